@@ -1,0 +1,41 @@
+package com.jalnedor.base.http
+
+import java.io.File
+import java.io.IOException
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okio.Buffer
+import okio.BufferedSink
+import okio.Okio
+import okio.Source
+
+/**
+ * Sends a file as application/octet-stream. contentLength reports the file size at the moment it
+ * is asked.
+ */
+class FileRequestBody(private val file: File) :
+    RequestBody() {
+    override fun contentType(): MediaType? {
+        return MediaType.parse("application/octet-stream")
+    }
+
+    @Throws(IOException::class)
+    override fun writeTo(sink: BufferedSink) {
+        val source: Source
+        try {
+            source = Okio.source(file)
+            val buf = Buffer()
+            var len: Long
+            // Copies at most 2048 bytes per read until read returns -1 at end of file.
+            while (source.read(buf,  2048L).also { len = it } != -1L) {
+                sink.write(buf, len)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun contentLength(): Long {
+        return file.length()
+    }
+}

@@ -1,0 +1,7 @@
+package com.pridedex.lili;
+
+/**
+ * Final and empty; it has no members and holds no state.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,24 @@
+package com.pridedex.lili.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * ViewBinding whose root view is the LinearLayout stored in rootView.
+ */
+public final class ItemMomentUserBinding implements ViewBinding {
+  @NonNull
+  public LinearLayout rootView;
+
+  /**
+   * Returns rootView unchanged; writes to the field affect every later call.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+}

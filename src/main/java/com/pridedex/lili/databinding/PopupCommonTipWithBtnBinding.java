@@ -1,0 +1,20 @@
+package com.pridedex.lili.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Wraps the tip popup with a button, whose root is a RelativeLayout.
+ */
+public final class PopupCommonTipWithBtnBinding implements ViewBinding {
+  @NonNull
+  public RelativeLayout rootView;
+
+  @NonNull
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,20 @@
+package com.pridedex.lili.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Wraps the face check popup, whose root is a RelativeLayout.
+ */
+public final class PopupFaceCheckBinding implements ViewBinding {
+  @NonNull
+  public RelativeLayout rootView;
+
+  @NonNull
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+}

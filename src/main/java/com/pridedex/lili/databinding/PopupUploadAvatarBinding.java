@@ -1,0 +1,20 @@
+package com.pridedex.lili.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds only the root view. Assign rootView before calling getRoot.
+ */
+public final class PopupUploadAvatarBinding implements ViewBinding {
+    @NonNull
+    public LinearLayout rootView;
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,7 @@
+package com.pridedex.lili.im.provider;
+
+/**
+ * Has no members. Being final, it cannot be subclassed.
+ */
+public final class ProviderPlaceholder {
+}

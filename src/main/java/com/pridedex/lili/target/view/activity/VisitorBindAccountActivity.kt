@@ -1,0 +1,131 @@
+package com.pridedex.lili.target.view.activity
+
+import android.text.InputType
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.uqr4e
+import com.zenvivel.base_library.base.view.BaseMVVMActivity
+import com.jalnedor.base.mvp.ComponentUtils
+import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.lili.databinding.ActivityVisitorBindAccountBinding
+import com.pridedex.lili.target.manager.ARouteManager
+import com.pridedex.lili.target.model.VisitorViewModel
+import javax.inject.Inject
+import eventbus.EventBus
+
+@Route(path = "/Common/VisitorBindAccount")
+class VisitorBindAccountActivity : BaseMVVMActivity<ActivityVisitorBindAccountBinding, VisitorViewModel>() {
+    @Inject
+    lateinit var iLoginSupport: ILoginSupport
+
+    override fun initData() {
+
+    }
+
+    override fun initView(root: View) {
+        // Must run before iLoginSupport is read; it is lateinit and is used in the bind-success
+        // observer.
+        ComponentUtils.inject(this)
+        uqr4e.pbhbe("is_first_enter_bind_phone", false)
+        mBinding.commonTitle.titleText.visibility = View.VISIBLE
+        mBinding.commonTitle.titleText.text = "手机号绑定"
+        mBinding.etPhone.hint = "请输入你的手机号码"
+        mBinding.etPhone.inputType = InputType.TYPE_CLASS_NUMBER
+    }
+
+    override fun initViewListener() {
+        mBinding.commonTitle.backButton.setOnClickListener {
+            finish()
+        }
+
+        // 获取验证码
+        mBinding.btnGetCode.setOnClickListener {
+            val email = mBinding.etPhone.text.toString()
+
+            // Only emptiness is checked; an empty field sends nothing and shows no message.
+            if (email.isEmpty()) {
+                return@setOnClickListener
+            }
+
+            showLoading()
+            mViewModel.getSmsCode(email = email)
+        }
+
+        mBinding.tvSend.setOnClickListener {
+            val email = mBinding.etPhone.text.toString()
+            val code = mBinding.etValue.text.toString()
+            // A missing number shows a toast, but a missing code returns silently.
+            if (email.isEmpty()) {
+                showToast("请输入你的手机号码")
+                return@setOnClickListener
+            }
+
+            if (code.isEmpty()) {
+                return@setOnClickListener
+            }
+
+            showLoading()
+            mViewModel.bindPhone(email = email, code = code)
+        }
+    }
+
+    override fun initObserver() {
+        mViewModel.getCountDownStartEvent.observe(this) {
+            // The button is disabled only through isClickable during the countdown; the stop event
+            // re-enables it and resets the label.
+            mBinding.btnGetCode.isClickable = false
+        }
+        mViewModel.getCountDownStopEvent.observe(this) {
+            mBinding.btnGetCode.isClickable = true
+            mBinding.btnGetCode.text = "重新获取"
+        }
+        mViewModel.getCountDownEvent.observe(this) {
+            mBinding.btnGetCode.text = "${it}S后重新获取"
+        }
+
+        mViewModel.getSmsCodeSuccessEvent.observe(this) {
+            hideLoading()
+            showToast("发送成功")
+            // The countdown starts only after a send succeeds, so a failed send leaves the button
+            // usable.
+            mViewModel.startCountDown(60, 1)
+        }
+
+        mViewModel.getSmsCodeFailedEvent.observe(this) {
+            hideLoading()
+            showToast(it)
+        }
+
+        // The Google email code path starts the same countdown but shows no success toast.
+        mViewModel.getGoogleEmailCodeSuccessEvent.observe(this) {
+            hideLoading()
+            mViewModel.startCountDown(60, 1)
+        }
+
+        mViewModel.getGoogleEmailCodeFailedEvent.observe(this) {
+            hideLoading()
+            showToast(it)
+        }
+
+        mViewModel.onBindPhoneSuccessEvent.observe(this) {
+            hideLoading()
+            iLoginSupport.getUserInfo()
+            // User info is refreshed and listeners on key_bing_phone_success are notified before
+            // this screen closes.
+            EventBus.with<Boolean>("key_bing_phone_success").setValue(true)
+            ARouteManager.gotoSuccessful()
+            finish()
+        }
+
+        mViewModel.onBindPhoneFailedEvent.observe(this) {
+            hideLoading()
+            showToast(it)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels any running countdown so tick events stop once the screen is destroyed.
+        mViewModel?.cancelCountDown()
+    }
+}

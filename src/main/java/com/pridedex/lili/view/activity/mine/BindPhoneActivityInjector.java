@@ -1,0 +1,15 @@
+package com.pridedex.lili.view.activity.mine;
+
+import com.pridedex.interfaces.presenter.IPhoneBindPresenter;
+
+import dagger.MembersInjector;
+
+public final class BindPhoneActivityInjector implements MembersInjector<BindPhoneActivity> {
+  /**
+   * Single setter; a null presenter is stored without complaint.
+   */
+  public static void injectPhoneBindPresenter(BindPhoneActivity instance,
+      IPhoneBindPresenter phoneBindPresenter) {
+    instance.phoneBindPresenter = phoneBindPresenter;
+  }
+}

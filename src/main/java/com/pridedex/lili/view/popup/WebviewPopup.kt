@@ -1,0 +1,55 @@
+package com.pridedex.lili.view.popup
+
+import android.content.Context
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.util.XPopupUtils
+import com.pridedex.lili.utils.withVest
+import com.uylitchi.rouyin.test.R
+import listener.ResultCallback
+
+class WebviewPopup(context: Context, val url: String, val callback: ResultCallback<Boolean>) : CenterPopupView(context) {
+
+    private lateinit var webView: WebView
+
+    private fun initView() {
+        webView = findViewById(R.id.webview)
+        with(webView.settings) {
+            javaScriptEnabled = true; javaScriptCanOpenWindowsAutomatically = true
+            setBlockNetworkImage(false); layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+            // Allows http subresources inside https pages.
+            setLoadWithOverviewMode(true); mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        }
+        // A plain WebViewClient keeps link navigation inside this WebView instead of opening
+        // another app.
+        webView.webViewClient = WebViewClient()
+        webView.loadUrl(url.withVest())
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_webview
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        initView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * Caps the width at 90% of pbhbe(context) and the height at 80% of snch5c(context); for
+     * example, 1080 gives 972.
+     */
+    override fun getMaxWidth(): Int {
+        return (XPopupUtils.pbhbe(context) * 0.9f).toInt()
+    }
+
+    override fun getMaxHeight(): Int {
+        return (XPopupUtils.snch5c(context) * 0.8f).toInt()
+    }
+}
