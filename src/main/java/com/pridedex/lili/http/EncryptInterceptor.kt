@@ -1,7 +1,7 @@
 package com.pridedex.lili.http
 
 import android.text.TextUtils
-import log.Logger
+import com.orhanobut.logger.Logger
 import com.pridedex.lili.utils.CipherUtils
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
