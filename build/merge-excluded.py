@@ -5,5 +5,5 @@ import sys
 base, ours, theirs = (open(p, encoding="utf-8").read().splitlines() for p in sys.argv[1:4])
 keep = set(ours) & set(theirs)
 added = [l for l in ours + theirs if l not in base]
-out = [l for l in base if l in keep] + [l for l in dict.fromkeys(added) if l in keep or l.startswith("#")]
+out = [l for l in base if l in keep] + list(dict.fromkeys(added))
 open(sys.argv[2], "w", encoding="utf-8").write("\n".join(out) + "\n")
