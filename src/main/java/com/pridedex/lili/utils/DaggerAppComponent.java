@@ -756,7 +756,7 @@ public final class DaggerAppComponent implements AppComponent {
    * that the VIP centre screen below receives.
    */
   private ActivityTcMatchmaker injectActivityTcMatchmaker(ActivityTcMatchmaker instance) {
-    ActivityTcMatchmakerMembersInjector.injectLoginService(instance, loginServiceProvider.get());
+    ActivityTcMatchmakerMembersInjector.injectLoginSupport(instance, loginServiceProvider.get());
     ActivityTcMatchmakerMembersInjector.injectRouterService(instance, routerServiceProvider.get());
     ActivityTcMatchmakerMembersInjector.injectImSupport(instance, imServiceProvider.get());
     return instance;
@@ -860,12 +860,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private BothLikeFragment injectBothLikeFragment(BothLikeFragment instance) {
-    BothLikeFragmentMembersInjector.setRouterService(instance, routerServiceProvider.get());
-    BothLikeFragmentMembersInjector.setCheckService(instance, checkServiceProvider.get());
+    BothLikeFragmentMembersInjector.injectRouterService(instance, routerServiceProvider.get());
+    BothLikeFragmentMembersInjector.injectCheckService(instance, checkServiceProvider.get());
     // The like presenter is produced by PresenterModule on each injection, like the other
     // presenter setters.
-    BothLikeFragmentMembersInjector.setLikePresenter(instance, PresenterModule_LikePresenterFactory.likePresenter(presenterModule));
-    BothLikeFragmentMembersInjector.setLoginService(instance, loginServiceProvider.get());
+    BothLikeFragmentMembersInjector.injectLikePresenter(instance, PresenterModule_LikePresenterFactory.likePresenter(presenterModule));
+    BothLikeFragmentMembersInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
@@ -887,21 +887,21 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private CallRecordAllFragment injectCallRecordAllFragment(CallRecordAllFragment instance) {
-    CallRecordAllFragmentMembersInjector.setRouterService(instance, routerServiceProvider.get());
-    CallRecordAllFragmentMembersInjector.setCheckService(instance, checkServiceProvider.get());
+    CallRecordAllFragmentMembersInjector.injectRouterService(instance, routerServiceProvider.get());
+    CallRecordAllFragmentMembersInjector.injectCheckService(instance, checkServiceProvider.get());
     // The call log presenter is requested from PresenterModule each time a fragment is injected.
-    CallRecordAllFragmentMembersInjector.setCallLogPresenter(instance, PresenterModule_CallLogPresenterFactory.callLogPresenter(presenterModule));
-    CallRecordAllFragmentMembersInjector.setLoginService(instance, loginServiceProvider.get());
+    CallRecordAllFragmentMembersInjector.injectCallLogPresenter(instance, PresenterModule_CallLogPresenterFactory.callLogPresenter(presenterModule));
+    CallRecordAllFragmentMembersInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
   private CallRecordMissedFragment injectCallRecordMissedFragment(CallRecordMissedFragment instance) {
-    CallRecordMissedFragmentMembersInjector.setRouterService(instance, routerServiceProvider.get());
-    CallRecordMissedFragmentMembersInjector.setCheckService(instance, checkServiceProvider.get());
+    CallRecordMissedFragmentMembersInjector.injectRouterService(instance, routerServiceProvider.get());
+    CallRecordMissedFragmentMembersInjector.injectCheckService(instance, checkServiceProvider.get());
     // The missed-call fragment uses its own callLogMissedPresenter factory method, not the
     // callLogPresenter used by CallRecordAllFragment.
-    CallRecordMissedFragmentMembersInjector.setCallLogMissedPresenter(instance, PresenterModule_CallLogMissedPresenterFactory.callLogMissedPresenter(presenterModule));
-    CallRecordMissedFragmentMembersInjector.setLoginService(instance, loginServiceProvider.get());
+    CallRecordMissedFragmentMembersInjector.injectCallLogPresenter(instance, PresenterModule_CallLogMissedPresenterFactory.callLogMissedPresenter(presenterModule));
+    CallRecordMissedFragmentMembersInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
@@ -996,10 +996,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private CustomConversationListFragment injectCustomConversationListFragment(
       CustomConversationListFragment instance) {
-    CustomConversationListFragmentMembersInjector.setWebApi(instance, webApiProvider.get());
-    CustomConversationListFragmentMembersInjector.setLoginService(
+    CustomConversationListFragmentMembersInjector.injectWebApi(instance, webApiProvider.get());
+    CustomConversationListFragmentMembersInjector.injectLoginService(
         instance, loginServiceProvider.get());
-    CustomConversationListFragmentMembersInjector.setImService(instance, imServiceProvider.get());
+    CustomConversationListFragmentMembersInjector.injectImSupport(instance, imServiceProvider.get());
     return instance;
   }
 
@@ -1048,7 +1048,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private DislikeListActivity injectDislikeListActivity(DislikeListActivity instance) {
-    DislikeListActivityInjector.injectBlackListPresenter(
+    DislikeListActivityInjector.injectDislikePresenter(
         instance, PresenterModule_BlackListPresenterFactory.blackListPresenter(presenterModule));
     DislikeListActivityInjector.injectRouterService(instance, routerServiceProvider.get());
     return instance;
@@ -1099,11 +1099,11 @@ public final class DaggerAppComponent implements AppComponent {
    * interact factory below.
    */
   private CheckedMeFragment injectCheckedMeFragment(CheckedMeFragment instance) {
-    CheckedMeFragmentMembersInjector.setRouterService(instance, routerServiceProvider.get());
-    CheckedMeFragmentMembersInjector.setCheckService(instance, checkServiceProvider.get());
-    CheckedMeFragmentMembersInjector.setLikePresenter(
+    CheckedMeFragmentMembersInjector.injectRouterService(instance, routerServiceProvider.get());
+    CheckedMeFragmentMembersInjector.injectCheckService(instance, checkServiceProvider.get());
+    CheckedMeFragmentMembersInjector.injectLikePresenter(
         instance, PresenterModule_LikePresenterFactory.likePresenter(presenterModule));
-    CheckedMeFragmentMembersInjector.setLoginService(instance, loginServiceProvider.get());
+    CheckedMeFragmentMembersInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
@@ -1118,12 +1118,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private CloseFriendsFragment injectCloseFriendsFragment(CloseFriendsFragment instance) {
-    CloseFriendsFragmentMembersInjector.setRouterService(instance, routerServiceProvider.get());
-    CloseFriendsFragmentMembersInjector.setInteractPresenter(
+    CloseFriendsFragmentMembersInjector.injectRouterService(instance, routerServiceProvider.get());
+    CloseFriendsFragmentMembersInjector.injectCloseFriendsPresenter(
         instance, PresenterModule_InteractPresenterFactory.interactPresenter(presenterModule));
-    CloseFriendsFragmentMembersInjector.setLoginService(instance, loginServiceProvider.get());
-    CloseFriendsFragmentMembersInjector.setImService(instance, imServiceProvider.get());
-    CloseFriendsFragmentMembersInjector.setConversationDbService(
+    CloseFriendsFragmentMembersInjector.injectLoginService(instance, loginServiceProvider.get());
+    CloseFriendsFragmentMembersInjector.injectImService(instance, imServiceProvider.get());
+    CloseFriendsFragmentMembersInjector.injectConversationDbService(
         instance, conversationDbServiceProvider.get());
     return instance;
   }
@@ -1153,13 +1153,13 @@ public final class DaggerAppComponent implements AppComponent {
    * reference through this class.
    */
   private ExcellentFragment injectExcellentFragment(ExcellentFragment instance) {
-    ExcellentFragmentMembersInjector.setRecommendPresenter(
+    ExcellentFragmentMembersInjector.injectRecommendPresenter(
         instance, PresenterModule_RecommendPresenterFactory.recommendPresenter(presenterModule));
-    ExcellentFragmentMembersInjector.setConversationDbService(
+    ExcellentFragmentMembersInjector.injectConversationDbService(
         instance, conversationDbServiceProvider.get());
-    ExcellentFragmentMembersInjector.setRouterService(instance, routerServiceProvider.get());
-    ExcellentFragmentMembersInjector.setCheckService(instance, checkServiceProvider.get());
-    ExcellentFragmentMembersInjector.setLoginService(instance, loginServiceProvider.get());
+    ExcellentFragmentMembersInjector.injectRouterService(instance, routerServiceProvider.get());
+    ExcellentFragmentMembersInjector.injectCheckService(instance, checkServiceProvider.get());
+    ExcellentFragmentMembersInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
@@ -1294,13 +1294,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private FindUserFragment injectFindUserFragment(FindUserFragment instance) {
-    FindUserFragmentMembersInjector.setRecommendPresenter(
+    FindUserFragmentMembersInjector.injectRecommendPresenter(
         instance, PresenterModule_RecommendPresenterFactory.recommendPresenter(presenterModule));
-    FindUserFragmentMembersInjector.setConversationDbService(
+    FindUserFragmentMembersInjector.injectConversationDbService(
         instance, conversationDbServiceProvider.get());
-    FindUserFragmentMembersInjector.setRouterService(instance, routerServiceProvider.get());
-    FindUserFragmentMembersInjector.setCheckService(instance, checkServiceProvider.get());
-    FindUserFragmentMembersInjector.setLoginService(instance, loginServiceProvider.get());
+    FindUserFragmentMembersInjector.injectRouterService(instance, routerServiceProvider.get());
+    FindUserFragmentMembersInjector.injectCheckService(instance, checkServiceProvider.get());
+    FindUserFragmentMembersInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
@@ -1367,20 +1367,20 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private CustomCustomConversationFragment injectCustomCustomConversationFragment(
       CustomCustomConversationFragment instance) {
-    CustomCustomConversationFragmentMembersInjector.setIPopSupport(
+    CustomCustomConversationFragmentMembersInjector.injectIPopSupport(
         instance, poputServiceProvider.get());
-    CustomCustomConversationFragmentMembersInjector.setIAppConfigSupport(
+    CustomCustomConversationFragmentMembersInjector.injectIAppConfigSupport(
         instance, appConfigSupportProvider.get());
-    CustomCustomConversationFragmentMembersInjector.setConverFragmentPresenter(
+    CustomCustomConversationFragmentMembersInjector.injectPresenter(
         instance, PresenterModule_ConverFragmentPresenterFactory.converFragmentPresenter(
                 presenterModule));
-    CustomCustomConversationFragmentMembersInjector.setRouterService(
+    CustomCustomConversationFragmentMembersInjector.injectRouterService(
         instance, routerServiceProvider.get());
-    CustomCustomConversationFragmentMembersInjector.setCheckService(
+    CustomCustomConversationFragmentMembersInjector.injectCheckService(
         instance, checkServiceProvider.get());
-    CustomCustomConversationFragmentMembersInjector.setImService(
+    CustomCustomConversationFragmentMembersInjector.injectImService(
         instance, imServiceProvider.get());
-    CustomCustomConversationFragmentMembersInjector.setLoginService(
+    CustomCustomConversationFragmentMembersInjector.injectLoginService(
         instance, loginServiceProvider.get());
     return instance;
   }
@@ -1392,7 +1392,7 @@ public final class DaggerAppComponent implements AppComponent {
       CivilityConventionActivity instance) {
     CivilityConventionActivityMembersInjector.injectLoginService(
         instance, loginServiceProvider.get());
-    CivilityConventionActivityMembersInjector.injectImService(instance, imServiceProvider.get());
+    CivilityConventionActivityMembersInjector.injectImSupport(instance, imServiceProvider.get());
     CivilityConventionActivityMembersInjector.injectRouterService(
         instance, routerServiceProvider.get());
     return instance;
@@ -1508,14 +1508,14 @@ public final class DaggerAppComponent implements AppComponent {
    * and in LoginNewActivity.
    */
   private HomeFragment injectHomeFragment(HomeFragment instance) {
-    HomeFragmentMembersInjector.setIAppConfigSupport(instance, appConfigSupportProvider.get());
-    HomeFragmentMembersInjector.setIPopSupport(instance, poputServiceProvider.get());
-    HomeFragmentMembersInjector.setLoginService(instance, loginServiceProvider.get());
-    HomeFragmentMembersInjector.setImService(instance, imServiceProvider.get());
-    HomeFragmentMembersInjector.setRouterService(instance, routerServiceProvider.get());
-    HomeFragmentMembersInjector.setHomePresenter(instance, PresenterModule_HomePresenterFactory.homePresenter(presenterModule));
-    HomeFragmentMembersInjector.setWebApi(instance, webApiProvider.get());
-    HomeFragmentMembersInjector.setAppVersionService(instance, appVersionServiceProvider.get());
+    HomeFragmentMembersInjector.injectIAppConfigSupport(instance, appConfigSupportProvider.get());
+    HomeFragmentMembersInjector.injectIPopSupport(instance, poputServiceProvider.get());
+    HomeFragmentMembersInjector.injectLoginService(instance, loginServiceProvider.get());
+    HomeFragmentMembersInjector.injectImService(instance, imServiceProvider.get());
+    HomeFragmentMembersInjector.injectRouterService(instance, routerServiceProvider.get());
+    HomeFragmentMembersInjector.injectHomePresenter(instance, PresenterModule_HomePresenterFactory.homePresenter(presenterModule));
+    HomeFragmentMembersInjector.injectWebApi(instance, webApiProvider.get());
+    HomeFragmentMembersInjector.injectAppVersionService(instance, appVersionServiceProvider.get());
     return instance;
   }
 
@@ -1523,12 +1523,12 @@ public final class DaggerAppComponent implements AppComponent {
    * Six members. The msgFri presenter comes from the module and the rest come from providers.
    */
   private HomeMessageFragment injectHomeMessageFragment(HomeMessageFragment instance) {
-    HomeMessageFragmentMembersInjector.setIAppConfigSupport(instance, appConfigSupportProvider.get());
-    HomeMessageFragmentMembersInjector.setMsgFriPresenter(instance, PresenterModule_MsgFriPresenterFactory.msgFriPresenter(presenterModule));
-    HomeMessageFragmentMembersInjector.setCheckService(instance, checkServiceProvider.get());
-    HomeMessageFragmentMembersInjector.setRouterService(instance, routerServiceProvider.get());
-    HomeMessageFragmentMembersInjector.setLoginService(instance, loginServiceProvider.get());
-    HomeMessageFragmentMembersInjector.setImService(instance, imServiceProvider.get());
+    HomeMessageFragmentMembersInjector.injectIAppConfigSupport(instance, appConfigSupportProvider.get());
+    HomeMessageFragmentMembersInjector.injectMsgFriPresenter(instance, PresenterModule_MsgFriPresenterFactory.msgFriPresenter(presenterModule));
+    HomeMessageFragmentMembersInjector.injectCheckService(instance, checkServiceProvider.get());
+    HomeMessageFragmentMembersInjector.injectRouterService(instance, routerServiceProvider.get());
+    HomeMessageFragmentMembersInjector.injectLoginService(instance, loginServiceProvider.get());
+    HomeMessageFragmentMembersInjector.injectImService(instance, imServiceProvider.get());
     return instance;
   }
 
@@ -1546,12 +1546,12 @@ public final class DaggerAppComponent implements AppComponent {
   private HomeRecommendFragment injectHomeRecommendFragment(HomeRecommendFragment instance) {
     // The only place that reads dynamicActionSupportProvider. It also receives
     // conversationDbServiceProvider, which is otherwise read only by IMSupportImpl.
-    HomeRecommendFragmentMembersInjector.setDynamicActionSupport(instance, dynamicActionSupportProvider.get());
-    HomeRecommendFragmentMembersInjector.setRecommendPresenter(instance, PresenterModule_RecommendPresenterFactory.recommendPresenter(presenterModule));
-    HomeRecommendFragmentMembersInjector.setConversationDbService(instance, conversationDbServiceProvider.get());
-    HomeRecommendFragmentMembersInjector.setRouterService(instance, routerServiceProvider.get());
-    HomeRecommendFragmentMembersInjector.setCheckService(instance, checkServiceProvider.get());
-    HomeRecommendFragmentMembersInjector.setLoginService(instance, loginServiceProvider.get());
+    HomeRecommendFragmentMembersInjector.injectDynamicActionSupport(instance, dynamicActionSupportProvider.get());
+    HomeRecommendFragmentMembersInjector.injectRecommendPresenter(instance, PresenterModule_RecommendPresenterFactory.recommendPresenter(presenterModule));
+    HomeRecommendFragmentMembersInjector.injectConversationDbService(instance, conversationDbServiceProvider.get());
+    HomeRecommendFragmentMembersInjector.injectRouterService(instance, routerServiceProvider.get());
+    HomeRecommendFragmentMembersInjector.injectCheckService(instance, checkServiceProvider.get());
+    HomeRecommendFragmentMembersInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
@@ -1598,7 +1598,7 @@ public final class DaggerAppComponent implements AppComponent {
       IncomeInfoDetailActivity instance) {
     // One module presenter followed by the router service. The settled variant below has the same
     // shape with its own factory.
-    IncomeInfoDetailActivityInjector.injectIncomeInfoDetailPresenter(instance, PresenterModule_IncomeInfoDetailPresenterFactory.incomeInfoDetailPresenter(presenterModule));
+    IncomeInfoDetailActivityInjector.injectIncomeDetailPresenter(instance, PresenterModule_IncomeInfoDetailPresenterFactory.incomeInfoDetailPresenter(presenterModule));
     IncomeInfoDetailActivityInjector.injectRouterService(instance, routerServiceProvider.get());
     return instance;
   }
@@ -1613,7 +1613,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private IncomeInfoDetailSettledActivity injectIncomeInfoDetailSettledActivity(
       IncomeInfoDetailSettledActivity instance) {
-    IncomeInfoDetailSettledActivityInjector.injectIncomeInfoDetailSettledPresenter(instance, PresenterModule_IncomeInfoDetailSettledPresenterFactory.incomeInfoDetailSettledPresenter(presenterModule));
+    IncomeInfoDetailSettledActivityInjector.injectIncomeDetailSettledPresenter(instance, PresenterModule_IncomeInfoDetailSettledPresenterFactory.incomeInfoDetailSettledPresenter(presenterModule));
     IncomeInfoDetailSettledActivityInjector.injectRouterService(instance, routerServiceProvider.get());
     return instance;
   }
@@ -1665,7 +1665,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Only login and OSS services are written here.
    */
   private IntimacyLevelActivity injectIntimacyLevelActivity(IntimacyLevelActivity instance) {
-    IntimacyLevelActivityMembersInjector.injectLoginService(instance, loginServiceProvider.get());
+    IntimacyLevelActivityMembersInjector.injectLoginSupport(instance, loginServiceProvider.get());
     IntimacyLevelActivityMembersInjector.injectIOssSupport(instance, ossServiceProvider.get());
     return instance;
   }
@@ -1693,11 +1693,11 @@ public final class DaggerAppComponent implements AppComponent {
    * through this class.
    */
   private LikeMeFragment injectLikeMeFragment(LikeMeFragment instance) {
-    LikeMeFragmentMembersInjector.setRouterService(instance, routerServiceProvider.get());
-    LikeMeFragmentMembersInjector.setCheckService(instance, checkServiceProvider.get());
-    LikeMeFragmentMembersInjector.setLikePresenter(instance, PresenterModule_LikePresenterFactory.likePresenter(presenterModule));
-    LikeMeFragmentMembersInjector.setLoginService(instance, loginServiceProvider.get());
-    LikeMeFragmentMembersInjector.setImService(instance, imServiceProvider.get());
+    LikeMeFragmentMembersInjector.injectRouterService(instance, routerServiceProvider.get());
+    LikeMeFragmentMembersInjector.injectCheckService(instance, checkServiceProvider.get());
+    LikeMeFragmentMembersInjector.injectLikePresenter(instance, PresenterModule_LikePresenterFactory.likePresenter(presenterModule));
+    LikeMeFragmentMembersInjector.injectLoginService(instance, loginServiceProvider.get());
+    LikeMeFragmentMembersInjector.injectImService(instance, imServiceProvider.get());
     return instance;
   }
 
@@ -1795,7 +1795,7 @@ public final class DaggerAppComponent implements AppComponent {
     MainActivityInjector.injectInsideMsgService(instance, insideMsgServiceProvider.get());
     MainActivityInjector.injectLoginService(instance, loginServiceProvider.get());
     MainActivityInjector.injectWxService(instance, wxServiceProvider.get());
-    MainActivityInjector.injectImService(instance, imServiceProvider.get());
+    MainActivityInjector.injectImSupport(instance, imServiceProvider.get());
     MainActivityInjector.injectPopupService(instance, poputServiceProvider.get());
     MainActivityInjector.injectAppConfigSupport(instance, appConfigSupportProvider.get());
     return instance;
@@ -1820,13 +1820,13 @@ public final class DaggerAppComponent implements AppComponent {
    * use inject-prefixed ones. Keep the names as they stand when editing.
    */
   private MessageFragment injectMessageFragment(MessageFragment instance) {
-    MessageFragmentMembersInjector.setMessagePresenter(instance, PresenterModule_MessagePresenterFactory.messagePresenter(presenterModule));
-    MessageFragmentMembersInjector.setRouterService(instance, routerServiceProvider.get());
-    MessageFragmentMembersInjector.setLoginService(instance, loginServiceProvider.get());
-    MessageFragmentMembersInjector.setNotificationService(instance, notificationServiceProvider.get());
-    MessageFragmentMembersInjector.setCheckService(instance, checkServiceProvider.get());
-    MessageFragmentMembersInjector.setConversationDbService(instance, conversationDbServiceProvider.get());
-    MessageFragmentMembersInjector.setImService(instance, imServiceProvider.get());
+    MessageFragmentMembersInjector.injectMessagePresenter(instance, PresenterModule_MessagePresenterFactory.messagePresenter(presenterModule));
+    MessageFragmentMembersInjector.injectRouterService(instance, routerServiceProvider.get());
+    MessageFragmentMembersInjector.injectLoginService(instance, loginServiceProvider.get());
+    MessageFragmentMembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
+    MessageFragmentMembersInjector.injectCheckService(instance, checkServiceProvider.get());
+    MessageFragmentMembersInjector.injectConversationDbService(instance, conversationDbServiceProvider.get());
+    MessageFragmentMembersInjector.injectImService(instance, imServiceProvider.get());
     return instance;
   }
 
@@ -1884,10 +1884,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private MineLikeFragment injectMineLikeFragment(MineLikeFragment instance) {
-    MineLikeFragmentMembersInjector.setRouterService(instance, routerServiceProvider.get());
-    MineLikeFragmentMembersInjector.setCheckService(instance, checkServiceProvider.get());
-    MineLikeFragmentMembersInjector.setLikePresenter(instance, PresenterModule_LikePresenterFactory.likePresenter(presenterModule));
-    MineLikeFragmentMembersInjector.setLoginService(instance, loginServiceProvider.get());
+    MineLikeFragmentMembersInjector.injectRouterService(instance, routerServiceProvider.get());
+    MineLikeFragmentMembersInjector.injectCheckService(instance, checkServiceProvider.get());
+    MineLikeFragmentMembersInjector.injectLikePresenter(instance, PresenterModule_LikePresenterFactory.likePresenter(presenterModule));
+    MineLikeFragmentMembersInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
@@ -2213,7 +2213,7 @@ public final class DaggerAppComponent implements AppComponent {
   private QuestionFeedbackCommitDialog injectQuestionFeedbackCommitDialog(
       QuestionFeedbackCommitDialog instance) {
     QuestionFeedbackCommitDialogMembersInjector
-        .injectLoginService(instance, loginServiceProvider.get());
+        .injectLoginSupport(instance, loginServiceProvider.get());
     QuestionFeedbackCommitDialogMembersInjector.injectImSupport(instance, imServiceProvider.get());
     return instance;
   }
@@ -2536,7 +2536,7 @@ public final class DaggerAppComponent implements AppComponent {
    * it fresh presenters.
    */
   private SplashActivity injectSplashActivity(SplashActivity instance) {
-    SplashActivity_MembersInjector.injectIAppConfigSupport(instance, appConfigSupportProvider.get());
+    SplashActivity_MembersInjector.injectAppConfigSupport(instance, appConfigSupportProvider.get());
     // Presenters are taken from the module, not from a Provider field. A change to
     // PresenterModule's welcomePresenter therefore shows up here without touching this class.
     SplashActivity_MembersInjector.injectWelcomePresenter(
@@ -2913,9 +2913,9 @@ public final class DaggerAppComponent implements AppComponent {
    * a second call on the same activity asks the factory again.
    */
   private AlbumActivity injectAlbumActivity(AlbumActivity albumActivity) {
-    // The factory call is evaluated before injectMembers runs, so any exception from the module
+    // The factory call is evaluated before the injector runs, so any exception from the module
     // leaves the activity's fields untouched.
-    AlbumActivityInjector.injectMembers(albumActivity, PresenterModule_AlbumPresenterFactory.albumPresenter(presenterModule));
+    AlbumActivityInjector.injectAlbumPresenter(albumActivity, PresenterModule_AlbumPresenterFactory.albumPresenter(presenterModule));
     // Returning the argument rather than a copy lets the caller keep using the object it passed
     // in.
     return albumActivity;
@@ -2944,7 +2944,7 @@ public final class DaggerAppComponent implements AppComponent {
    * phone screen.
    */
   private BindPhoneActivity injectBindPhoneActivity(BindPhoneActivity bindPhoneActivity) {
-    BindPhoneActivityInjector.injectMembers(bindPhoneActivity, PresenterModule_PhoneBindPresenterFactory.phoneBindPresenter(presenterModule));
+    BindPhoneActivityInjector.injectPhoneBindPresenter(bindPhoneActivity, PresenterModule_PhoneBindPresenterFactory.phoneBindPresenter(presenterModule));
     return bindPhoneActivity;
   }
 
@@ -3558,37 +3558,37 @@ public final class DaggerAppComponent implements AppComponent {
    * its injector accepts that type.
    */
   private CloseFriendsAdapter injectCloseFriendsAdapter(CloseFriendsAdapter instance) {
-    CloseFriendsAdapterInjector.injectMembers(instance, loginServiceProvider.get());
+    CloseFriendsAdapterInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
   private PlazaAdapter injectPlazaAdapter(PlazaAdapter instance) {
-    PlazaAdapterInjector.injectMembers(instance, loginServiceProvider.get());
+    PlazaAdapterInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
   private NewTargetPlazaAdapter injectNewTargetPlazaAdapter(NewTargetPlazaAdapter instance) {
-    NewTargetPlazaAdapterInjector.injectMembers(instance, appConfigSupportProvider.get());
+    NewTargetPlazaAdapterInjector.injectIAppConfigSupport(instance, appConfigSupportProvider.get());
     return instance;
   }
 
   private GiftWallAdapter injectGiftWallAdapter(GiftWallAdapter instance) {
-    GiftWallAdapterInjector.injectMembers(instance, ossServiceProvider.get());
+    GiftWallAdapterInjector.injectOssManager(instance, ossServiceProvider.get());
     return instance;
   }
 
   private ListLookAdapter injectListLookAdapter(ListLookAdapter instance) {
-    ListLookAdapterInjector.injectMembers(instance, loginServiceProvider.get());
+    ListLookAdapterInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
   private ShowLoveAdapter injectShowLoveAdapter(ShowLoveAdapter instance) {
-    ShowLoveAdapterInjector.injectMembers(instance, ossServiceProvider.get());
+    ShowLoveAdapterInjector.injectOssManager(instance, ossServiceProvider.get());
     return instance;
   }
 
   private CallRecordAdapter injectCallRecordAdapter(CallRecordAdapter instance) {
-    CallRecordAdapterInjector.injectMembers(instance, loginServiceProvider.get());
+    CallRecordAdapterInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
@@ -3662,7 +3662,7 @@ public final class DaggerAppComponent implements AppComponent {
    * instead.
    */
   private TargetMomentActivity injectTargetMomentActivity(TargetMomentActivity instance) {
-    TargetMomentActivityInjector.injectMembers(instance, loginServiceProvider.get());
+    TargetMomentActivityInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
@@ -3734,19 +3734,19 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private SuccessfulActivity injectSuccessfulActivity(SuccessfulActivity instance) {
-    SuccessfulActivityMembersInjector.injectMembers(instance, loginServiceProvider.get());
+    SuccessfulActivityMembersInjector.injectLoginSupport(instance, loginServiceProvider.get());
     return instance;
   }
 
   private VisitorCompleteInfoPopup injectVisitorCompleteInfoPopup(
       VisitorCompleteInfoPopup instance) {
-    VisitorCompleteInfoPopupMembersInjector.injectMembers(instance, routerServiceProvider.get());
+    VisitorCompleteInfoPopupMembersInjector.injectRouterService(instance, routerServiceProvider.get());
     return instance;
   }
 
   private IncomeAndExpenditureDetails injectIncomeAndExpenditureDetails(
       IncomeAndExpenditureDetails instance) {
-    IncomeAndExpenditureDetailsInjector.injectMembers(instance, routerServiceProvider.get());
+    IncomeAndExpenditureDetailsInjector.injectRouterService(instance, routerServiceProvider.get());
     return instance;
   }
 
@@ -3776,22 +3776,22 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private SignInActivity injectSignInActivity(SignInActivity instance) {
-    SignInActivityMembersInjector.injectMembers(instance, loginServiceProvider.get());
+    SignInActivityMembersInjector.injectLoginSupport(instance, loginServiceProvider.get());
     return instance;
   }
 
   private CommonPhrasesActivity injectCommonPhrasesActivity(CommonPhrasesActivity instance) {
-    CommonPhrasesActivityInjector.injectMembers(instance, routerServiceProvider.get());
+    CommonPhrasesActivityInjector.injectRouterService(instance, routerServiceProvider.get());
     return instance;
   }
 
   private CouponActivity injectCouponActivity(CouponActivity instance) {
-    CouponActivityInjector.injectMembers(instance, PresenterModule_CouponPresenterFactory.couponPresenter(presenterModule));
+    CouponActivityInjector.injectCouponPresenter(instance, PresenterModule_CouponPresenterFactory.couponPresenter(presenterModule));
     return instance;
   }
 
   private DatingSignatureActivity injectDatingSignatureActivity(DatingSignatureActivity instance) {
-    DatingSignatureActivityInjector.injectMembers(instance, PresenterModule_AutographPresenterFactory.autographPresenter(presenterModule));
+    DatingSignatureActivityInjector.injectAutographPresenter(instance, PresenterModule_AutographPresenterFactory.autographPresenter(presenterModule));
     return instance;
   }
 
@@ -3815,60 +3815,60 @@ public final class DaggerAppComponent implements AppComponent {
 
   private RechargeSignInRewardDialog injectRechargeSignInRewardDialog(
       RechargeSignInRewardDialog instance) {
-    RechargeSignInRewardDialogMembersInjector.injectMembers(instance, routerServiceProvider.get());
+    RechargeSignInRewardDialogMembersInjector.injectRouterService(instance, routerServiceProvider.get());
     return instance;
   }
 
   private SignInRewardDialog injectSignInRewardDialog(SignInRewardDialog instance) {
-    SignInRewardDialogMembersInjector.injectMembers(instance, routerServiceProvider.get());
+    SignInRewardDialogMembersInjector.injectRouterService(instance, routerServiceProvider.get());
     return instance;
   }
 
   private DailyRewardsDialog injectDailyRewardsDialog(DailyRewardsDialog instance) {
-    DailyRewardsDialogMembersInjector.injectMembers(instance, routerServiceProvider.get());
+    DailyRewardsDialogMembersInjector.injectRouterService(instance, routerServiceProvider.get());
     return instance;
   }
 
   private ReportDialog injectReportDialog(ReportDialog instance) {
-    ReportDialogMembersInjector.injectMembers(instance, loginServiceProvider.get());
+    ReportDialogMembersInjector.injectLoginService(instance, loginServiceProvider.get());
     return instance;
   }
 
   private QuestionFeedbackMessageDialog injectQuestionFeedbackMessageDialog(
       QuestionFeedbackMessageDialog instance) {
-    QuestionFeedbackMessageDialogMembersInjector.injectMembers(instance, loginServiceProvider.get());
+    QuestionFeedbackMessageDialogMembersInjector.injectLoginSupport(instance, loginServiceProvider.get());
     return instance;
   }
 
   private RightsCenterSuccessfulActivity injectRightsCenterSuccessfulActivity(
       RightsCenterSuccessfulActivity instance) {
-    RightsCenterSuccessfulActivityMembersInjector.injectMembers(instance, loginServiceProvider.get());
+    RightsCenterSuccessfulActivityMembersInjector.injectLoginSupport(instance, loginServiceProvider.get());
     return instance;
   }
 
   private ComplaintActivity injectComplaintActivity(ComplaintActivity instance) {
-    ComplaintActivityMembersInjector.injectMembers(instance, loginServiceProvider.get());
+    ComplaintActivityMembersInjector.injectLoginSupport(instance, loginServiceProvider.get());
     return instance;
   }
 
   private VisitorBindAccountActivity injectVisitorBindAccountActivity(
       VisitorBindAccountActivity instance) {
-    VisitorBindAccountActivityMembersInjector.injectMembers(instance, loginServiceProvider.get());
+    VisitorBindAccountActivityMembersInjector.injectLoginSupport(instance, loginServiceProvider.get());
     return instance;
   }
 
   private ReportActivity injectReportActivity(ReportActivity instance) {
-    ReportActivityInjector.injectMembers(instance, PresenterModule_ReportPresenterFactory.reportPresenter(presenterModule));
+    ReportActivityInjector.injectReportPresenter(instance, PresenterModule_ReportPresenterFactory.reportPresenter(presenterModule));
     return instance;
   }
 
   private ShowLoveActivity injectShowLoveActivity(ShowLoveActivity instance) {
-    ShowLoveActivityMembersInjector.injectMembers(instance, loginServiceProvider.get());
+    ShowLoveActivityMembersInjector.injectLoginSupport(instance, loginServiceProvider.get());
     return instance;
   }
 
   private CallRecordVideoFragment injectCallRecordVideoFragment(CallRecordVideoFragment instance) {
-    CallRecordVideoFragmentMembersInjector.injectMembers(instance, PresenterModule_CallLogNewPresenterFactory.callLogNewPresenter(presenterModule));
+    CallRecordVideoFragmentMembersInjector.injectCallLogNewPresenter(instance, PresenterModule_CallLogNewPresenterFactory.callLogNewPresenter(presenterModule));
     return instance;
   }
 

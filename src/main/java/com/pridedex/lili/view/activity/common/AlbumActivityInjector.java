@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Sole setter here; it assigns albumPresenter without any check.
  */
 @SuppressWarnings("all")
-public final class AlbumActivityInjector implements MembersInjector<AlbumActivity> {
+public final class AlbumActivityInjector {
   public static void injectAlbumPresenter(AlbumActivity instance, IAlbumPresenter albumPresenter) {
     instance.albumPresenter = albumPresenter;
   }

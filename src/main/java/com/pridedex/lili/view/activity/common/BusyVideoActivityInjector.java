@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * non-private for this class to reach them.
  */
 @SuppressWarnings("all")
-public final class BusyVideoActivityInjector implements MembersInjector<BusyVideoActivity> {
+public final class BusyVideoActivityInjector {
   public static void injectLoginService(BusyVideoActivity instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }

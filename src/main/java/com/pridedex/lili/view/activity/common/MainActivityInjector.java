@@ -18,7 +18,7 @@ import dagger.MembersInjector;
  * previous value, and no argument is checked for null.
  */
 @SuppressWarnings("all")
-public final class MainActivityInjector implements MembersInjector<MainActivity> {
+public final class MainActivityInjector {
   /**
    * popupService and iPopSupport have the same type, IPopSupport, but are separate fields. Each is
    * set only by its own method, so setting one leaves the other untouched.

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * reachable from this package.
  */
 @SuppressWarnings("all")
-public final class OnlineActivityInjector implements MembersInjector<OnlineActivity> {
+public final class OnlineActivityInjector {
   public static void injectOnlinePresenter(OnlineActivity instance,
       IOnlinePresenter onlinePresenter) {
     instance.onlinePresenter = onlinePresenter;

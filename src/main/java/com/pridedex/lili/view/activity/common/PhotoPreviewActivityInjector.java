@@ -15,7 +15,7 @@ import dagger.MembersInjector;
  * earlier value.
  */
 @SuppressWarnings("all")
-public final class PhotoPreviewActivityInjector implements MembersInjector<PhotoPreviewActivity> {
+public final class PhotoPreviewActivityInjector {
   public static void injectDynamicActionSupport(PhotoPreviewActivity instance,
       IDynamicActionSupport dynamicActionSupport) {
     instance.dynamicActionSupport = dynamicActionSupport;

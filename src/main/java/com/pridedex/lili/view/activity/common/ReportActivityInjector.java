@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Sole setter here; it assigns reportPresenter without a null check.
  */
 @SuppressWarnings("all")
-public final class ReportActivityInjector implements MembersInjector<ReportActivity> {
+public final class ReportActivityInjector {
   public static void injectReportPresenter(ReportActivity instance,
       IReportPresenter reportPresenter) {
     instance.reportPresenter = reportPresenter;

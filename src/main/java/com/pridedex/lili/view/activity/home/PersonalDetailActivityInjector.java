@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  * here.
  */
 @SuppressWarnings("all")
-public final class PersonalDetailActivityInjector implements MembersInjector<PersonalDetailActivity> {
+public final class PersonalDetailActivityInjector {
   public static void injectImService(PersonalDetailActivity instance, IImSupport imService) {
     instance.imService = imService;
   }

@@ -15,7 +15,7 @@ import dagger.MembersInjector;
  * directly, so the fields must stay non-private. A null argument is stored as is.
  */
 @SuppressWarnings("all")
-public final class PersonalNewDetailActivityInjector implements MembersInjector<PersonalNewDetailActivity> {
+public final class PersonalNewDetailActivityInjector {
   public static void injectDynamicActionSupport(PersonalNewDetailActivity instance,
       IDynamicActionSupport dynamicActionSupport) {
     instance.dynamicActionSupport = dynamicActionSupport;

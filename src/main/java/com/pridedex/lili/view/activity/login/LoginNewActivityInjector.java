@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  * Seven independent setters, each writing its own field. Calling order does not matter, and a
  * repeat call overwrites the earlier value.
  */
-public final class LoginNewActivityInjector implements MembersInjector<LoginNewActivity> {
+public final class LoginNewActivityInjector {
   /**
    * The field is named iAppConfigSupport while the method drops the leading i, so rename both
    * together.

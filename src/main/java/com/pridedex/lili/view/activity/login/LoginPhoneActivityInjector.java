@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * Each static setter writes one field of the activity directly, so those fields must stay
  * non-private and in this package.
  */
-public final class LoginPhoneActivityInjector implements MembersInjector<LoginPhoneActivity> {
+public final class LoginPhoneActivityInjector {
   /**
    * The field is named loginCodePresenter but holds an ILoginPhonePresenter, so its declared type
    * must accept that interface.

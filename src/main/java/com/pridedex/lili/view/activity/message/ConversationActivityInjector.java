@@ -17,7 +17,7 @@ import dagger.MembersInjector;
  * Ten setters, one per field. None reads another field, so they can run in any order, and a second
  * call replaces the first value.
  */
-public final class ConversationActivityInjector implements MembersInjector<ConversationActivity> {
+public final class ConversationActivityInjector {
   public static void injectRouterService(ConversationActivity instance,
       IRouterManager routerService) {
     instance.routerService = routerService;

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Holds the same three fields as WhoHasSeenMeActivity. There is no null check, so a null argument
  * is stored as is.
  */
-public final class LikeActivityInjector implements MembersInjector<LikeActivity> {
+public final class LikeActivityInjector {
   public static void injectLoginService(LikeActivity instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }

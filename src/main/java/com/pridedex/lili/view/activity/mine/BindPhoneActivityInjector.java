@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.IPhoneBindPresenter;
 
 import dagger.MembersInjector;
 
-public final class BindPhoneActivityInjector implements MembersInjector<BindPhoneActivity> {
+public final class BindPhoneActivityInjector {
   /**
    * Single setter; a null presenter is stored without complaint.
    */

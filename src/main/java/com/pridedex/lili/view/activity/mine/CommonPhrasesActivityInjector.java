@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Only the router is injected; the activity receives no presenter from here.
  */
-public final class CommonPhrasesActivityInjector implements MembersInjector<CommonPhrasesActivity> {
+public final class CommonPhrasesActivityInjector {
   public static void injectRouterService(CommonPhrasesActivity instance,
       IRouterManager routerService) {
     instance.routerService = routerService;

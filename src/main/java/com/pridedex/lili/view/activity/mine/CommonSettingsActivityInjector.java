@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Three setters write the router, settings presenter and login service fields. Each is a plain
  * assignment with no check, so null is stored unchanged.
  */
-public final class CommonSettingsActivityInjector implements MembersInjector<CommonSettingsActivity> {
+public final class CommonSettingsActivityInjector {
   public static void injectRouterService(CommonSettingsActivity instance,
       IRouterManager routerService) {
     instance.routerService = routerService;

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.ICouponPresenter;
 
 import dagger.MembersInjector;
 
-public final class CouponActivityInjector implements MembersInjector<CouponActivity> {
+public final class CouponActivityInjector {
   /**
    * Only the coupon presenter is injected, and null is stored unchanged.
    */

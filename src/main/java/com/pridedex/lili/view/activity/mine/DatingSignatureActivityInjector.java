@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.IAutographPresenter;
 
 import dagger.MembersInjector;
 
-public final class DatingSignatureActivityInjector implements MembersInjector<DatingSignatureActivity> {
+public final class DatingSignatureActivityInjector {
   /**
    * The method and field are named autograph, not signature. Only this presenter is injected.
    */

@@ -5,7 +5,7 @@ import com.pridedex.interfaces.router.IRouterManager;
 
 import dagger.MembersInjector;
 
-public final class DislikeListActivityInjector implements MembersInjector<DislikeListActivity> {
+public final class DislikeListActivityInjector {
   public static void injectRouterService(DislikeListActivity instance,
       IRouterManager routerService) {
     instance.routerService = routerService;

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * Same four dependencies as ExchangeActivity, except the presenter is the list variant,
  * IExchangeCrystalListPresenter. The setters are independent and overwrite on each call.
  */
-public final class ExchangeRecordListActivityInjector implements MembersInjector<ExchangeRecordListActivity> {
+public final class ExchangeRecordListActivityInjector {
   public static void injectExchangeCrystalListPresenter(ExchangeRecordListActivity instance,
       IExchangeCrystalListPresenter exchangeCrystalListPresenter) {
     instance.exchangeCrystalListPresenter = exchangeCrystalListPresenter;

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Two independent setters. Nothing is validated, so a null router or presenter is stored
  * unchanged.
  */
-public final class ExpendDetailActivityInjector implements MembersInjector<ExpendDetailActivity> {
+public final class ExpendDetailActivityInjector {
   public static void injectRouterService(ExpendDetailActivity instance,
       IRouterManager routerService) {
     instance.routerService = routerService;

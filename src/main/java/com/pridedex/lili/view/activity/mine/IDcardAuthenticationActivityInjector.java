@@ -6,7 +6,7 @@ import com.pridedex.interfaces.router.IRouterManager;
 
 import dagger.MembersInjector;
 
-public final class IDcardAuthenticationActivityInjector implements MembersInjector<IDcardAuthenticationActivity> {
+public final class IDcardAuthenticationActivityInjector {
   /**
    * The method and field say idCard while the class says IDcard. The presenter type is
    * IIdCardCertifyPresenter.

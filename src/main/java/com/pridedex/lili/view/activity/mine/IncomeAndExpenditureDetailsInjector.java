@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * The class name has no Activity suffix. Only the router is injected.
  */
-public final class IncomeAndExpenditureDetailsInjector implements MembersInjector<IncomeAndExpenditureDetails> {
+public final class IncomeAndExpenditureDetailsInjector {
   public static void injectRouterService(IncomeAndExpenditureDetails instance,
       IRouterManager routerService) {
     instance.routerService = routerService;

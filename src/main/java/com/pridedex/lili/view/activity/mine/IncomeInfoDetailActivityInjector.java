@@ -5,7 +5,7 @@ import com.pridedex.interfaces.router.IRouterManager;
 
 import dagger.MembersInjector;
 
-public final class IncomeInfoDetailActivityInjector implements MembersInjector<IncomeInfoDetailActivity> {
+public final class IncomeInfoDetailActivityInjector {
   public static void injectRouterService(IncomeInfoDetailActivity instance,
       IRouterManager routerService) {
     instance.routerService = routerService;

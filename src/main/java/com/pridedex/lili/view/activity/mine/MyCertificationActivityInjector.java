@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Five independent setters. Config comes through IConfigManager from the base package; the rest
  * come from support, presenter and router interfaces.
  */
-public final class MyCertificationActivityInjector implements MembersInjector<MyCertificationActivity> {
+public final class MyCertificationActivityInjector {
   public static void injectConfigService(MyCertificationActivity instance,
       IConfigManager configService) {
     instance.configService = configService;

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Five setters, each assigning one package-visible field on the activity. Order is free because no
  * setter reads what another wrote.
  */
-public final class NewMessageNotificationActivityInjector implements MembersInjector<NewMessageNotificationActivity> {
+public final class NewMessageNotificationActivityInjector {
   public static void injectLoginService(NewMessageNotificationActivity instance,
       ILoginSupport loginService) {
     instance.loginService = loginService;

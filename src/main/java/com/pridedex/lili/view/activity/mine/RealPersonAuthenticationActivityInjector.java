@@ -6,7 +6,7 @@ import com.pridedex.interfaces.router.IRouterManager;
 
 import dagger.MembersInjector;
 
-public final class RealPersonAuthenticationActivityInjector implements MembersInjector<RealPersonAuthenticationActivity> {
+public final class RealPersonAuthenticationActivityInjector {
   /**
    * The method says RealCertifyPresenter, but the parameter and field are spelled
    * realCertifyPersenter. Keep that spelling when editing the activity.

@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * Nine setters, the most in this package, covering Wx and Alipay support, the raw WebApi and IM
  * support. Each is a plain assignment, so order is free and null passes through.
  */
-public final class RechargeActivityInjector implements MembersInjector<RechargeActivity> {
+public final class RechargeActivityInjector {
   public static void injectWxService(RechargeActivity instance, IWxSupport wxService) {
     instance.wxService = wxService;
   }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Injects only the greeting presenter and config manager. No router is injected, so there is no
  * routing field to set.
  */
-public final class SetAudioActivityInjector implements MembersInjector<SetAudioActivity> {
+public final class SetAudioActivityInjector {
   public static void injectGreetingPresenter(SetAudioActivity instance,
       IGreetingPresenter greetingPresenter) {
     instance.greetingPresenter = greetingPresenter;

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * Four setters, including the raw WebApi alongside the presenter. Each overwrites its field on
  * every call and accepts null.
  */
-public final class SetWechatActivityInjector implements MembersInjector<SetWechatActivity> {
+public final class SetWechatActivityInjector {
   public static void injectRouterService(SetWechatActivity instance,
       IRouterManager routerService) {
     instance.routerService = routerService;

@@ -7,7 +7,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class ShortVideoActivityInjector implements MembersInjector<ShortVideoActivity> {
+public final class ShortVideoActivityInjector {
   /**
    * Here the login support lands in a field named iLoginSupport, not loginService, so rename both
    * together.

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class TargetMomentActivityInjector implements MembersInjector<TargetMomentActivity> {
+public final class TargetMomentActivityInjector {
   /**
    * The sole dependency is the login service, with no router or presenter.
    */

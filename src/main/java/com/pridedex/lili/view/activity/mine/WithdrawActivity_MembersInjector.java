@@ -5,7 +5,7 @@ import com.pridedex.interfaces.router.IRouterManager;
 
 import dagger.MembersInjector;
 
-public final class WithdrawActivityInjector implements MembersInjector<WithdrawActivity> {
+public final class WithdrawActivity_MembersInjector {
   /**
    * The field type must accept IWithdrawMorePresenter, although the method and field are named
    * withdrawalPresenter.

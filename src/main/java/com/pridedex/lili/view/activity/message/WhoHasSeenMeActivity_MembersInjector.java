@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Shares the like presenter type with LikeActivity. Each activity keeps whatever instance the
  * caller passes, and nothing is created here.
  */
-public final class WhoHasSeenMeActivityInjector implements MembersInjector<WhoHasSeenMeActivity> {
+public final class WhoHasSeenMeActivity_MembersInjector {
   public static void injectLoginService(WhoHasSeenMeActivity instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Static field setters for WebviewActivity that assign values without checks.
  */
 @SuppressWarnings("all")
-public final class WebviewActivityInjector implements MembersInjector<WebviewActivity> {
+public final class WebviewActivity_MembersInjector {
   public static void injectLoginService(WebviewActivity instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }

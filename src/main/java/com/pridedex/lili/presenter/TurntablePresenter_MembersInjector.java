@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * The setters write the presenter's fields directly, so webApi and loginService must stay
  * non-private and in this package.
  */
-public final class TurntablePresenterMembersInjector implements MembersInjector<TurntablePresenter> {
+public final class TurntablePresenter_MembersInjector implements MembersInjector<TurntablePresenter> {
   /**
    * This method sets nothing. Fields are filled only through the static setters.
    */

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * overwrites the earlier value.
  */
 @SuppressWarnings("all")
-public final class VoiceSignatureActivityInjector implements MembersInjector<VoiceSignatureActivity> {
+public final class VoiceSignatureActivity_MembersInjector {
   public static void injectVoiceSignaturePresenter(VoiceSignatureActivity instance,
       IVoiceSignaturePresenter voiceSignaturePresenter) {
     instance.voiceSignaturePresenter = voiceSignaturePresenter;

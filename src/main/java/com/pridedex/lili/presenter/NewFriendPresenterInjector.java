@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * The setters write imService and contactService directly, so both fields must stay non-private in
  * this package.
  */
-public final class NewFriendPresenterMembersInjector implements MembersInjector<NewFriendPresenter> {
+public final class NewFriendPresenterInjector implements MembersInjector<NewFriendPresenter> {
   /**
    * This method alone leaves both fields null.
    */

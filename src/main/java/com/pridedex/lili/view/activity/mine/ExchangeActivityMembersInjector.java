@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * Four independent setters. The exchange crystal presenter, login, check and router services can
  * be set in any order, and each call overwrites its field.
  */
-public final class ExchangeActivityInjector implements MembersInjector<ExchangeActivity> {
+public final class ExchangeActivityMembersInjector {
   public static void injectExchangeCrystalPresenter(ExchangeActivity instance,
       IExchangeCrystalPresenter exchangeCrystalPresenter) {
     instance.exchangeCrystalPresenter = exchangeCrystalPresenter;

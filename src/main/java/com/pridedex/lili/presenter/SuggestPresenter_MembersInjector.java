@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * The five setters write loginService, ossService, webApi, imService and suggestService directly,
  * so those fields must stay non-private and in this package.
  */
-public final class SuggestPresenterMembersInjector implements MembersInjector<SuggestPresenter> {
+public final class SuggestPresenter_MembersInjector implements MembersInjector<SuggestPresenter> {
   /**
    * This method assigns nothing. Any setter that is skipped leaves its field null.
    */

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * The setters assign loginService, webApi and imService directly, so those fields must stay
  * non-private and in this package.
  */
-public final class VideoPlayPresenterMembersInjector implements MembersInjector<VideoPlayPresenter> {
+public final class VideoPlayPresenter_MembersInjector implements MembersInjector<VideoPlayPresenter> {
   /**
    * This method alone leaves all three fields null.
    */

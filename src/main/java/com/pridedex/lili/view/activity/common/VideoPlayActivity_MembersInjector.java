@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  * null check, so the fields cannot be private. Calling a setter again replaces the stored value.
  */
 @SuppressWarnings("all")
-public final class VideoPlayActivityInjector implements MembersInjector<VideoPlayActivity> {
+public final class VideoPlayActivity_MembersInjector {
   public static void injectDynamicActionSupport(VideoPlayActivity instance,
       IDynamicActionSupport dynamicActionSupport) {
     instance.dynamicActionSupport = dynamicActionSupport;

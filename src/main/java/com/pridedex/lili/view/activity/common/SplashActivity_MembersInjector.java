@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * argument leaves that field null.
  */
 @SuppressWarnings("all")
-public final class SplashActivityInjector implements MembersInjector<SplashActivity> {
+public final class SplashActivity_MembersInjector {
   public static void injectLoginCodePresenter(SplashActivity instance,
       ILoginCodePresenter loginCodePresenter) {
     instance.loginCodePresenter = loginCodePresenter;

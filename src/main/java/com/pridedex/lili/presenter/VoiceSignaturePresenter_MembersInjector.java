@@ -10,24 +10,24 @@ import dagger.MembersInjector;
  * The setters assign ossService, webApi and loginService directly, so those fields must stay
  * non-private and in this package.
  */
-public final class VideoBusyPresenterMembersInjector implements MembersInjector<VideoBusyPresenter> {
+public final class VoiceSignaturePresenter_MembersInjector implements MembersInjector<VoiceSignaturePresenter> {
   /**
    * This method alone leaves all three fields null.
    */
   @Override
-  public void injectMembers(VideoBusyPresenter instance) {
+  public void injectMembers(VoiceSignaturePresenter instance) {
     // Injection goes through the static setters below.
   }
 
-  public static void injectOssService(VideoBusyPresenter instance, IOssSupport ossService) {
+  public static void injectOssService(VoiceSignaturePresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
 
-  public static void injectWebApi(VideoBusyPresenter instance, WebApi webApi) {
+  public static void injectWebApi(VoiceSignaturePresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
 
-  public static void injectLoginService(VideoBusyPresenter instance, ILoginSupport loginService) {
+  public static void injectLoginService(VoiceSignaturePresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
 }

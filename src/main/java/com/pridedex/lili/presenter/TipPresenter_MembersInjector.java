@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * The setters write webApi and loginService directly, so both fields must stay non-private in this
  * package.
  */
-public final class TipPresenterMembersInjector implements MembersInjector<TipPresenter> {
+public final class TipPresenter_MembersInjector implements MembersInjector<TipPresenter> {
   /**
    * This method alone leaves both fields null.
    */
