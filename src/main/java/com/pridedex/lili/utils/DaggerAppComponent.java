@@ -504,7 +504,8 @@ import com.pridedex.lili.view.activity.mine.BindPhoneActivityInjector;
 import com.pridedex.lili.view.popup.BusyTipsPopup;
 import com.pridedex.lili.view.popup.PayCountDownPopup;
 import com.pridedex.lili.view.popup.PhoneCertifyPopup;
-import checks.BuilderChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import com.jalnedor.base.manager.OssManagerInjector;
 import com.pridedex.lili.adapter.CallRecordAdapter;
 import com.pridedex.lili.adapter.CallRecordAdapterInjector;
@@ -703,36 +704,36 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Each factory's create takes only its module and never another provider. No provider here is
    * built from another, so these assignments can be reordered freely. Every factory is passed
-   * through x2.znl30.tepd4 before it is stored. A new service added to ServiceModule needs its own
+   * through DoubleCheck.provider before it is stored. A new service added to ServiceModule needs its own
    * field and its own line here before any inject method can use it.
    */
   private void initialize(final PresenterModule presenterModuleParam, final ServiceModule serviceModuleParam, final WebApiModule webApiModuleParam) {
-    this.routerServiceProvider = x2.znl30.tepd4(ServiceModule_RouterServiceFactory.create(serviceModuleParam));
-    this.loginServiceProvider = x2.znl30.tepd4(ServiceModule_LoginServiceFactory.create(serviceModuleParam));
-    this.ossServiceProvider = x2.znl30.tepd4(ServiceModule_OssServiceFactory.create(serviceModuleParam));
-    this.appConfigSupportProvider = x2.znl30.tepd4(ServiceModule_AppConfigSupportFactory.create(serviceModuleParam));
-    this.dynamicActionSupportProvider = x2.znl30.tepd4(ServiceModule_DynamicActionSupportFactory.create(serviceModuleParam));
-    this.imServiceProvider = x2.znl30.tepd4(ServiceModule_ImServiceFactory.create(serviceModuleParam));
-    this.checkServiceProvider = x2.znl30.tepd4(ServiceModule_CheckServiceFactory.create(serviceModuleParam));
-    this.wxServiceProvider = x2.znl30.tepd4(ServiceModule_WxServiceFactory.create(serviceModuleParam));
-    this.alipayServiceProvider = x2.znl30.tepd4(ServiceModule_AlipayServiceFactory.create(serviceModuleParam));
-    this.poputServiceProvider = x2.znl30.tepd4(ServiceModule_PoputServiceFactory.create(serviceModuleParam));
-    this.conversationDbServiceProvider = x2.znl30.tepd4(ServiceModule_ConversationDbServiceFactory.create(serviceModuleParam));
+    this.routerServiceProvider = DoubleCheck.provider(ServiceModule_RouterServiceFactory.create(serviceModuleParam));
+    this.loginServiceProvider = DoubleCheck.provider(ServiceModule_LoginServiceFactory.create(serviceModuleParam));
+    this.ossServiceProvider = DoubleCheck.provider(ServiceModule_OssServiceFactory.create(serviceModuleParam));
+    this.appConfigSupportProvider = DoubleCheck.provider(ServiceModule_AppConfigSupportFactory.create(serviceModuleParam));
+    this.dynamicActionSupportProvider = DoubleCheck.provider(ServiceModule_DynamicActionSupportFactory.create(serviceModuleParam));
+    this.imServiceProvider = DoubleCheck.provider(ServiceModule_ImServiceFactory.create(serviceModuleParam));
+    this.checkServiceProvider = DoubleCheck.provider(ServiceModule_CheckServiceFactory.create(serviceModuleParam));
+    this.wxServiceProvider = DoubleCheck.provider(ServiceModule_WxServiceFactory.create(serviceModuleParam));
+    this.alipayServiceProvider = DoubleCheck.provider(ServiceModule_AlipayServiceFactory.create(serviceModuleParam));
+    this.poputServiceProvider = DoubleCheck.provider(ServiceModule_PoputServiceFactory.create(serviceModuleParam));
+    this.conversationDbServiceProvider = DoubleCheck.provider(ServiceModule_ConversationDbServiceFactory.create(serviceModuleParam));
     // WebApi is the one provider built from WebApiModule rather than ServiceModule. Its factory is
     // handed webApiModuleParam, not serviceModuleParam.
-    this.webApiProvider = x2.znl30.tepd4(WebApiModule_WebApiFactory.create(webApiModuleParam));
-    this.configServiceProvider = x2.znl30.tepd4(ServiceModule_ConfigServiceFactory.create(serviceModuleParam));
-    this.diamondServiceProvider = x2.znl30.tepd4(ServiceModule_DiamondServiceFactory.create(serviceModuleParam));
-    this.insideMsgServiceProvider = x2.znl30.tepd4(ServiceModule_InsideMsgServiceFactory.create(serviceModuleParam));
-    this.notificationServiceProvider = x2.znl30.tepd4(ServiceModule_NotificationServiceFactory.create(serviceModuleParam));
-    this.appVersionServiceProvider = x2.znl30.tepd4(ServiceModule_AppVersionServiceFactory.create(serviceModuleParam));
-    this.conversationServiceProvider = x2.znl30.tepd4(ServiceModule_ConversationServiceFactory.create(serviceModuleParam));
-    this.dataReportServiceProvider = x2.znl30.tepd4(ServiceModule_DataReportServiceFactory.create(serviceModuleParam));
-    this.contactServiceProvider = x2.znl30.tepd4(ServiceModule_ContactServiceFactory.create(serviceModuleParam));
-    this.suggestServiceProvider = x2.znl30.tepd4(ServiceModule_SuggestServiceFactory.create(serviceModuleParam));
-    this.chargeServiceProvider = x2.znl30.tepd4(ServiceModule_ChargeServiceFactory.create(serviceModuleParam));
-    this.floatingWindowServiceProvider = x2.znl30.tepd4(ServiceModule_FloatingWindowServiceFactory.create(serviceModuleParam));
-    this.messageServiceProvider = x2.znl30.tepd4(ServiceModule_MessageServiceFactory.create(serviceModuleParam));
+    this.webApiProvider = DoubleCheck.provider(WebApiModule_WebApiFactory.create(webApiModuleParam));
+    this.configServiceProvider = DoubleCheck.provider(ServiceModule_ConfigServiceFactory.create(serviceModuleParam));
+    this.diamondServiceProvider = DoubleCheck.provider(ServiceModule_DiamondServiceFactory.create(serviceModuleParam));
+    this.insideMsgServiceProvider = DoubleCheck.provider(ServiceModule_InsideMsgServiceFactory.create(serviceModuleParam));
+    this.notificationServiceProvider = DoubleCheck.provider(ServiceModule_NotificationServiceFactory.create(serviceModuleParam));
+    this.appVersionServiceProvider = DoubleCheck.provider(ServiceModule_AppVersionServiceFactory.create(serviceModuleParam));
+    this.conversationServiceProvider = DoubleCheck.provider(ServiceModule_ConversationServiceFactory.create(serviceModuleParam));
+    this.dataReportServiceProvider = DoubleCheck.provider(ServiceModule_DataReportServiceFactory.create(serviceModuleParam));
+    this.contactServiceProvider = DoubleCheck.provider(ServiceModule_ContactServiceFactory.create(serviceModuleParam));
+    this.suggestServiceProvider = DoubleCheck.provider(ServiceModule_SuggestServiceFactory.create(serviceModuleParam));
+    this.chargeServiceProvider = DoubleCheck.provider(ServiceModule_ChargeServiceFactory.create(serviceModuleParam));
+    this.floatingWindowServiceProvider = DoubleCheck.provider(ServiceModule_FloatingWindowServiceFactory.create(serviceModuleParam));
+    this.messageServiceProvider = DoubleCheck.provider(ServiceModule_MessageServiceFactory.create(serviceModuleParam));
   }
 
   /**
@@ -3890,6 +3891,127 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
+  // Public entries for the helpers above that had none; ComponentUtils finds inject(X) by reflection.
+  public void inject(AccountSecurityActivity instance) { injectAccountSecurityActivity(instance); }
+  public void inject(ActivityTcMatchmaker instance) { injectActivityTcMatchmaker(instance); }
+  public void inject(ActivityTcVipCenter instance) { injectActivityTcVipCenter(instance); }
+  public void inject(AllMomentFragment instance) { injectAllMomentFragment(instance); }
+  public void inject(BigPackageDialog instance) { injectBigPackageDialog(instance); }
+  public void inject(BothLikeFragment instance) { injectBothLikeFragment(instance); }
+  public void inject(BusyVideoActivity instance) { injectBusyVideoActivity(instance); }
+  public void inject(CallRecordAllFragment instance) { injectCallRecordAllFragment(instance); }
+  public void inject(CallRecordMissedFragment instance) { injectCallRecordMissedFragment(instance); }
+  public void inject(ChargeListFragment instance) { injectChargeListFragment(instance); }
+  public void inject(ChargeSettingActivity instance) { injectChargeSettingActivity(instance); }
+  public void inject(CustomConversationListFragment instance) { injectCustomConversationListFragment(instance); }
+  public void inject(EditUserInformationActivity instance) { injectEditUserInformationActivity(instance); }
+  public void inject(DislikeListActivity instance) { injectDislikeListActivity(instance); }
+  public void inject(ConversationActivity instance) { injectConversationActivity(instance); }
+  public void inject(CommonSettingsActivity instance) { injectCommonSettingsActivity(instance); }
+  public void inject(CheckedMeFragment instance) { injectCheckedMeFragment(instance); }
+  public void inject(CloseFriendsFragment instance) { injectCloseFriendsFragment(instance); }
+  public void inject(ExpendListFragment instance) { injectExpendListFragment(instance); }
+  public void inject(ExcellentFragment instance) { injectExcellentFragment(instance); }
+  public void inject(ExpendDetailActivity instance) { injectExpendDetailActivity(instance); }
+  public void inject(ExchangeActivity instance) { injectExchangeActivity(instance); }
+  public void inject(ExchangeRecordListActivity instance) { injectExchangeRecordListActivity(instance); }
+  public void inject(FindUserFragment instance) { injectFindUserFragment(instance); }
+  public void inject(CustomCustomConversationFragment instance) { injectCustomCustomConversationFragment(instance); }
+  public void inject(CivilityConventionActivity instance) { injectCivilityConventionActivity(instance); }
+  public void inject(GiftPackDialog instance) { injectGiftPackDialog(instance); }
+  public void inject(GreetingActivity instance) { injectGreetingActivity(instance); }
+  public void inject(HelpActivity instance) { injectHelpActivity(instance); }
+  public void inject(HomeFragment instance) { injectHomeFragment(instance); }
+  public void inject(HomeMessageFragment instance) { injectHomeMessageFragment(instance); }
+  public void inject(HomeRecommendFragment instance) { injectHomeRecommendFragment(instance); }
+  public void inject(IDcardAuthenticationActivity instance) { injectIDcardAuthenticationActivity(instance); }
+  public void inject(IncomeInfoDetailActivity instance) { injectIncomeInfoDetailActivity(instance); }
+  public void inject(IncomeInfoDetailSettledActivity instance) { injectIncomeInfoDetailSettledActivity(instance); }
+  public void inject(LikeActivity instance) { injectLikeActivity(instance); }
+  public void inject(LikeMeFragment instance) { injectLikeMeFragment(instance); }
+  public void inject(LoginNewActivity instance) { injectLoginNewActivity(instance); }
+  public void inject(LoginPhoneActivity instance) { injectLoginPhoneActivity(instance); }
+  public void inject(MainActivity instance) { injectMainActivity(instance); }
+  public void inject(MessageFragment instance) { injectMessageFragment(instance); }
+  public void inject(MessageInteractFragment instance) { injectMessageInteractFragment(instance); }
+  public void inject(MineFragment instance) { injectMineFragment(instance); }
+  public void inject(MineLikeFragment instance) { injectMineLikeFragment(instance); }
+  public void inject(MomentPostActivity instance) { injectMomentPostActivity(instance); }
+  public void inject(MyCertificationActivity instance) { injectMyCertificationActivity(instance); }
+  public void inject(MyIncomeActivity instance) { injectMyIncomeActivity(instance); }
+  public void inject(NewMessageNotificationActivity instance) { injectNewMessageNotificationActivity(instance); }
+  public void inject(NewMomentFragment instance) { injectNewMomentFragment(instance); }
+  public void inject(OnlineActivity instance) { injectOnlineActivity(instance); }
+  public void inject(PersonalDetailActivity instance) { injectPersonalDetailActivity(instance); }
+  public void inject(PersonalNewDetailActivity instance) { injectPersonalNewDetailActivity(instance); }
+  public void inject(PhotoPreviewActivity instance) { injectPhotoPreviewActivity(instance); }
+  public void inject(PhotoPreviewsActivity instance) { injectPhotoPreviewsActivity(instance); }
+  public void inject(QualityFragment instance) { injectQualityFragment(instance); }
+  public void inject(QuestionFeedbackCommitDialog instance) { injectQuestionFeedbackCommitDialog(instance); }
+  public void inject(RealPersonAuthenticationActivity instance) { injectRealPersonAuthenticationActivity(instance); }
+  public void inject(RealPersonAuthenticationAgainActivity instance) { injectRealPersonAuthenticationAgainActivity(instance); }
+  public void inject(RechargeActivity instance) { injectRechargeActivity(instance); }
+  public void inject(RevenueDetailsActivity instance) { injectRevenueDetailsActivity(instance); }
+  public void inject(ServiceAutoReplyMsgProvider instance) { injectServiceAutoReplyMsgProvider(instance); }
+  public void inject(SetAudioActivity instance) { injectSetAudioActivity(instance); }
+  public void inject(SetWechatActivity instance) { injectSetWechatActivity(instance); }
+  public void inject(SettingActivity instance) { injectSettingActivity(instance); }
+  public void inject(ShortVideoActivity instance) { injectShortVideoActivity(instance); }
+  public void inject(ShortVideoFragment instance) { injectShortVideoFragment(instance); }
+  public void inject(SingleCallActivity instance) { injectSingleCallActivity(instance); }
+  public void inject(SplashActivity instance) { injectSplashActivity(instance); }
+  public void inject(SquarePresenter instance) { injectSquarePresenter(instance); }
+  public void inject(SuggestPopup instance) { injectSuggestPopup(instance); }
+  public void inject(TheMomentFragment instance) { injectTheMomentFragment(instance); }
+  public void inject(TimeToReceiveMessageSettingsActivity instance) { injectTimeToReceiveMessageSettingsActivity(instance); }
+  public void inject(UserNewDetailActivity instance) { injectUserNewDetailActivity(instance); }
+  public void inject(UserVideoFragment instance) { injectUserVideoFragment(instance); }
+  public void inject(VideoPlayActivity instance) { injectVideoPlayActivity(instance); }
+  public void inject(VoiceSignatureActivity instance) { injectVoiceSignatureActivity(instance); }
+  public void inject(WebviewActivity instance) { injectWebviewActivity(instance); }
+  public void inject(WhoHasSeenMeActivity instance) { injectWhoHasSeenMeActivity(instance); }
+  public void inject(WithdrawActivity instance) { injectWithdrawActivity(instance); }
+  public void inject(AlbumActivity instance) { injectAlbumActivity(instance); }
+  public void inject(AlipayAuthenticationActivity instance) { injectAlipayAuthenticationActivity(instance); }
+  public void inject(BankCardSettingsActivity instance) { injectBankCardSettingsActivity(instance); }
+  public void inject(BindPhoneActivity instance) { injectBindPhoneActivity(instance); }
+  public void inject(CloseFriendsAdapter instance) { injectCloseFriendsAdapter(instance); }
+  public void inject(PlazaAdapter instance) { injectPlazaAdapter(instance); }
+  public void inject(GiftWallAdapter instance) { injectGiftWallAdapter(instance); }
+  public void inject(ListLookAdapter instance) { injectListLookAdapter(instance); }
+  public void inject(ShowLoveAdapter instance) { injectShowLoveAdapter(instance); }
+  public void inject(CallRecordAdapter instance) { injectCallRecordAdapter(instance); }
+  public void inject(MyBackpackAdapter instance) { injectMyBackpackAdapter(instance); }
+  public void inject(UserDetailDynamicAdapter instance) { injectUserDetailDynamicAdapter(instance); }
+  public void inject(HomeShortVideoAdapter instance) { injectHomeShortVideoAdapter(instance); }
+  public void inject(VideoRecyclerViewAdapter instance) { injectVideoRecyclerViewAdapter(instance); }
+  public void inject(TcVipUserAdapter instance) { injectTcVipUserAdapter(instance); }
+  public void inject(TargetMomentActivity instance) { injectTargetMomentActivity(instance); }
+  public void inject(ServiceEvaluateMsgProvider instance) { injectServiceEvaluateMsgProvider(instance); }
+  public void inject(MessageNewFragment instance) { injectMessageNewFragment(instance); }
+  public void inject(SuccessfulActivity instance) { injectSuccessfulActivity(instance); }
+  public void inject(VisitorCompleteInfoPopup instance) { injectVisitorCompleteInfoPopup(instance); }
+  public void inject(IncomeAndExpenditureDetails instance) { injectIncomeAndExpenditureDetails(instance); }
+  public void inject(SettingContactUsActivity instance) { injectSettingContactUsActivity(instance); }
+  public void inject(SignInActivity instance) { injectSignInActivity(instance); }
+  public void inject(CommonPhrasesActivity instance) { injectCommonPhrasesActivity(instance); }
+  public void inject(CouponActivity instance) { injectCouponActivity(instance); }
+  public void inject(DatingSignatureActivity instance) { injectDatingSignatureActivity(instance); }
+  public void inject(WechatNumberActivity instance) { injectWechatNumberActivity(instance); }
+  public void inject(PrivacySetActivity instance) { injectPrivacySetActivity(instance); }
+  public void inject(RechargeSignInRewardDialog instance) { injectRechargeSignInRewardDialog(instance); }
+  public void inject(SignInRewardDialog instance) { injectSignInRewardDialog(instance); }
+  public void inject(ReportDialog instance) { injectReportDialog(instance); }
+  public void inject(QuestionFeedbackMessageDialog instance) { injectQuestionFeedbackMessageDialog(instance); }
+  public void inject(RightsCenterSuccessfulActivity instance) { injectRightsCenterSuccessfulActivity(instance); }
+  public void inject(ComplaintActivity instance) { injectComplaintActivity(instance); }
+  public void inject(VisitorBindAccountActivity instance) { injectVisitorBindAccountActivity(instance); }
+  public void inject(ReportActivity instance) { injectReportActivity(instance); }
+  public void inject(ShowLoveActivity instance) { injectShowLoveActivity(instance); }
+  public void inject(CallRecordVideoFragment instance) { injectCallRecordVideoFragment(instance); }
+  public void inject(WXEntryActivity instance) { injectWXEntryActivity(instance); }
+  public void inject(WXPayEntryActivity instance) { injectWXPayEntryActivity(instance); }
+
   /**
    * Collects the three modules before build(). The fields are public, so they can also be assigned
    * directly, which bypasses the null checks in the setters below.
@@ -3902,16 +4024,9 @@ public final class DaggerAppComponent implements AppComponent {
     public PresenterModule presenterModule;
 
     /**
-     * Private, so the token constructor is the only way to create a builder from outside.
+     * Private, so builder() is the only way to create a builder from outside.
      */
     private AppComponentBuilder() {}
-
-    /**
-     * The token only gates construction and is not stored.
-     */
-    public AppComponentBuilder(BuilderToken token) {
-      this();
-    }
 
     /**
      * A missing presenterModule is replaced by a new default one. The default is written back into
@@ -3923,23 +4038,23 @@ public final class DaggerAppComponent implements AppComponent {
         this.presenterModule = new PresenterModule();
       }
       // Service and web API modules have no default and must be supplied.
-      BuilderChecks.checkBuilderRequirement(serviceModule, ServiceModule.class);
-      BuilderChecks.checkBuilderRequirement(webApiModule, WebApiModule.class);
+      Preconditions.checkBuilderRequirement(serviceModule, ServiceModule.class);
+      Preconditions.checkBuilderRequirement(webApiModule, WebApiModule.class);
       // Modules are passed in a fixed order: presenter, service, web API. Reordering them here
       // must match the constructor's parameter order.
-      return new DaggerAppComponent(presenterModule, serviceModule, webApiModule, null);
+      return new DaggerAppComponent(presenterModule, serviceModule, webApiModule);
     }
 
     /**
      * Returns this for chaining. A later call replaces the module set by an earlier one.
      */
     public AppComponentBuilder serviceModule(ServiceModule serviceModule) {
-      this.serviceModule = BuilderChecks.checkNotNull(serviceModule);
+      this.serviceModule = Preconditions.checkNotNull(serviceModule);
       return this;
     }
 
     public AppComponentBuilder webApiModule(WebApiModule webApiModule) {
-      this.webApiModule = BuilderChecks.checkNotNull(webApiModule);
+      this.webApiModule = Preconditions.checkNotNull(webApiModule);
       return this;
     }
 
@@ -3947,7 +4062,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Supplying a module here means build() skips creating its default.
      */
     public AppComponentBuilder presenterModule(PresenterModule presenterModule) {
-      this.presenterModule = BuilderChecks.checkNotNull(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
   }
