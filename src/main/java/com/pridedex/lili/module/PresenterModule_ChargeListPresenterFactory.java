@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.IChargeListPresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_ChargeListPresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_ChargeListPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IChargeListPresenter get() {
+    return chargeListPresenter(module);
+  }
+
+  public static PresenterModule_ChargeListPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_ChargeListPresenterFactory(module);
+  }
+
+  public static IChargeListPresenter chargeListPresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.chargeListPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

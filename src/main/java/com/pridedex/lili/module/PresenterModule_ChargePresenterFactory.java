@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.IChargePresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_ChargePresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_ChargePresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IChargePresenter get() {
+    return chargePresenter(module);
+  }
+
+  public static PresenterModule_ChargePresenterFactory create(PresenterModule module) {
+    return new PresenterModule_ChargePresenterFactory(module);
+  }
+
+  public static IChargePresenter chargePresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.chargePresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

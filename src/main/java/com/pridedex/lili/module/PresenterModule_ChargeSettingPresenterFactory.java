@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.IChargeSettingPresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_ChargeSettingPresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_ChargeSettingPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IChargeSettingPresenter get() {
+    return chargeSettingPresenter(module);
+  }
+
+  public static PresenterModule_ChargeSettingPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_ChargeSettingPresenterFactory(module);
+  }
+
+  public static IChargeSettingPresenter chargeSettingPresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.chargeSettingPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

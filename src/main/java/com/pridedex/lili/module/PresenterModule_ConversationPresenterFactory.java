@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.IConversationPresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_ConversationPresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_ConversationPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IConversationPresenter get() {
+    return conversationPresenter(module);
+  }
+
+  public static PresenterModule_ConversationPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_ConversationPresenterFactory(module);
+  }
+
+  public static IConversationPresenter conversationPresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.conversationPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.IExchangeCrystalListPresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_ExchangeCrystallistPresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_ExchangeCrystallistPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IExchangeCrystalListPresenter get() {
+    return exchangeCrystallistPresenter(module);
+  }
+
+  public static PresenterModule_ExchangeCrystallistPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_ExchangeCrystallistPresenterFactory(module);
+  }
+
+  public static IExchangeCrystalListPresenter exchangeCrystallistPresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.exchangeCrystallistPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

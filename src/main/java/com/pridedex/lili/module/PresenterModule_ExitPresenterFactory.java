@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.IExitPresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_ExitPresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_ExitPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IExitPresenter get() {
+    return exitPresenter(module);
+  }
+
+  public static PresenterModule_ExitPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_ExitPresenterFactory(module);
+  }
+
+  public static IExitPresenter exitPresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.exitPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

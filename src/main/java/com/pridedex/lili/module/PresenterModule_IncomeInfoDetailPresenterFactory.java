@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.IIncomeInfoDetailPresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_IncomeInfoDetailPresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_IncomeInfoDetailPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IIncomeInfoDetailPresenter get() {
+    return incomeInfoDetailPresenter(module);
+  }
+
+  public static PresenterModule_IncomeInfoDetailPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_IncomeInfoDetailPresenterFactory(module);
+  }
+
+  public static IIncomeInfoDetailPresenter incomeInfoDetailPresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.incomeInfoDetailPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.IIncomeInfoPresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_IncomeInfoPresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_IncomeInfoPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IIncomeInfoPresenter get() {
+    return incomeInfoPresenter(module);
+  }
+
+  public static PresenterModule_IncomeInfoPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_IncomeInfoPresenterFactory(module);
+  }
+
+  public static IIncomeInfoPresenter incomeInfoPresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.incomeInfoPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

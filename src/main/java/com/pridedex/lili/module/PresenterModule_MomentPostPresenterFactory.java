@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.IMomentPostPresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_MomentPostPresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_MomentPostPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IMomentPostPresenter get() {
+    return momentPostPresenter(module);
+  }
+
+  public static PresenterModule_MomentPostPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_MomentPostPresenterFactory(module);
+  }
+
+  public static IMomentPostPresenter momentPostPresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.momentPostPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.IPersonalDetailPresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_PersonalDetailPresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_PersonalDetailPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IPersonalDetailPresenter get() {
+    return personalDetailPresenter(module);
+  }
+
+  public static PresenterModule_PersonalDetailPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_PersonalDetailPresenterFactory(module);
+  }
+
+  public static IPersonalDetailPresenter personalDetailPresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.personalDetailPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

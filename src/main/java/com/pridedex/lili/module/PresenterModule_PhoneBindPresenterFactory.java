@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.IPhoneBindPresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_PhoneBindPresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_PhoneBindPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IPhoneBindPresenter get() {
+    return phoneBindPresenter(module);
+  }
+
+  public static PresenterModule_PhoneBindPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_PhoneBindPresenterFactory(module);
+  }
+
+  public static IPhoneBindPresenter phoneBindPresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.phoneBindPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.ILoginPhonePresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_PhoneLoginPresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_PhoneLoginPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ILoginPhonePresenter get() {
+    return phoneLoginPresenter(module);
+  }
+
+  public static PresenterModule_PhoneLoginPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_PhoneLoginPresenterFactory(module);
+  }
+
+  public static ILoginPhonePresenter phoneLoginPresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.phoneLoginPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.IRecommendPresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_RecommendPresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_RecommendPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IRecommendPresenter get() {
+    return recommendPresenter(module);
+  }
+
+  public static PresenterModule_RecommendPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_RecommendPresenterFactory(module);
+  }
+
+  public static IRecommendPresenter recommendPresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.recommendPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.ISettingNewMessagePresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_SettingNewMessagePresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_SettingNewMessagePresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ISettingNewMessagePresenter get() {
+    return settingNewMessagePresenter(module);
+  }
+
+  public static PresenterModule_SettingNewMessagePresenterFactory create(PresenterModule module) {
+    return new PresenterModule_SettingNewMessagePresenterFactory(module);
+  }
+
+  public static ISettingNewMessagePresenter settingNewMessagePresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.settingNewMessagePresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

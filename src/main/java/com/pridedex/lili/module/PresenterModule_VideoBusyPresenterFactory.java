@@ -1,0 +1,28 @@
+package com.pridedex.lili.module;
+
+import com.pridedex.interfaces.presenter.IVideoBusyPresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PresenterModule_VideoBusyPresenterFactory implements Provider {
+  private final PresenterModule module;
+
+  public PresenterModule_VideoBusyPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IVideoBusyPresenter get() {
+    return videoBusyPresenter(module);
+  }
+
+  public static PresenterModule_VideoBusyPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_VideoBusyPresenterFactory(module);
+  }
+
+  public static IVideoBusyPresenter videoBusyPresenter(PresenterModule instance) {
+    return Preconditions.checkNotNull(instance.videoBusyPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
