@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.entities
+
+data class AlipayCertifiedEntity(
+    var certifyId: String? = null,
+    var url: String? = null
+)

@@ -1,0 +1,5 @@
+package com.pridedex.interfaces.entities
+
+class CallRecordResponse {
+    class CallLog
+}

@@ -1,0 +1,5 @@
+package com.pridedex.interfaces.entities
+
+data class ChargeEntity(
+    var id: String = ""
+)

@@ -1,0 +1,5 @@
+package com.pridedex.interfaces.entities
+
+data class ExchangeResponse(
+    var list: MutableList<ExchangeEntity> = mutableListOf()
+)

@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.entities
+
+data class ExpendEntity(
+    var id: String = "",
+    var gift_id: String? = null
+)

@@ -1,0 +1,32 @@
+package com.pridedex.interfaces.entities;
+
+public class OnlineRemindEntity {
+
+    private String targetId;
+    private int intimacy;
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public void setTargetId(String targetId) {
+        this.targetId = targetId;
+    }
+
+    public int getIntimacy() {
+        return intimacy;
+    }
+
+    public void setIntimacy(int intimacy) {
+        this.intimacy = intimacy;
+    }
+
+    public OnlineRemindEntity() {
+    }
+
+    public OnlineRemindEntity(String targetId, int intimacy) {
+        this.targetId = targetId;
+        this.intimacy = intimacy;
+    }
+
+}

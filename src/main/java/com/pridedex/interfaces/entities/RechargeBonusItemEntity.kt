@@ -1,0 +1,7 @@
+package com.pridedex.interfaces.entities
+
+data class RechargeBonusItemEntity(
+    var type: String = "",
+    var count: Int = 0,
+    var isGet: Boolean = false
+)

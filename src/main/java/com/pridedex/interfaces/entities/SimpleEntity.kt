@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.entities
+
+data class SimpleEntity(
+    var title: String = "",
+    var value: String = ""
+)

@@ -1,0 +1,15 @@
+package com.pridedex.interfaces.entities
+
+data class WithdrawCardEntity(
+    var name: String? = null,
+    var cardNo: String? = null,
+    var alipayAccount: String? = null,
+    var phone: String? = null,
+    var idCardVerify: Boolean = false,
+    var hasBindBankcard: Boolean = false,
+    var isWithdrawRestriction: Boolean = false,
+    var crystalCount: Float = 0f,
+    var hasBeenWithdrawnRMB: Float = 0f,
+    var blockedBalance: Float = 0f,
+    var withdrawalBalance: Float = 0f
+)
