@@ -37,7 +37,7 @@ interface IAppConfigSupport {
      *
      */
     fun getGoodsListFromRemote(
-        callback: IBaseCallback<List<DiamondGoodsBean>>? = null,
+        callback: IBaseCallback<in List<DiamondGoodsBean>>? = null,
         isShowBigPackageCallback: IBaseCallback<Boolean>?
     )
 

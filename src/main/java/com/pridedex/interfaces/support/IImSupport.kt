@@ -157,7 +157,7 @@ interface IImSupport {
      */
     fun setUnReadList(list: MutableList<out Conversation>?, callback: IBaseCallback<MutableList<Conversation>>?)
 
-    fun getUnReadList(callback: IBaseCallback<MutableList<Conversation>>?)
+    fun getUnReadList(callback: IBaseCallback<in MutableList<Conversation>>?)
 
     /**
      * The result is nullable, so callers must handle null.
