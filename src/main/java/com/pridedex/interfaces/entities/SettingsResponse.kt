@@ -120,10 +120,10 @@ data class SettingsResponse(
             val mutableList : MutableList<SecretaryQA>
             if(null != field && field!!.isNotEmpty()){
                 mutableList = field!!.toMutableList().also {
-                    it.addAll(SecretaryQA.getDefaultQuestion())
+                    it.addAll(SecretaryQA.defaultQuestion)
                 }
             }else{
-                mutableList = SecretaryQA.getDefaultQuestion().toMutableList()
+                mutableList = SecretaryQA.defaultQuestion.toMutableList()
             }
             return mutableList
         }
