@@ -1,0 +1,120 @@
+package com.jalnedor.base.api;
+
+import com.pridedex.interfaces.entities.AlbumBean;
+import com.pridedex.interfaces.entities.ChargeResponse;
+import com.pridedex.interfaces.entities.ClientEntity;
+import com.pridedex.interfaces.entities.DeviceEntity;
+import com.pridedex.interfaces.entities.DisplaySwitch;
+import com.pridedex.interfaces.entities.LoginEntity;
+import com.pridedex.interfaces.entities.OnlineStatusEntity;
+import com.pridedex.interfaces.entities.SettingsResponse;
+import com.pridedex.interfaces.entities.TemporaryTokenEntity;
+import com.pridedex.interfaces.entities.User;
+import com.pridedex.interfaces.entities.WithdrawEntity;
+import com.pridedex.interfaces.entities.WxEntity;
+import com.pridedex.interfaces.entities.base.BaseResponseEntity;
+import com.pridedex.interfaces.entities.oss.OssInfoData;
+import com.pridedex.interfaces.entities.oss.UploadResultData;
+import com.pridedex.interfaces.entities.request.OrderRefundRequest;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+
+/**
+ * The app server's HTTP API. The token travels in the "token" header.
+ */
+public interface WebApi {
+
+    @POST("/api/v1/pub/user/login")
+    Observable<BaseResponseEntity<LoginEntity>> login(@Body RequestBody body);
+
+    @POST("/api/v1/pub/user/login")
+    Single<BaseResponseEntity<LoginEntity>> loginSingleBody(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/pub/user/nickname")
+    Observable<BaseResponseEntity<String>> randomNickname();
+
+    @POST("/api/v1/pub/user/code")
+    Observable<BaseResponseEntity<Object>> requestCode(@Body RequestBody body);
+
+    @POST("/api/v1/user/temporary_token")
+    Observable<BaseResponseEntity<TemporaryTokenEntity>> temporaryToken(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/user/logout")
+    Observable<BaseResponseEntity<Object>> logout(@Header("token") String token, @Query("userId") String userId);
+
+    @POST("/api/v1/user/heartbeat")
+    Observable<BaseResponseEntity<Boolean>> heartBeat(@Header("token") String token);
+
+    @GET("/api/v1/user/info")
+    Observable<BaseResponseEntity<User>> requestUserInfo(@Header("token") String token, @Query("userId") String userId);
+
+    @GET("/api/v1/client/info")
+    Observable<BaseResponseEntity<ClientEntity>> requestClientInfo(@Header("token") String token, @Query("userId") String userId);
+
+    @POST("/api/v1/client/update")
+    Observable<BaseResponseEntity<Object>> updateClient(@Header("token") String token, @Query("userId") String userId, @Body RequestBody body);
+
+    @POST("/api/v1/client/online_status")
+    Observable<BaseResponseEntity<List<OnlineStatusEntity>>> onlineStatus(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/call/video_status")
+    Observable<BaseResponseEntity<Boolean>> getVideoStatus(@Header("token") String token, @Query("targetUserId") String targetUserId);
+
+    @GET("/api/v1/settings")
+    Observable<BaseResponseEntity<SettingsResponse>> getSettingsWithApkType(@Header("token") String token, @Query("apkType") String apkType);
+
+    @GET("/api/v1/pub/wx/setting")
+    Observable<BaseResponseEntity<WxEntity>> requestWxSetting();
+
+    @GET("/api/v1/oss/setting")
+    Observable<BaseResponseEntity<OssInfoData>> requestOssSetting(@Query("id") String id, @Header("token") String token);
+
+    @GET("/api/v1/oss/setting/signed")
+    Single<BaseResponseEntity<OssInfoData>> requestOssSettingSigned(@Query("id") String id, @Header("token") String token);
+
+    @Multipart
+    @POST("/api/v1/oss/upload")
+    Observable<BaseResponseEntity<UploadResultData>> uploadFile(@Header("token") String token, @Part MultipartBody.Part file, @Part("objectKey") RequestBody objectKey);
+
+    @POST("/api/v1/album/add")
+    Observable<BaseResponseEntity<Object>> addAlbum(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/album/delete")
+    Observable<BaseResponseEntity<Object>> deleteAlbum(@Header("token") String token, @Query("albumId") String albumId);
+
+    @GET("/api/v1/album/list")
+    Observable<BaseResponseEntity<AlbumBean>> getAlbum(@Header("token") String token, @Query("targetId") String targetId, @Query("size") int size, @Query("type") int type);
+
+    @GET("/api/v1/charge/list")
+    Observable<BaseResponseEntity<ChargeResponse>> requestChargeList(@Header("token") String token, @Query("page") int page, @Query("size") int size, @Query("userId") String userId, @Query("type") String type);
+
+    @POST("/api/v1/order/refund")
+    Observable<BaseResponseEntity<Object>> orderRefund(@Header("token") String token, @Body OrderRefundRequest request);
+
+    @GET("/api/v1/withdraw/info")
+    Observable<BaseResponseEntity<WithdrawEntity>> requestWithdraw(@Header("token") String token, @Query("userId") String userId);
+
+    @GET("/api/v1/pay/display_switch")
+    Observable<BaseResponseEntity<DisplaySwitch>> getPaymentDisplaySwitch(@Header("token") String token);
+
+    @POST("/api/v1/report/recharge_funnel")
+    Observable<BaseResponseEntity<Boolean>> reportRechargeFunnelEvent(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/device/update")
+    Observable<BaseResponseEntity<DeviceEntity>> updateDevice(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/device/protect_app")
+    Observable<BaseResponseEntity<Object>> reportProtectApp(@Header("token") String token, @Body RequestBody body);
+}
