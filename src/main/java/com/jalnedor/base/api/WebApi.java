@@ -31,9 +31,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-/**
- * The app server's HTTP API. The token travels in the "token" header.
- */
 public interface WebApi {
 
     @POST("/api/v1/pub/user/login")
