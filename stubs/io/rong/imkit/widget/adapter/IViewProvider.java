@@ -1,0 +1,14 @@
+// Stand-in for RongCloud's IM kit (io.rong.imkit.widget.adapter.IViewProvider): draws one kind of list row.
+package io.rong.imkit.widget.adapter;
+
+import android.view.ViewGroup;
+
+import java.util.List;
+
+public interface IViewProvider<T> {
+    boolean isItemViewType(T item);
+
+    ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+    void bindViewHolder(ViewHolder holder, T item, int position, List<T> list, IViewProviderListener<T> listener);
+}
