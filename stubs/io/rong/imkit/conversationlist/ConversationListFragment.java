@@ -20,15 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
 import io.rong.imkit.RongIM;
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
 import io.rong.imkit.conversationlist.viewmodel.ConversationListViewModel;
 import io.rong.imkit.model.NoticeContent;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
+import io.rong.imkit.widget.refresh.SmartRefreshLayout;
 import io.rong.imkit.widget.refresh.constant.RefreshState;
 
 public class ConversationListFragment extends Fragment implements IViewProviderListener<BaseUiConversation> {
@@ -91,8 +88,6 @@ public class ConversationListFragment extends Fragment implements IViewProviderL
         } else {
             mRefreshLayout = new SmartRefreshLayout(context);
         }
-        mRefreshLayout.setRefreshHeader(new ClassicsHeader(context));
-        mRefreshLayout.setRefreshFooter(new ClassicsFooter(context));
         mRefreshLayout.setOnRefreshListener(layoutView -> mConversationListViewModel.getConversationList(false, true, 0));
         mRefreshLayout.setOnLoadMoreListener(layoutView -> mConversationListViewModel.getConversationList(true, true, 0));
         mList.setLayoutManager(new LinearLayoutManager(context));
@@ -118,7 +113,7 @@ public class ConversationListFragment extends Fragment implements IViewProviderL
 
     /** Creates the view model and binds the list, the notice and the refresh state to the views. */
     protected void subscribeUi() {
-        mConversationListViewModel = new ViewModelProvider(this).get(ConversationListViewModel.class);
+        mConversationListViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(ConversationListViewModel.class);
         mConversationListViewModel.getConversationList(false, false, 0);
         mConversationListViewModel.getConversationListLiveData().observe(getViewLifecycleOwner(), list -> {
             if (mNewState == RecyclerView.SCROLL_STATE_IDLE) mAdapter.setDataCollection(list);
