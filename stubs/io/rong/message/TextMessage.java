@@ -16,7 +16,6 @@ import java.nio.charset.StandardCharsets;
 @MessageTag(value = "RC:TxtMsg", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
 public class TextMessage extends MessageContent {
     private String content;
-    private String extra;
 
     public static TextMessage obtain(String text) {
         TextMessage message = new TextMessage();
@@ -32,7 +31,7 @@ public class TextMessage extends MessageContent {
         try {
             JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
             content = json.optString("content", null);
-            extra = json.optString("extra", null);
+            setExtra(json.optString("extra", null));
         } catch (JSONException e) {
             RLog.e("TextMessage", "bad json", e);
         }
@@ -40,7 +39,7 @@ public class TextMessage extends MessageContent {
 
     protected TextMessage(Parcel in) {
         content = ParcelUtils.readFromParcel(in);
-        extra = ParcelUtils.readFromParcel(in);
+        setExtra(ParcelUtils.readFromParcel(in));
     }
 
     @Override
@@ -48,7 +47,7 @@ public class TextMessage extends MessageContent {
         JSONObject json = new JSONObject();
         try {
             json.put("content", content);
-            json.put("extra", extra);
+            json.put("extra", getExtra());
         } catch (JSONException e) {
             RLog.e("TextMessage", "bad json", e);
         }
@@ -63,14 +62,6 @@ public class TextMessage extends MessageContent {
         this.content = content;
     }
 
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -79,7 +70,7 @@ public class TextMessage extends MessageContent {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         ParcelUtils.writeToParcel(dest, content);
-        ParcelUtils.writeToParcel(dest, extra);
+        ParcelUtils.writeToParcel(dest, getExtra());
     }
 
     public static final Creator<TextMessage> CREATOR = new Creator<TextMessage>() {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 public abstract class MessageContent implements Parcelable {
     private UserInfo userInfo;
+    private String extra;
 
     public abstract byte[] encode();
 
@@ -15,5 +16,13 @@ public abstract class MessageContent implements Parcelable {
 
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
     }
 }
