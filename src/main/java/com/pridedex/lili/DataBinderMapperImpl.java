@@ -275,15 +275,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 6 equals the number of mappers added below. A new list and new mapper
-    // instances are created on every call.
+    // Only the adapters library's mapper is served; the other modules have no binding layouts here.
+    // A new list and new mapper instances are created on every call.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.baseadapter.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.photopicker.DataBinderMapperImpl());
-    result.add(new com.zenvivel.base_library.DataBinderMapperImpl());
-    result.add(new com.jalnedor.base.DataBinderMapperImpl());
-    result.add(new com.wynsbin.vciv.DataBinderMapperImpl());
     return result;
   }
 
