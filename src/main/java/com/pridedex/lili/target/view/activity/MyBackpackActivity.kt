@@ -29,9 +29,9 @@ class MyBackpackActivity : BaseMVVMActivity<ActivityViewpagerBinding, GiftWallVi
     }
 
     override fun initView(root: View) {
-        mBinding.toolbar.backButton.setOnClickListener { finish() }
-        mBinding.toolbar.titleView.visibility = View.VISIBLE
-        mBinding.toolbar.titleView.text = "我的背包"
+        mBinding.llTitle.backButton.setOnClickListener { finish() }
+        mBinding.llTitle.titleText.visibility = View.VISIBLE
+        mBinding.llTitle.titleText.text = "我的背包"
         mBinding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
         mBinding.tabLayout.tabGravity = TabLayout.GRAVITY_START
         // A limit equal to the page count keeps both fragments attached, so switching tabs does

@@ -27,14 +27,14 @@ class VisitorBindAccountActivity : BaseMVVMActivity<ActivityVisitorBindAccountBi
         // observer.
         ComponentUtils.inject(this)
         uqr4e.pbhbe("is_first_enter_bind_phone", false)
-        mBinding.commonTitle.titleText.visibility = View.VISIBLE
-        mBinding.commonTitle.titleText.text = "手机号绑定"
+        mBinding.llToolbar.titleText.visibility = View.VISIBLE
+        mBinding.llToolbar.titleText.text = "手机号绑定"
         mBinding.etPhone.hint = "请输入你的手机号码"
         mBinding.etPhone.inputType = InputType.TYPE_CLASS_NUMBER
     }
 
     override fun initViewListener() {
-        mBinding.commonTitle.backButton.setOnClickListener {
+        mBinding.llToolbar.backButton.setOnClickListener {
             finish()
         }
 

@@ -68,7 +68,7 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
     }
     private val etPhone get() = binding.etPhone
     private val etSmsCode get() = binding.etSmsCode
-    private val llBack get() = binding.llTitle.llBack
+    private val llBack get() = binding.titleBinding.backButton
     private val tvGetSmsCode get() = binding.tvGetSmsCode
     private val tvLogin get() = binding.tvLogin
 

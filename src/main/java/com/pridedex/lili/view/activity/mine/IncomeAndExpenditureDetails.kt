@@ -151,7 +151,7 @@ class IncomeAndExpenditureDetails : CommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityIncomeAndExpenditureDetailsBinding.hbt5b(layoutInflater)
+        binding = ActivityIncomeAndExpenditureDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initView()
     }
@@ -164,11 +164,11 @@ class IncomeAndExpenditureDetails : CommonActivity() {
         get() = binding.root.findViewById(R.id.tv_title_content)
 
     private val stl: SlidingTabLayout
-        get() = binding.zvoe6
+        get() = binding.stl
 
     private val tv_order_feedback: TextView
-        get() = binding.kembd
+        get() = binding.tvOrderFeedback
 
     private val vpRecord: ViewPager
-        get() = binding.gsse5
+        get() = binding.vpRecord
 }
