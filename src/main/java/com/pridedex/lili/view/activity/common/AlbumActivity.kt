@@ -200,13 +200,13 @@ class AlbumActivity : CommonActivity(), IAlbumActivity {
     }
 
     private val bt_upload: TextView
-        get() = binding.btUpload
+        get() = binding.uploadButton
 
     private val rv_album: RecyclerView
-        get() = binding.rvAlbum
+        get() = binding.albumList
 
     private val tv_tishi: TextView
-        get() = binding.tvTishi
+        get() = binding.tipsText
 
     private fun initView() {
 
