@@ -27,6 +27,9 @@ for aar in $T/aars/*.aar; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 
+# Libraries built against the old support library get the androidx names.
+python3 build/jetify.py $T/classes/com/scwang $T/classes/com/orhanobut
+
 # 2. One merged resource set; every R package gets the same ids.
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.pridedex.lili | paste -sd: -)
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
