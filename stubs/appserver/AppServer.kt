@@ -1,0 +1,410 @@
+/*
+ * Stands in for the app's backend, which can't be had: a small working server of the routes that
+ * com.jalnedor.base.api.WebApi declares, on 127.0.0.1 in the app's own JVM (JDK HttpServer).
+ * Answers are BaseResponseEntity envelopes {code, message, data} computed from the request and the
+ * server's state (code 0 success, 1 refused, -2 token invalid). The login body comes encrypted in the
+ * header "body" and the login data goes back encrypted, both with CipherUtils and its settings.
+ * seed.json beside this file seeds users, goods and settings. Payments: orders stay unpaid until a
+ * test calls markPaid. Port: setting lili.serverPort, else the port of lili.server, else 18080;
+ * 0 takes a free port, and start() points lili.server and TheConstants at the one taken.
+ */
+package appserver
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.pridedex.interfaces.TheConstants
+import com.pridedex.lili.utils.CipherUtils
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.Closeable
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URI
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.Period
+import java.util.UUID
+import kotlin.random.Random
+
+class AppServer(port: Int = configuredPort()) : Closeable {
+
+    private class Refused(val code: Int, message: String) : Exception(message)
+
+    private class Route(val auth: Boolean, val encrypt: Boolean = false, val handle: (Call) -> Any?)
+
+    /** One request: its query, its JSON body (from the header "body" when sent encrypted), its parts. */
+    private inner class Call(ex: HttpExchange) {
+        val query: Map<String, String> = (ex.requestURI.rawQuery ?: "").split('&').filter { '=' in it }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val type: String = ex.requestHeaders.getFirst("Content-Type") ?: ""
+        val raw: ByteArray = ex.requestBody.readBytes()
+        val body: JsonObject = (ex.requestHeaders.getFirst("body")?.let { CipherUtils.decrypt(it, CipherUtils.key(), CipherUtils.iv()) }
+            ?: if (type.contains("json")) String(raw, Charsets.UTF_8) else "").let { text ->
+            if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+        }
+        val token: String = ex.requestHeaders.getFirst("token") ?: ""
+        val me: JsonObject? = tokens[token]?.let { users[it] }
+        val user: JsonObject get() = me!!
+        val myId: String get() = user.str("id")
+        fun q(name: String) = query[name] ?: ""
+        fun b(name: String) = body.str(name)
+    }
+
+    private val gson = Gson()
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private val seed = JsonParser.parseString(AppServer::class.java.getResource("seed.json")!!.readText()).asJsonObject
+    private var seq = 0L
+
+    // The state.
+    private val users = LinkedHashMap<String, JsonObject>()
+    private val tokens = HashMap<String, String>()
+    private val codes = HashMap<String, String>()
+    private val lastSeen = HashMap<String, Long>()
+    private val albums = HashMap<String, MutableList<JsonObject>>()
+    private val files = HashMap<String, Pair<String, ByteArray>>()
+    private val orders = ArrayList<JsonObject>()
+    private val devices = HashMap<String, JsonObject>()
+    private val funnel = ArrayList<JsonObject>()
+
+    /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
+    private val routes: Map<String, Route> = mapOf(
+        "POST /api/v1/pub/user/login" to Route(false, encrypt = true) { login(it) },
+        "GET /api/v1/pub/user/nickname" to Route(false) { nickname() },
+        "POST /api/v1/pub/user/code" to Route(false) { requestCode(it) },
+        "POST /api/v1/user/temporary_token" to Route(false) { temporaryToken(it) },
+        "POST /api/v1/user/logout" to Route(true) { c -> tokens.values.removeAll { it == c.myId }; null },
+        "POST /api/v1/user/heartbeat" to Route(true) { lastSeen[it.myId] = System.currentTimeMillis(); true },
+        "GET /api/v1/user/info" to Route(true) { view(target(it, it.q("userId")), it.myId) },
+        "GET /api/v1/client/info" to Route(true) { view(target(it, it.q("userId")), it.myId) },
+        "POST /api/v1/client/update" to Route(true) { updateClient(it) },
+        "POST /api/v1/client/online_status" to Route(true) { c ->
+            c.body.getAsJsonArray("ids")?.mapNotNull { users[it.asString] }
+                ?.map { mapOf("id" to it.str("id"), "online_status" to if (online(it)) 1 else 0) }.orEmpty()
+        },
+        "GET /api/v1/call/video_status" to Route(true) { c ->
+            target(c, c.q("targetUserId")).let { online(it) && it.get("is_receive_video_call")?.asBoolean != false }
+        },
+        "GET /api/v1/settings" to Route(false) { settings(it) },
+        "GET /api/v1/pub/wx/setting" to Route(false) { mapOf("appId" to seed.str("wxAppId")) },
+        "GET /api/v1/oss/setting" to Route(true) { ossSetting(it) },
+        "GET /api/v1/oss/setting/signed" to Route(true) { ossSetting(it) },
+        "POST /api/v1/oss/upload" to Route(true) { upload(it) },
+        "POST /api/v1/album/add" to Route(true) { addAlbum(it) },
+        "POST /api/v1/album/delete" to Route(true) { c ->
+            if (albums[c.myId]?.removeIf { it.str("id") == c.q("albumId") } != true) refuse("No such photo")
+            null
+        },
+        "GET /api/v1/album/list" to Route(true) { c ->
+            val list = albums[target(c, c.q("targetId")).str("id")].orEmpty().take(c.q("size").toIntOrNull() ?: Int.MAX_VALUE)
+            mapOf("list" to list.map { it.deepCopy().apply { addProperty("url", fileUrl(str("url"))) } })
+        },
+        "GET /api/v1/charge/list" to Route(true) { chargeList(it) },
+        "POST /api/v1/order/refund" to Route(true) { refund(it) },
+        "GET /api/v1/withdraw/info" to Route(true) { withdrawInfo(it) },
+        "GET /api/v1/pay/display_switch" to Route(true) { seed.getAsJsonObject("payChannels") },
+        "POST /api/v1/report/recharge_funnel" to Route(true) { c ->
+            funnel.add(c.body.deepCopy().apply { addProperty("userId", c.myId) }); true
+        },
+        "POST /api/v1/device/update" to Route(false) { updateDevice(it) },
+        "POST /api/v1/device/protect_app" to Route(false) { c ->
+            val device = devices[c.b("deviceId")] ?: refuse("Unknown device")
+            device.add("has_protect_app", c.body.get("has_protect_app")); null
+        },
+    )
+
+    init {
+        seed.getAsJsonArray("users").forEach { val u = it.asJsonObject.deepCopy(); wallet(u); users[u.str("id")] = u }
+        seq = users.keys.maxOf { it.toLong() }
+        http.createContext("/") { serve(it) }
+    }
+
+    val port: Int get() = http.address.port
+    val baseUrl: String get() = "http://127.0.0.1:$port/"
+
+    /** Starts serving and points the app (lili.server, TheConstants.AppServer.BASE_URL) at this server. */
+    fun start(): AppServer {
+        http.start()
+        System.setProperty("lili.server", baseUrl)
+        TheConstants.AppServer.BASE_URL = baseUrl
+        return this
+    }
+
+    override fun close() = http.stop(0)
+
+    /** The SMS code last sent to [phone], as the user would read it off the phone. */
+    @Synchronized fun smsCode(phone: String): String? = codes[phone]
+
+    /** Opens an unpaid order of the goods [goodsId] for [userId]; returns its id. */
+    @Synchronized fun createOrder(userId: String, goodsId: String): String {
+        val goods = seed.getAsJsonArray("goods").map { it.asJsonObject }.first { it.str("id") == goodsId }
+        val order = JsonObject().apply {
+            addProperty("id", "o${++seq}"); addProperty("user_id", userId); addProperty("type", "recharge")
+            addProperty("goods_id", goodsId); add("diamonds", goods.get("diamonds")); add("price", goods.get("price"))
+            addProperty("status", "unpaid"); addProperty("refund_status", "0"); addProperty("create_time", System.currentTimeMillis())
+        }
+        orders.add(order)
+        return order.str("id")
+    }
+
+    /** Marks the order paid and credits its diamonds; false when it is unknown or paid already. */
+    @Synchronized fun markPaid(orderId: String): Boolean {
+        val order = orders.find { it.str("id") == orderId && it.str("status") == "unpaid" } ?: return false
+        order.addProperty("status", "paid")
+        val wallet = wallet(users[order.str("user_id")] ?: return false)
+        val diamonds = order.get("diamonds").asDouble
+        wallet.addProperty("diamondCount", wallet.get("diamondCount").asDouble + diamonds)
+        wallet.addProperty("total_diamonds", wallet.get("total_diamonds").asDouble + diamonds)
+        return true
+    }
+
+    private fun serve(ex: HttpExchange) {
+        try {
+            val path = ex.requestURI.path
+            if (ex.requestMethod == "GET" && path.startsWith("/files/")) {
+                val file = synchronized(this) { files[path.removePrefix("/files/")] }
+                if (file == null) ex.sendResponseHeaders(404, -1) else send(ex, file.first, file.second)
+                return
+            }
+            val route = routes["${ex.requestMethod} $path"]
+            if (route == null) {
+                ex.sendResponseHeaders(404, -1)
+                return
+            }
+            val answer = synchronized(this) {
+                try {
+                    val call = Call(ex)
+                    if (route.auth && call.me == null) throw Refused(-2, "Token invalid, please log in again")
+                    val data = route.handle(call)?.let { if (it is JsonElement) it else gson.toJsonTree(it) }
+                    envelope(0, "success", if (route.encrypt && data != null)
+                        JsonPrimitive(CipherUtils.encrypt(data.toString(), CipherUtils.key(), CipherUtils.iv())) else data)
+                } catch (r: Refused) {
+                    envelope(r.code, r.message ?: "", null)
+                }
+            }
+            send(ex, "application/json; charset=UTF-8", answer.toString().toByteArray())
+        } catch (e: Exception) {
+            send(ex, "application/json; charset=UTF-8", envelope(500, e.toString(), null).toString().toByteArray(), 500)
+        } finally {
+            ex.close()
+        }
+    }
+
+    private fun send(ex: HttpExchange, type: String, bytes: ByteArray, status: Int = 200) {
+        ex.responseHeaders.set("Content-Type", type)
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.write(bytes)
+    }
+
+    private fun envelope(code: Int, message: String, data: JsonElement?) = JsonObject().apply {
+        addProperty("code", code); addProperty("message", message); add("data", data)
+    }
+
+    private fun refuse(message: String): Nothing = throw Refused(1, message)
+
+    /** The user [id] names, or the caller when [id] is blank. */
+    private fun target(c: Call, id: String): JsonObject = if (id.isBlank()) c.user else users[id] ?: refuse("No such user")
+
+    private fun online(u: JsonObject) =
+        u.get("online")?.asBoolean == true || System.currentTimeMillis() - (lastSeen[u.str("id")] ?: 0L) < 3 * 60_000
+
+    /** What the app sees of [u]: the caller sees its own phone and wallet, nobody sees the secrets. */
+    private fun view(u: JsonObject, viewerId: String): JsonObject = u.deepCopy().apply {
+        remove("password"); remove("device"); remove("online")
+        if (str("id") != viewerId) { remove("phone"); remove("wallet") }
+        add("albums", gson.toJsonTree(albums[str("id")].orEmpty().map { fileUrl(it.str("url")) }))
+        addProperty("online_status", if (online(u)) 1 else 0)
+    }
+
+    private fun wallet(u: JsonObject): JsonObject {
+        val wallet = u.getAsJsonObject("wallet") ?: JsonObject().also { u.add("wallet", it) }
+        for (name in listOf("crystalCount", "diamondCount", "hasBeenWithdrawn", "commissionBonus", "chatIncome", "giftIncome",
+            "todayCrystalCount", "total_diamonds", "gift_diamonds")) if (!wallet.has(name)) wallet.addProperty(name, 0)
+        return wallet
+    }
+
+    private fun newUser(phone: String, device: String) = JsonObject().apply {
+        addProperty("id", (++seq).toString()); addProperty("phone", phone); addProperty("device", device)
+        addProperty("nickname", ""); addProperty("sex", 0); addProperty("open_id", "")
+        addProperty("appcode", UUID.randomUUID().toString().take(6)); wallet(this)
+        users[str("id")] = this
+    }
+
+    /** A new token for [u]; its earlier tokens go stale. */
+    private fun session(u: JsonObject, created: Boolean): Map<String, Any> {
+        val id = u.str("id")
+        tokens.values.removeAll { it == id }
+        val token = UUID.randomUUID().toString().replace("-", "")
+        tokens[token] = id
+        return mapOf("token" to token, "rongyunToken" to imToken(id, token), "registration" to created, "user" to view(u, id))
+    }
+
+    private fun imToken(id: String, token: String) = "rc-$id-${token.take(8)}"
+
+    private fun findBy(field: String, value: String) = if (value.isEmpty()) null else users.values.find { it.str(field) == value }
+
+    private fun login(c: Call): Any {
+        val device = c.b("androidId")
+        var created = false
+        val user = when (c.body.get("type")?.asInt) {
+            1 -> findBy("phone", c.b("phone"))?.takeIf { it.str("password").isNotEmpty() && it.str("password") == c.b("password") }
+                ?: refuse("Wrong phone or password")
+            2 -> {
+                val phone = c.b("phone")
+                if (phone.isEmpty() || codes[phone] == null || codes[phone] != c.b("smsCode")) refuse("Wrong SMS code")
+                codes.remove(phone)
+                findBy("phone", phone) ?: newUser(phone, device).also { created = true }
+            }
+            4 -> findBy("open_id", c.b("openId")) ?: refuse("No account for this WeChat user")
+            6, 12 -> visitor(device) ?: newUser("", device).also { created = true }
+            else -> refuse("This way of logging in is not available") // 3 WeChat code, 5 one-key: their SDKs are absent
+        }
+        return session(user, created)
+    }
+
+    private fun visitor(device: String) = if (device.isEmpty()) null else users.values.find { it.str("phone").isEmpty() && it.str("device") == device }
+
+    private fun nickname(): String {
+        val names = seed.getAsJsonArray("nicknames").map { it.asString }
+        val taken = users.values.map { it.str("nickname") }.toSet()
+        return generateSequence { names.random() + Random.nextInt(100, 1000) }.first { it !in taken }
+    }
+
+    private fun requestCode(c: Call): Any? {
+        val phone = c.b("phone")
+        if (!Regex("1\\d{10}").matches(phone)) refuse("Invalid phone number")
+        codes[phone] = Random.nextInt(100000, 1000000).toString()
+        return null
+    }
+
+    /** The caller's own session, or one for the device's visitor before any login. */
+    private fun temporaryToken(c: Call): Any = c.me?.let { mapOf("user" to view(it, c.myId), "token" to c.token, "rongyunToken" to imToken(c.myId, c.token)) }
+        ?: session(visitor(c.b("androidId")) ?: newUser("", c.b("androidId")), false)
+
+    private fun updateClient(c: Call): Any? {
+        if (c.q("userId").isNotEmpty() && c.q("userId") != c.myId) refuse("Not your account")
+        for ((name, value) in c.body.entrySet()) {
+            if (name !in setOf("id", "phone", "password", "open_id", "device", "wallet", "online")) c.user.add(name, value)
+        }
+        c.b("birthday").takeIf { it.isNotEmpty() }?.let {
+            c.user.addProperty("age", Period.between(LocalDate.parse(it), LocalDate.now()).years)
+        }
+        return null
+    }
+
+    private fun settings(c: Call) = seed.getAsJsonObject("settings").deepCopy().apply {
+        addProperty("requestDomainName", baseUrl)
+        addProperty("s3PublicProxyHost", "")
+        addProperty("auditMode", if (seed.getAsJsonArray("auditApkTypes").any { it.asString == c.q("apkType") }) "Y" else "N")
+    }
+
+    private fun ossSetting(c: Call) = mapOf(
+        "provider" to "s3", "region" to "local", "bucket" to "files", "endpoint" to "127.0.0.1:$port/files",
+        "accessKeyId" to "key-${c.myId}", "accessKeySecret" to UUID.randomUUID().toString(), "securityToken" to UUID.randomUUID().toString(),
+    )
+
+    private fun fileUrl(key: String) = if (key.startsWith("http")) key else "${baseUrl}files/$key"
+
+    private fun upload(c: Call): Any {
+        val parts = multipart(c.type, c.raw)
+        val key = parts["objectKey"]?.second?.toString(Charsets.UTF_8)?.trim().orEmpty()
+        val file = parts["file"]
+        if (key.isEmpty() || file == null) refuse("A file and its objectKey are needed")
+        files[key] = file
+        return mapOf("key" to key, "url" to fileUrl(key))
+    }
+
+    private fun addAlbum(c: Call): Any? {
+        val album = albums.getOrPut(c.myId) { ArrayList() }
+        for (key in c.b("url").split(',').map { it.trim().removePrefix("${baseUrl}files/") }.filter { it.isNotEmpty() }) {
+            if (album.none { it.str("url") == key }) album.add(JsonObject().apply {
+                addProperty("id", "a${++seq}"); addProperty("url", key); addProperty("status", 0)
+            })
+        }
+        return null
+    }
+
+    private fun chargeList(c: Call): Any {
+        val page = (c.q("page").toIntOrNull() ?: 1).coerceAtLeast(1)
+        val size = (c.q("size").toIntOrNull() ?: 20).coerceAtLeast(1)
+        val types = c.q("type").split(',').filter { it.isNotBlank() }
+        val mine = orders.filter { it.str("user_id") == c.myId && (types.isEmpty() || it.str("type") in types) }.reversed()
+        return mapOf("page" to page, "list" to mine.drop((page - 1) * size).take(size))
+    }
+
+    private fun refund(c: Call): Any? {
+        val id = listOf("orderId", "order_id", "id").map { c.b(it) }.firstOrNull { it.isNotEmpty() }
+        val order = orders.find { it.str("id") == id && it.str("user_id") == c.myId } ?: refuse("No such order")
+        if (order.str("status") != "paid") refuse("The order is not paid")
+        if (order.str("refund_status") != "0") refuse("A refund was asked for already")
+        order.addProperty("refund_status", "10")
+        return null
+    }
+
+    private fun withdrawInfo(c: Call): Any {
+        val u = c.user
+        val wallet = wallet(u)
+        val crystals = wallet.get("crystalCount").asFloat
+        val rate = seed.getAsJsonObject("settings").getAsJsonObject("rate").get("rateOfCrystalToRMB").asFloat
+        return mapOf(
+            "name" to u.str("real_name"), "cardNo" to u.str("card_no"), "alipayAccount" to u.str("alipay_account"),
+            "phone" to u.str("phone"), "idCardVerify" to (u.get("id_card_verify")?.asBoolean ?: false),
+            "hasBindBankcard" to u.str("card_no").isNotEmpty(), "isWithdrawRestriction" to u.str("phone").isEmpty(),
+            "crystalCount" to crystals, "hasBeenWithdrawnRMB" to wallet.get("hasBeenWithdrawn").asFloat,
+            "blockedBalance" to 0f, "withdrawalBalance" to crystals * rate,
+        )
+    }
+
+    private fun updateDevice(c: Call): Any {
+        val androidId = c.b("androidId")
+        val device = devices.values.find { androidId.isNotEmpty() && it.str("androidId") == androidId }
+            ?: JsonObject().also { val id = "d${++seq}"; it.addProperty("deviceId", id); devices[id] = it }
+        for ((name, value) in c.body.entrySet()) if (name != "deviceId") device.add(name, value)
+        c.me?.let { device.addProperty("userId", it.str("id")) }
+        return mapOf("deviceId" to device.str("deviceId"))
+    }
+
+    companion object {
+        /** lili.serverPort, else the port of lili.server, else 18080. */
+        @JvmStatic
+        fun configuredPort(): Int = System.getProperty("lili.serverPort")?.toIntOrNull()
+            ?: System.getProperty("lili.server")?.let { URI(it).port }?.takeIf { it >= 0 } ?: 18080
+
+        /** Runs the server alone until the process is stopped. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            println("app server at " + AppServer().start().baseUrl)
+            Thread.currentThread().join()
+        }
+
+        private fun JsonObject.str(name: String): String = get(name)?.takeUnless { it.isJsonNull }?.asString ?: ""
+
+        private fun indexOf(bytes: ByteArray, what: ByteArray, from: Int): Int {
+            for (i in from..bytes.size - what.size) if ((what.indices).all { bytes[i + it] == what[it] }) return i
+            return -1
+        }
+
+        /** The parts of a multipart/form-data body: name to (content type, bytes). */
+        private fun multipart(type: String, raw: ByteArray): Map<String, Pair<String, ByteArray>> {
+            val boundary = ("--" + type.substringAfter("boundary=", "").trim('"')).toByteArray()
+            val parts = HashMap<String, Pair<String, ByteArray>>()
+            var at = indexOf(raw, boundary, 0)
+            while (at >= 0) {
+                val start = at + boundary.size + 2
+                val next = indexOf(raw, boundary, start)
+                if (next < 0) break
+                val part = raw.copyOfRange(start, next - 2)
+                val split = indexOf(part, "\r\n\r\n".toByteArray(), 0)
+                val head = if (split < 0) "" else String(part, 0, split)
+                val name = Regex(";\\s*name=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+                val partType = Regex("(?i)content-type:\\s*(\\S+)").find(head)?.groupValues?.get(1) ?: "application/octet-stream"
+                if (name != null) parts[name] = partType to part.copyOfRange(split + 4, part.size)
+                at = next
+            }
+            return parts
+        }
+    }
+}
