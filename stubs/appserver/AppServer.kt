@@ -36,7 +36,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
 
     private class Route(val auth: Boolean, val encrypt: Boolean = false, val handle: (Call) -> Any?)
 
-    /** One request: its query, its JSON body (from the header "body" when sent encrypted), its parts. */
+    /** One request: its query, its JSON body (from the header "body" when sent encrypted), its caller. */
     private inner class Call(ex: HttpExchange) {
         val query: Map<String, String> = (ex.requestURI.rawQuery ?: "").split('&').filter { '=' in it }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
@@ -140,7 +140,9 @@ class AppServer(port: Int = configuredPort()) : Closeable {
 
     /** Opens an unpaid order of the goods [goodsId] for [userId]; returns its id. */
     @Synchronized fun createOrder(userId: String, goodsId: String): String {
-        val goods = seed.getAsJsonArray("goods").map { it.asJsonObject }.first { it.str("id") == goodsId }
+        require(userId in users) { "No user $userId" }
+        val goods = seed.getAsJsonArray("goods").map { it.asJsonObject }.firstOrNull { it.str("id") == goodsId }
+            ?: throw IllegalArgumentException("No goods $goodsId")
         val order = JsonObject().apply {
             addProperty("id", "o${++seq}"); addProperty("user_id", userId); addProperty("type", "recharge")
             addProperty("goods_id", goodsId); add("diamonds", goods.get("diamonds")); add("price", goods.get("price"))
@@ -153,8 +155,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     /** Marks the order paid and credits its diamonds; false when it is unknown or paid already. */
     @Synchronized fun markPaid(orderId: String): Boolean {
         val order = orders.find { it.str("id") == orderId && it.str("status") == "unpaid" } ?: return false
-        order.addProperty("status", "paid")
         val wallet = wallet(users[order.str("user_id")] ?: return false)
+        order.addProperty("status", "paid")
         val diamonds = order.get("diamonds").asDouble
         wallet.addProperty("diamondCount", wallet.get("diamondCount").asDouble + diamonds)
         wallet.addProperty("total_diamonds", wallet.get("total_diamonds").asDouble + diamonds)
@@ -215,6 +217,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private fun view(u: JsonObject, viewerId: String): JsonObject = u.deepCopy().apply {
         remove("password"); remove("device"); remove("online")
         if (str("id") != viewerId) { remove("phone"); remove("wallet") }
+        for (name in listOf("avatar", "voice")) str(name).takeIf { it.isNotEmpty() }?.let { addProperty(name, fileUrl(it)) }
         add("albums", gson.toJsonTree(albums[str("id")].orEmpty().map { fileUrl(it.str("url")) }))
         addProperty("online_status", if (online(u)) 1 else 0)
     }
