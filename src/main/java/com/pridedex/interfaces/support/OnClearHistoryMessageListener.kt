@@ -1,0 +1,8 @@
+package com.pridedex.interfaces.support
+
+interface OnClearHistoryMessageListener {
+
+    fun onClearHistoryMessageSuccess()
+
+    fun onClearHistoryMessageFailed()
+}
