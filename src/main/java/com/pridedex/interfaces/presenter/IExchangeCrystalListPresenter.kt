@@ -1,0 +1,10 @@
+package com.pridedex.interfaces.presenter
+
+import com.pridedex.interfaces.base.IBasePresenter
+
+interface IExchangeCrystalListPresenter : IBasePresenter {
+
+    fun getExchangeCrystalList()
+
+    fun getMoreExchangeCrystalList()
+}

@@ -1,0 +1,8 @@
+package com.pridedex.interfaces.presenter
+
+import com.pridedex.interfaces.base.IBasePresenter
+
+interface IIdCardCertifyPresenter : IBasePresenter {
+
+    fun uploadIdCard(frontPath: String, backPath: String)
+}

@@ -1,0 +1,5 @@
+package com.pridedex.interfaces.presenter
+
+import com.pridedex.interfaces.base.IBasePresenter
+
+interface IPhotoPreviewPresenter : IBasePresenter

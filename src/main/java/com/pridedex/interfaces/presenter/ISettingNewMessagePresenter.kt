@@ -1,0 +1,10 @@
+package com.pridedex.interfaces.presenter
+
+import com.pridedex.interfaces.base.IBasePresenter
+
+interface ISettingNewMessagePresenter : IBasePresenter {
+
+    fun requestSkinSwitch()
+
+    fun updateSetting(params: Map<String, Any?>)
+}
