@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.view
+
+interface ICountDownPopup {
+
+    fun onHangUp()
+}

@@ -1,0 +1,14 @@
+package com.pridedex.interfaces.view
+
+import com.pridedex.interfaces.base.IBaseView
+
+interface IMomentPostActivity : IBaseView {
+
+    fun onUploadMoment()
+
+    fun uploadComplete(success: Boolean, message: String)
+
+    fun onZipping()
+
+    fun onZippingComplete()
+}

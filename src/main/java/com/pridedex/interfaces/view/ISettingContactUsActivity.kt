@@ -1,0 +1,5 @@
+package com.pridedex.interfaces.view
+
+import com.pridedex.interfaces.base.IBaseView
+
+interface ISettingContactUsActivity : IBaseView
