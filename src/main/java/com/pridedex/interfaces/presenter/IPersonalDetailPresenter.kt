@@ -24,6 +24,12 @@ interface IPersonalDetailPresenter : IBasePresenter {
 
     fun getRelation(targetId: String)
 
+    fun getClose(targetId: String)
+
+    fun getCertifyStatus()
+
+    fun videoCardStatus(targetId: String)
+
     fun checkFriend(targetId: String)
 
     fun getRemarksName(targetId: String?)
