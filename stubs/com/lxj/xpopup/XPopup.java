@@ -11,9 +11,11 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.AttachListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.ImageViewerPopupView;
+import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
@@ -77,6 +79,11 @@ public class XPopup {
             return this;
         }
 
+        public Builder autoDismiss(Boolean value) {
+            info.autoDismiss = value;
+            return this;
+        }
+
         public Builder setPopupCallback(XPopupCallback callback) {
             info.xPopupCallback = callback;
             return this;
@@ -93,6 +100,7 @@ public class XPopup {
             p.isViewMode = info.isViewMode;
             p.isClickThrough = info.isClickThrough;
             p.maxWidth = info.maxWidth;
+            p.autoDismiss = info.autoDismiss;
             p.atView = info.atView;
             p.xPopupCallback = info.xPopupCallback;
             return popup;
@@ -116,6 +124,15 @@ public class XPopup {
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
             return asConfirm(title, content, null, null, confirmListener, null, false);
+        }
+
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content, CharSequence hint,
+                                                    OnInputConfirmListener listener) {
+            InputConfirmPopupView popup = new InputConfirmPopupView(context);
+            popup.setTitleContent(title, content);
+            popup.setInput(hint, listener);
+            asCustom(popup);
+            return popup;
         }
 
         public LoadingPopupView asLoading(CharSequence title) {

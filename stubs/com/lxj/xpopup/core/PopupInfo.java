@@ -14,6 +14,7 @@ public class PopupInfo {
     public boolean isViewMode;
     public boolean isClickThrough;
     public boolean autoFocusEditText = true;
+    public boolean autoDismiss = true;
     public int maxWidth;
     public View atView;
     public XPopupCallback xPopupCallback;

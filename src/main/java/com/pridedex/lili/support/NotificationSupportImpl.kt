@@ -43,7 +43,7 @@ import org.apache.log4j.Logger
 import eventbus.EventBus
 import schedulers.IoScheduler
 import androidschedulers.MainScheduler
-import popup.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 
 /**
  * Singleton scope means targetIdList and notificationId are shared by every caller for the life of
@@ -314,8 +314,8 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
                 } else {
                     // Other types ask through the popup first and open settings only on
                     // confirmation.
-                    ConfirmDialog.PopupBuilder(context)
-                        .setPopup(NotifyPopup(context) { v ->
+                    ConfirmDialog.Builder(context)
+                        .asCustom(NotifyPopup(context) { v ->
                             if (v) {
                                 openSettings(context, channelId, type)
                             }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.launchIn
 
 import privacy.PrivacyManager
-import popup.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 import auth.AuthPageConfig
 
 /**
@@ -476,7 +476,7 @@ object ConfigUtils {
             val activity = tmnmc3.tepd4()
             if (ConfigUtils.loading == null) {
                 try {
-                    ConfigUtils.loading = ConfirmDialog.PopupBuilder(activity)
+                    ConfigUtils.loading = ConfirmDialog.Builder(activity)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .hasShadowBg(false)
@@ -491,7 +491,7 @@ object ConfigUtils {
                 if (ConfigUtils.loading!!.isShow) {
                     ConfigUtils.loading!!.dismiss()
                 }
-                ConfigUtils.loading!!.gsse5(title)
+                ConfigUtils.loading!!.setTitle(title)
                 ConfigUtils.loading!!.show()
             }
         } catch (e: Exception) {

@@ -17,7 +17,7 @@ import com.pridedex.interfaces.base.IOnClickListener;
 
 import org.apache.log4j.Logger;
 
-import popup.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Tip:
@@ -43,8 +43,8 @@ public abstract class BaseSupportFragment extends Fragment implements IBaseView 
 
         // One loading popup is built per onCreate and reused by every startLoading call.
         // requireContext() throws if the fragment is not attached.
-        loading = new ConfirmDialog
-                .PopupBuilder(requireContext())
+        loading = new XPopup
+                .Builder(requireContext())
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .hasShadowBg(false)
@@ -119,7 +119,7 @@ public abstract class BaseSupportFragment extends Fragment implements IBaseView 
         if (loading.isShow()) {
             loading.dismiss();
         }
-        loading.gsse5(msg);
+        loading.setTitle(msg);
         loading.show();
     }
 
@@ -129,7 +129,7 @@ public abstract class BaseSupportFragment extends Fragment implements IBaseView 
             if (loading.isShow()) {
                 loading.dismiss();
             }
-            loading.gsse5(msg);
+            loading.setTitle(msg);
             loading.show();
             // Removing before posting keeps at most one pending auto-hide, so the latest delay
             // wins. Calls with 3000 ms and then 1000 ms hide the popup 1000 ms after the second

@@ -153,10 +153,10 @@ class ExitPopup(context: Context, val callback: ResultCallback<Boolean>) : Cente
     }
 
     /**
-     * 80% of the pbhbe value, truncated toward zero. For example, 1080 becomes 864.
+     * 80% of the getAppWidth value, truncated toward zero. For example, 1080 becomes 864.
      */
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.pbhbe(context) * 0.8f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -98,8 +98,8 @@ open class FaceCheckPopup(context: Context, val callback: ResultCallback<Boolean
     }
 
     override fun getMaxWidth(): Int {
-        // Same width rule as the exit popup: 80% of the pbhbe value, truncated.
-        return (XPopupUtils.pbhbe(context) * 0.8f).toInt()
+        // Same width rule as the exit popup: 80% of the getAppWidth value, truncated.
+        return (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -33,7 +33,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.view.IGiftPopup
 import com.pridedex.lili.adapter.GiftGridAdapter
-import dialog.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 import eventbus.EventBus
 import io.rong.callkit.R
 import javax.inject.Inject
@@ -275,7 +275,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
      * 展示礼物总数量的数量列表PopUp
      */
     private fun showGiftCountPopup() {
-        ConfirmDialog.PopupBuilder(context)
+        ConfirmDialog.Builder(context)
                 .hasShadowBg(false)
                 .dismissOnTouchOutside(true)
                 .atView(tvGifNum)
@@ -343,7 +343,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
     override fun getImplLayoutId(): Int = com.uylitchi.rouyin.test.R.layout.popup_gift
 
     override fun getMaxHeight(): Int {
-        return XPopupUtils.gu68(context, 410f)
+        return XPopupUtils.dp2px(context, 410f)
     }
 
     override fun onCreate() {
@@ -376,7 +376,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
         // context. If there is no activity, nothing is shown.
         val activity: Context? = ActivityCollector.getLastActivity()
         if (null != activity) {
-            ConfirmDialog.PopupBuilder(activity)
+            ConfirmDialog.Builder(activity)
                     .asCustom(PayPopup(type, msg, context))
                     .show()
         }
@@ -446,7 +446,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
                     // total is overwritten with the quantity just sent before the item is handed
                     // to GiftDisplayPopup.
                     gifts[curPosition].total = giftTotal
-                    ConfirmDialog.PopupBuilder(context)
+                    ConfirmDialog.Builder(context)
                             .asCustom(GiftDisplayPopup(context, gifts[curPosition]){})
                             .show()
 
@@ -457,7 +457,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
                 // 将发送数量记到该背包项上，并展示本次赠送的礼物
                 if (curPosition < knapsackGifts.size) {
                     knapsackGifts[curPosition].total = giftTotal
-                    ConfirmDialog.PopupBuilder(context)
+                    ConfirmDialog.Builder(context)
                             .asCustom(GiftDisplayPopup(context, knapsackGifts[curPosition]){})
                             .show()
 

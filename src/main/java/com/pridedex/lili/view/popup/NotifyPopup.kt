@@ -23,9 +23,9 @@ class NotifyPopup(
     private lateinit var tv_btn: TextView
 
     /**
-     * Width is capped at 80% of XPopupUtils.pbhbe for this context, truncated to an Int.
+     * Width is capped at 80% of XPopupUtils.getAppWidth for this context, truncated to an Int.
      */
-    override fun getMaxWidth() = (XPopupUtils.pbhbe(context) * 0.8f).toInt()
+    override fun getMaxWidth() = (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
 
     private fun initView(){
         iv_gif = findViewById(R.id.iv_gif)

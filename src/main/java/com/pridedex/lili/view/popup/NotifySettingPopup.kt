@@ -20,9 +20,9 @@ class NotifySettingPopup(
     private lateinit var ll_confirm: LinearLayout
 
     /**
-     * The factor 1f keeps the full XPopupUtils.pbhbe value as the width cap.
+     * The factor 1f keeps the full XPopupUtils.getAppWidth value as the width cap.
      */
-    override fun getMaxWidth() = (XPopupUtils.pbhbe(context) * 1f).toInt()
+    override fun getMaxWidth() = (XPopupUtils.getAppWidth(context) * 1f).toInt()
 
     private fun initView(){
         ll_confirm = findViewById(R.id.ll_confirm)

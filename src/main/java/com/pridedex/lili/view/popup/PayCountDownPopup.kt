@@ -29,7 +29,7 @@ class PayCountDownPopup(
     lateinit var countdownPopupPresenter: ICountDownPopupPresenter
 
     override fun getImplLayoutId() = com.uylitchi.rouyin.test.R.layout.popup_pay_count_down
-    override fun getMaxHeight() = (XPopupUtils.snch5c(context) * 1f).toInt()
+    override fun getMaxHeight() = (XPopupUtils.getAppHeight(context) * 1f).toInt()
 
     private lateinit var iv_close: ImageView
     private lateinit var tv_title: TextView

@@ -21,9 +21,9 @@ class PaySelectPopup(
         return super.getPopupAnimator()
     }
     /**
-     * Width is capped at 80% of XPopupUtils.pbhbe for this context.
+     * Width is capped at 80% of XPopupUtils.getAppWidth for this context.
      */
-    override fun getMaxWidth() = (XPopupUtils.pbhbe(context) * 0.8f).toInt()
+    override fun getMaxWidth() = (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
 
     private lateinit var bt_wechat_pay: ImageView
     private lateinit var bt_alipay: ImageView

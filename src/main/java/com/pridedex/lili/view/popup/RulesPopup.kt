@@ -51,7 +51,7 @@ open class RulesPopup(context: Context, var sex:Int) : CenterPopupView(context) 
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.pbhbe(context) * 1.0f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1.0f).toInt()
     }
 
     override fun getPopupAnimator(): PopupAnimator {

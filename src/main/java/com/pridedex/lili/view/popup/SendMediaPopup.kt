@@ -59,7 +59,7 @@ class SendMediaPopup(context: Context,val voiceCost:Int,val videoCost:Int,val ca
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.pbhbe(context) * 1.0f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1.0f).toInt()
     }
 
     override fun onDestroy() {

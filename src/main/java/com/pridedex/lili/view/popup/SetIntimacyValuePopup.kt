@@ -49,7 +49,7 @@ class SetIntimacyValuePopup(context: Context, val callback: ResultCallback<Strin
      * Caps the width at 90% of the XPopupUtils value, truncated; for example 1080 gives 972.
      */
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.pbhbe(context) * 0.9f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.9f).toInt()
     }
 
     override fun onCreate() {

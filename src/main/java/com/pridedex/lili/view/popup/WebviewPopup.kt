@@ -42,14 +42,14 @@ class WebviewPopup(context: Context, val url: String, val callback: ResultCallba
     }
 
     /**
-     * Caps the width at 90% of pbhbe(context) and the height at 80% of snch5c(context); for
+     * Caps the width at 90% of getAppWidth(context) and the height at 80% of getAppHeight(context); for
      * example, 1080 gives 972.
      */
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.pbhbe(context) * 0.9f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.9f).toInt()
     }
 
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.snch5c(context) * 0.8f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.8f).toInt()
     }
 }

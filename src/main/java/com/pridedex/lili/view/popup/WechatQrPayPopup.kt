@@ -56,7 +56,7 @@ class WechatQrPayPopup(
 
     override fun getImplLayoutId(): Int = R.layout.popup_wechat_qr_pay
 
-    override fun getMaxWidth(): Int = (XPopupUtils.pbhbe(context) * 0.82f).toInt()
+    override fun getMaxWidth(): Int = (XPopupUtils.getAppWidth(context) * 0.82f).toInt()
 
     override fun onCreate() {
         super.onCreate()

@@ -28,7 +28,7 @@ import com.pridedex.interfaces.view.IPayPopup
 import com.pridedex.lili.manager.BigPackageCountdownManager
 import com.pridedex.lili.view.popup.WechatQrPayPopup
 import com.uylitchi.rouyin.test.R
-import popup.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 import java.util.Locale
 import javax.inject.Inject
 
@@ -95,7 +95,7 @@ class BigPackageDialog(
 
     override fun getImplLayoutId(): Int = R.layout.popup_big_package
 
-    override fun getMaxWidth(): Int = com.lxj.xpopup.util.fp00.pbhbe(context)
+    override fun getMaxWidth(): Int = com.lxj.xpopup.util.XPopupUtils.getAppWidth(context)
 
     override fun onCreate() {
         super.onCreate()
@@ -267,7 +267,7 @@ class BigPackageDialog(
      * 支付未开通对应 APP 时的引导弹窗。
      */
     private fun installAlipayOrWeChat(type: Int, content: String) {
-        ConfirmDialog.PopupBuilder(context)
+        ConfirmDialog.Builder(context)
             .asConfirm(
                 "温馨提示",
                 content,
@@ -369,7 +369,7 @@ class BigPackageDialog(
                 } else {
                     // The QR popup is built on the top activity because this dialog is dismissed
                     // at the end of onStartPay.
-                    ConfirmDialog.PopupBuilder(ActivityUtils.getTopActivity())
+                    ConfirmDialog.Builder(ActivityUtils.getTopActivity())
                         .dismissOnTouchOutside(false)
                         .asCustom(WechatQrPayPopup(ActivityUtils.getTopActivity(), payUrl, amount, expiredTime))
                         .show()

@@ -31,7 +31,7 @@ import com.pridedex.lili.manager.BigPackageCountdownManager
 import com.pridedex.lili.view.popup.WechatQrPayPopup
 import com.uylitchi.rouyin.test.R
 import io.rong.callkit.R as RCard
-import popup.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 import java.util.Locale
 import javax.inject.Inject
 
@@ -102,8 +102,8 @@ class GiftPackDialog(context: Context, val isFromAuto: Boolean = false) : Center
     }
 
     override fun getMaxWidth(): Int {
-        // Width is the smaller of XPopupUtils.pbhbe(context) and 412dp.
-        return Math.min(XPopupUtils.pbhbe(context), XPopupUtils.dp2px(context, 412f))
+        // Width is the smaller of XPopupUtils.getAppWidth(context) and 412dp.
+        return Math.min(XPopupUtils.getAppWidth(context), XPopupUtils.dp2px(context, 412f))
     }
 
     override fun onCreate() {
@@ -268,7 +268,7 @@ class GiftPackDialog(context: Context, val isFromAuto: Boolean = false) : Center
     }
 
     private fun installAlipayOrWeChat(type: Int, content: String) {
-        ConfirmDialog.PopupBuilder(context).asConfirm("温馨提示", content, "取消", "立即安装", {
+        ConfirmDialog.Builder(context).asConfirm("温馨提示", content, "取消", "立即安装", {
             val intent = Intent(Intent.ACTION_VIEW)
             when (type) {
                 0 -> intent.data = Uri.parse("https://m.alipay.com")
@@ -347,7 +347,7 @@ class GiftPackDialog(context: Context, val isFromAuto: Boolean = false) : Center
                     val activity = ActivityUtils.getTopActivity()
                     // The QR popup is attached to the top activity, because this popup is
                     // dismissed right after. Outside taps cannot close it.
-                    val builder = ConfirmDialog.PopupBuilder(activity).dismissOnTouchOutside(false)
+                    val builder = ConfirmDialog.Builder(activity).dismissOnTouchOutside(false)
                     builder.asCustom(
                         WechatQrPayPopup(
                             context = activity,

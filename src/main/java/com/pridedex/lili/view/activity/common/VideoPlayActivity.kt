@@ -29,7 +29,7 @@ import imageloader.ImageLoader2
 import io.rong.callkit.R
 import javax.inject.Inject
 import eventbus.EventBus
-import dialog.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 
 class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
 
@@ -369,8 +369,8 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
         // Ownership is checked again before asking; the video is deleted only after the user
         // confirms.
         if (loginService.userId == targetId) {
-            ConfirmDialog.PopupBuilder(this)
-                .setPopup(
+            ConfirmDialog.Builder(this)
+                .asCustom(
                     SimplePopup(
                         this,
                         "视频删除",

@@ -89,7 +89,7 @@ import org.apache.log4j.Logger
 
 import bus.EventBus
 
-import popup.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 
 import observable.IntervalSource
 import observable.Observer
@@ -773,7 +773,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         if (ClickUtils.isFastClick(1000)) {
             return
         }
-        val builder = ConfirmDialog.PopupBuilder(this)
+        val builder = ConfirmDialog.Builder(this)
         builder.asCustom(InputPopup(this, "设置备注名", "设置备注名") {
             personalDetailPresenter.setRemarksName(it, targetId)
         }).show()
@@ -795,7 +795,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
     fun onAvatar() {
-        val builder = ConfirmDialog.PopupBuilder(this)
+        val builder = ConfirmDialog.Builder(this)
         builder.asImageViewer(iv_avatar, clientEntity?.avatar, SmartGlideImageLoader()).show()
     }
 
@@ -896,7 +896,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
     private fun installAlipayOrWeChat() {
-        ConfirmDialog.PopupBuilder(this).asConfirm("温馨提示", "是否下载并安装支付宝?", "取消", "立即安装", {
+        ConfirmDialog.Builder(this).asConfirm("温馨提示", "是否下载并安装支付宝?", "取消", "立即安装", {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse("https://m.alipay.com")
             startActivity(intent)
@@ -918,7 +918,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                     if (isBeBlack) {
                         personalDetailPresenter.removeBlacklist(targetId)
                     } else {
-                        val builder = ConfirmDialog.PopupBuilder(this@PersonalDetailActivity)
+                        val builder = ConfirmDialog.Builder(this@PersonalDetailActivity)
                         builder.asCustom(TipsPopup(this@PersonalDetailActivity, "确定不喜欢TA吗?", "不喜欢后你将看不到对方的消息和呼叫，且在消息列表看不到对方。") {
                             // For sex 2 the block goes through getRelation first, and
                             // onRelationResponse decides whether joinBlacklist may run.
@@ -935,10 +935,10 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                     // Reporting requires real-person certification. The check returns early
                     // otherwise.
                     if (!checkService.checkRealCertify()) return
-                    val builder = ConfirmDialog.PopupBuilder(this@PersonalDetailActivity)
+                    val builder = ConfirmDialog.Builder(this@PersonalDetailActivity)
                     // AutoDismiss is off, so the popup stays open until its own callback closes
                     // it. A false result with non-blank content shows that content as a message.
-                    builder.setAutoDismiss(false).asCustom(
+                    builder.autoDismiss(false).asCustom(
                         UploadWithInfoPopup(
                             this@PersonalDetailActivity,
                             "举报内容"
@@ -960,7 +960,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                     if (ClickUtils.isFastClick(1000)) {
                         return
                     }
-                    val builder = ConfirmDialog.PopupBuilder(this@PersonalDetailActivity)
+                    val builder = ConfirmDialog.Builder(this@PersonalDetailActivity)
                     builder.asCustom(InputPopup(this@PersonalDetailActivity,
                         "设置备注名",
                         "设置备注名") {
@@ -969,7 +969,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                 }
             })
 
-            val build = ConfirmDialog.PopupBuilder(this)
+            val build = ConfirmDialog.Builder(this)
             build.asCustom(userActionPopup).show()
     }
     override fun onJoinBlacklist(data: Boolean) {
@@ -992,7 +992,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     override fun onRelationResponse(intimacy: Float) {
         // At an intimacy of 520 or more the block is refused and only a tip is shown.
         if (intimacy >= 520) {
-            val builder = ConfirmDialog.PopupBuilder(this)
+            val builder = ConfirmDialog.Builder(this)
             builder.asCustom(TipsPopup(this, "操作失败", "你们的亲密度已满520，无法进行此操作,请珍惜缘分。") {
 
             }).show()
@@ -1076,7 +1076,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         when (requestCode) {
             // For request code 0 the settings popup is shown whatever grantResults holds.
             0 -> {
-                ConfirmDialog.PopupBuilder(this).asCustom(
+                ConfirmDialog.Builder(this).asCustom(
                     PermissionDisabledPopup(
                         this,
                         "为了保证你语音签名，需要授权允许录音权限。"
@@ -1361,12 +1361,12 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         if (status == 0 || status == 1 || status == 2) {
             showToast("对方尚未设置微信")
         } else if (status == 3) {
-            val builder = ConfirmDialog.PopupBuilder(this)
+            val builder = ConfirmDialog.Builder(this)
             builder.asCustom(ExchangeWechatPopup(this, 0, data) {
                 personalDetailPresenter.smsContact(this, clientEntity!!)
             }).show()
         } else if (status == 4) {
-            val builder = ConfirmDialog.PopupBuilder(this)
+            val builder = ConfirmDialog.Builder(this)
             builder.asCustom(ExchangeWechatPopup(this, 1, data) {
 
             }).show()

@@ -75,7 +75,7 @@ import reactive.Observer
 
 import schedulers.MainScheduler
 
-import popup.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 
 open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
 
@@ -748,7 +748,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         if (status == 0 || status == 1 || status == 2) {
             showToast("对方尚未设置微信")
         } else if (status == 3) {
-            ConfirmDialog.PopupBuilder(this)
+            ConfirmDialog.Builder(this)
                 .asCustom(
                     ExchangeWechatPopup(
                         this, 0, data
@@ -758,7 +758,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
                 )
                 .show()
         } else if (status == 4) {
-            ConfirmDialog.PopupBuilder(this)
+            ConfirmDialog.Builder(this)
                 .asCustom(
                     ExchangeWechatPopup(
                         this,

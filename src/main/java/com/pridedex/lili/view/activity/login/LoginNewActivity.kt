@@ -50,7 +50,7 @@ import com.pridedex.lili.view.popup.WebviewPopup
 
 import javax.inject.Inject
 
-import popup.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 
 import onekey.PrivacyManager
 
@@ -213,7 +213,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
             // Every login entry is gated on the agreement checkbox, except on the "official"
             // channel where the popup is never shown.
             if (!cb_agree.isChecked && AppConfigUtils.getChannel() != "official") {
-                ConfirmDialog.PopupBuilder(this)
+                ConfirmDialog.Builder(this)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(
@@ -247,7 +247,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
 
         tv_login.setOnClickListener {
             if (!cb_agree.isChecked && AppConfigUtils.getChannel() != "official") {
-                ConfirmDialog.PopupBuilder(this)
+                ConfirmDialog.Builder(this)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(
@@ -301,7 +301,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         }
         tv_fast_login.setOnClickListener {
             if (!cb_agree.isChecked && AppConfigUtils.getChannel() != "official") {
-                ConfirmDialog.PopupBuilder(this)
+                ConfirmDialog.Builder(this)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(
@@ -349,7 +349,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         }
         tv_phone_login.setOnClickListener {
             if (!cb_agree.isChecked && AppConfigUtils.getChannel() != "official") {
-                ConfirmDialog.PopupBuilder(this)
+                ConfirmDialog.Builder(this)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(
@@ -396,7 +396,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                         ToastUtils.hqd5(R.string.wechat_init_failed)
                     }
                     !wxService.isWechatInstall() -> {
-                        ConfirmDialog.PopupBuilder(this)
+                        ConfirmDialog.Builder(this)
                             .asConfirm(
                                 "温馨提示",
                                 "是否下载并安装微信?",
@@ -419,7 +419,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                 }
             }
         } else {
-            ConfirmDialog.PopupBuilder(this)
+            ConfirmDialog.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(TipPopup(this){ t->
@@ -549,7 +549,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
 
             override fun lookDialogUserAgreement(url: String) {
                 tmnmc3.tepd4()?.also { activity ->
-                    ConfirmDialog.PopupBuilder(activity)
+                    ConfirmDialog.Builder(activity)
                         .asCustom(WebviewPopup(activity, url){ })
                         .show()
                 }

@@ -18,7 +18,7 @@ import com.pridedex.interfaces.view.ISettingActivity
 import com.pridedex.lili.databinding.ActivityAccountSecurityBinding
 import io.rong.callkit.R
 import javax.inject.Inject
-import dialog.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 
 class AccountSecurityActivity : CommonActivity(), ISettingActivity {
 
@@ -62,8 +62,8 @@ class AccountSecurityActivity : CommonActivity(), ISettingActivity {
         if (ClickUtils.isFastClick()) {
             return
         }
-        ConfirmDialog.PopupBuilder(this)
-            .setContent("", "注销账号后数据将不能恢复喔~") {
+        ConfirmDialog.Builder(this)
+            .asConfirm("", "注销账号后数据将不能恢复喔~") {
                 // Cancellation is requested from the dialog callback, not on the tap itself.
                 settingPresenter.cancellation()
             }

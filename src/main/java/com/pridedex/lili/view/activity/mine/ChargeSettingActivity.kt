@@ -15,7 +15,7 @@ import com.pridedex.lili.databinding.ActivityChargeSetBinding
 import io.rong.callkit.R
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import dialog.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 
 class ChargeSettingActivity : CommonActivity(), IChargeSettingActivity {
 
@@ -34,8 +34,8 @@ class ChargeSettingActivity : CommonActivity(), IChargeSettingActivity {
     @Inject
     lateinit var routerService: IRouterManager
 
-    private val popupBuilder: ConfirmDialog.PopupBuilder by lazy {
-        ConfirmDialog.PopupBuilder(this)
+    private val popupBuilder: ConfirmDialog.Builder by lazy {
+        ConfirmDialog.Builder(this)
     }
 
 
@@ -91,7 +91,7 @@ class ChargeSettingActivity : CommonActivity(), IChargeSettingActivity {
             if (commonRange.size < 2) return
             val min = commonRange[0]
             val max = commonRange[1]
-            popupBuilder.inputConfirm(
+            popupBuilder.asInputConfirm(
                 "文本/图片/录音 价格设置",
                 "${setting?.cost_of_chat}钻石",
                 "$min - $max",
@@ -117,7 +117,7 @@ class ChargeSettingActivity : CommonActivity(), IChargeSettingActivity {
             if (videoRange.size < 2) return
             val min = videoRange[0]
             val max = videoRange[1]
-            popupBuilder.inputConfirm(
+            popupBuilder.asInputConfirm(
                 "视频 价格设置",
                 "${setting?.cost_of_video}钻石",
                 "$min - $max",
@@ -139,7 +139,7 @@ class ChargeSettingActivity : CommonActivity(), IChargeSettingActivity {
             if (voiceRange.size < 2) return
             val min = voiceRange[0]
             val max = voiceRange[1]
-            popupBuilder.inputConfirm(
+            popupBuilder.asInputConfirm(
                 "语音 价格设置",
                 "${setting?.cost_of_voice}钻石",
                 "$min - $max",

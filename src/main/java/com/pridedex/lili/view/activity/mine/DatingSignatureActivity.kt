@@ -21,7 +21,7 @@ import com.pridedex.lili.view.popup.FriendshipDeclarationPopup
 import io.rong.callkit.R
 import org.apache.log4j.Logger
 import javax.inject.Inject
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup as PopupFactory
 
 class DatingSignatureActivity : CommonActivity(), IAutographActivity {
 
@@ -255,8 +255,8 @@ class DatingSignatureActivity : CommonActivity(), IAutographActivity {
     override fun updateSuccess() {
         // Not cancelable, so the activity closes only through the popup's callback.
         PopupFactory.Builder(this)
-            .setCancelable(false)
-            .setDialog(
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            .asCustom(
                 FriendshipDeclarationPopup(this, "已提交", R.mipmap.nic_commit_success)
                 {
                     finish()

@@ -46,8 +46,8 @@ import com.pridedex.lili.view.popup.UploadAvatarPopup
 
 import io.rong.callkit.R
 
-import listener.OnCityPickListener
-import listener.OnTimeSelectListener
+import com.lxj.xpopupext.listener.CityPickerListener as OnCityPickListener
+import com.lxj.xpopupext.listener.TimePickerListener as OnTimeSelectListener
 
 import picker.OptionPicker
 
@@ -64,7 +64,7 @@ import audio.PlaybackListener
 
 import org.apache.log4j.Logger
 
-import popup.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 
 /**
  * Screen where the logged-in user edits their own client and profile fields. The presenter reports
@@ -169,8 +169,8 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     /**
      * One builder is shared by the yes/no and marital status choice popups.
      */
-    private val popupBuilder: ConfirmDialog.PopupBuilder by lazy {
-        ConfirmDialog.PopupBuilder(this)
+    private val popupBuilder: ConfirmDialog.Builder by lazy {
+        ConfirmDialog.Builder(this)
     }
 
     /**
@@ -233,7 +233,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
 
                 }
             })
-        ConfirmDialog.PopupBuilder(this_).withPopup(popup)
+        ConfirmDialog.Builder(this_).asCustom(popup)
     }
     private val cityPopup: BasePopupView by lazy {
         val this_ = this@EditUserInformationActivity
@@ -247,7 +247,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
 
             }
         })
-        ConfirmDialog.PopupBuilder(this_).withPopup(popup)
+        ConfirmDialog.Builder(this_).asCustom(popup)
     }
 
     /**
@@ -287,7 +287,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
 
                 }
             })
-        ConfirmDialog.PopupBuilder(this_).withPopup(popup)
+        ConfirmDialog.Builder(this_).asCustom(popup)
     }
 
     private fun onAcceptDate() {
@@ -338,8 +338,8 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
             return
         }
         val this_ = this
-        ConfirmDialog.PopupBuilder(this_)
-            .withPopup(
+        ConfirmDialog.Builder(this_)
+            .asCustom(
                 UploadAvatarPopup(
                     this_,
                     loginService.getSex()
@@ -386,8 +386,8 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     private fun onEditNickname() {
         client ?: return
         val this_ = this
-        ConfirmDialog.PopupBuilder(this_)
-            .withPopup(
+        ConfirmDialog.Builder(this_)
+            .asCustom(
                 InputPopup(this_, "设置昵称", "设置昵称") {
                     // A blank input is ignored without a message.
                     if (it.isBlank()) return@InputPopup
@@ -610,8 +610,8 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     override fun onIsTaskNovice(state: Boolean) {
         if (state) {
             val this_ = this
-            ConfirmDialog.PopupBuilder(this_)
-                .withPopup(
+            ConfirmDialog.Builder(this_)
+                .asCustom(
                     CommonTipPopup(
                         this_,
                         "你还有红包未领取",

@@ -21,7 +21,7 @@ import io.rong.callkit.R
 import javax.inject.Inject
 
 import org.apache.log4j.Logger
-import w1.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 
 class ExchangeActivity : CommonActivity(), IExchangeCrystalActivity {
     private lateinit var binding: ActivityExchangeBinding
@@ -68,8 +68,8 @@ class ExchangeActivity : CommonActivity(), IExchangeCrystalActivity {
         }
         // The popup gets the raw Float text, so 12.5 shows as "12.5" while the label shows
         // "12.50".
-        ConfirmDialog.PopupBuilder(this)
-            .withPopup(
+        ConfirmDialog.Builder(this)
+            .asCustom(
                 ExchangePopup(this, withdrawalBalance.toString()) {
                     exchangeCrystalPresenter.exchange(it)
                 }

@@ -34,7 +34,7 @@ import audio.AudioPlayer
 
 import bus.EventBus
 
-import dialog.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 
 import org.apache.log4j.Logger
 
@@ -94,10 +94,10 @@ class GreetingActivity : PortalActivity(), IGreetingActivity{
 
                 override fun onDelete(position: Int, bean: GreetingEntity) {
                     // The delete request is sent only on confirm. Cancel does nothing.
-                    ConfirmDialog.PopupBuilder(this@GreetingActivity)
-                            .confirm("", "确定要删除当前招呼语？", "点错了", "确定", confirmCallback = {
+                    ConfirmDialog.Builder(this@GreetingActivity)
+                            .asConfirm("", "确定要删除当前招呼语？", "点错了", "确定", {
                                 greetingPresenter.deleteGreeting(bean.id)
-                            }, cancelCallback = {
+                            }, {
                             }, false).show()
                 }
 

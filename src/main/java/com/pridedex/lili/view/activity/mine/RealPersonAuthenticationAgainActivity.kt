@@ -24,7 +24,7 @@ import com.pridedex.interfaces.view.IRealPersonAuthenticationAgainActivity
 import com.pridedex.lili.databinding.ActivityRealPersonAuthenticationAgainBinding
 import com.pridedex.lili.view.popup.AuthenticationSuccessfulPopup
 import imageloader.ImageLoader2
-import dialog.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 import org.apache.log4j.Logger
 import java.io.File
 import javax.inject.Inject
@@ -199,8 +199,8 @@ class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPersonAuthe
         //录制视频
         ivVideo.setOnClickListener {
             // The user confirms the 10-second minimum before the camera opens.
-            ConfirmDialog.PopupBuilder(activity)
-                .setConfirm("", "请录制大于10秒的视频", fun() {
+            ConfirmDialog.Builder(activity)
+                .asConfirm("", "请录制大于10秒的视频", fun() {
                     PictureSelector.create(activity)
                         .openCamera(PictureMimeType.ofVideo())
                         .imageEngine(ImageLoader2.getInstance())
@@ -341,9 +341,9 @@ class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPersonAuthe
         showToast(message)
         // The dialog is not cancelable, so the only way out is the popup's callback, which
         // finishes the activity.
-        ConfirmDialog.PopupBuilder(this@RealPersonAuthenticationAgainActivity)
-            .setCancelable(false)
-            .setPopup(
+        ConfirmDialog.Builder(this@RealPersonAuthenticationAgainActivity)
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            .asCustom(
                 AuthenticationSuccessfulPopup(
                     this@RealPersonAuthenticationAgainActivity,
                     "真人信息已经上传完毕\n请等待管理员审核",

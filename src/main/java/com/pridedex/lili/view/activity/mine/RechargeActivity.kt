@@ -3,7 +3,7 @@ package com.pridedex.lili.view.activity.mine
 import androidschedulers.MainScheduler
 import disposables.Disposable
 import schedulers.IoScheduler
-import popup.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -913,9 +913,9 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
                         payEntity.blgPayResult?.expiredTime,
                         { onWechatQr() }
                     )
-                    ConfirmDialog.PopupBuilder(this)
-                        .cancelable(false)
-                        .withView(popup)
+                    ConfirmDialog.Builder(this)
+                        .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                        .asCustom(popup)
                         .show()
                 }
             }

@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import io.rong.callkit.R
 
-import listener.OnTimeSelectListener
+import com.lxj.xpopupext.listener.TimePickerListener as OnTimeSelectListener
 
 import java.util.Calendar
 import java.util.Date
@@ -38,9 +38,9 @@ import javax.inject.Inject
 
 import org.apache.log4j.Logger
 
-import callback.PopupStateCallback
+import com.lxj.xpopup.interfaces.XPopupCallback as PopupStateCallback
 
-import dialog.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 
 class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
     private lateinit var binding: ActivityRevenueDetailsBinding
@@ -92,9 +92,9 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
         maxCalendar.set(Calendar.MONTH, 0)
         maxCalendar.set(Calendar.DAY_OF_MONTH, 0)
         val popup = TimePickerPopup(this@RevenueDetailsActivity)
-            .baxwbb(minCalendar, mCalendar)
-            .ff59(maxCalendar)
-            .wv69(object : OnTimeSelectListener {
+            .setDateRange(minCalendar, mCalendar)
+            .setDefaultDate(maxCalendar)
+            .setTimePickerListener(object : OnTimeSelectListener {
                 override fun onTimeConfirm(date: Date?, v: View?) {
                     date ?: return
                     // The picked day is shown as the formatted string itself. It need not match
@@ -110,7 +110,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
                 }
             })
 
-        ConfirmDialog.PopupBuilder(this@RevenueDetailsActivity)
+        ConfirmDialog.Builder(this@RevenueDetailsActivity)
             .asCustom(popup)
     }
     private var tagDate: String = ""
@@ -220,7 +220,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
         // callbacks. A tap while it is set only resets the flag and the arrow icon.
         if (!dateClick) {
             setDateStatus(true)
-            val popup = ConfirmDialog.PopupBuilder(this)
+            val popup = ConfirmDialog.Builder(this)
                 .atView(ll_tab)
                 .isViewMode(true)
                 .isClickThrough(true)
@@ -253,7 +253,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
         // Same open-state toggle as the date tab, driven by typeClick.
         if (!typeClick) {
             setTypeStatus(true)
-            val choosePopup = ConfirmDialog.PopupBuilder(this)
+            val choosePopup = ConfirmDialog.Builder(this)
                 .atView(ll_tab)
                 .isViewMode(true)
                 .isClickThrough(true)

@@ -17,7 +17,7 @@ import com.pridedex.interfaces.view.IWechatNumberActivity
 import com.pridedex.lili.databinding.ActivityWechatNumberBinding
 import com.pridedex.lili.view.popup.SetWechatPopup
 import imageloader.ImageLoader2
-import dialog.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 import javax.inject.Inject
 import org.apache.log4j.Logger
 
@@ -168,10 +168,10 @@ class WechatNumberActivity : CommonActivity(), IWechatNumberActivity{
     }
 
     private fun onIntimacyValue() {
-        val success3 = ConfirmDialog.PopupBuilder(
+        val success3 = ConfirmDialog.Builder(
             this
         )
-            .setCustomView(
+            .asCustom(
                 SetWechatPopup(
                     this
                 ) { wechat ->

@@ -92,7 +92,7 @@ import kotlin.math.abs
 
 import org.apache.log4j.Logger
 
-import dialog.ConfirmDialog
+import com.lxj.xpopup.XPopup as ConfirmDialog
 
 import imageloader.ImageLoader2
 import callback.ResultCallback
@@ -276,11 +276,11 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
             // This value is overwritten in onCreateView from the same argument.
             targetId = arguments.getString("targetId") ?: ""
         }
-        loading = ConfirmDialog.PopupBuilder(requireContext())
-            .setTouchOutsideDismiss(false)
-            .setHasShadow(false)
-            .setAutoFocus(false)
-            .setLoadingText("加载中..")
+        loading = ConfirmDialog.Builder(requireContext())
+            .dismissOnTouchOutside(false)
+            .hasShadowBg(false)
+            .autoFocusEditText(false)
+            .asLoading("加载中..")
         logger.info("onCreate")
     }
 
@@ -441,27 +441,27 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
                 return@setOnClickListener
             }
             // The gift popup's intimacy limit falls back to 0 when no client is loaded.
-            val builder = ConfirmDialog.PopupBuilder(context)
-                .setCancelable(false)
+            val builder = ConfirmDialog.Builder(context)
+                .dismissOnBackPressed(false).dismissOnTouchOutside(false)
             val popup = GiftPopup(
                 requireContext(), 1,
                 targetId, client?.giftIntimacyLimit ?: 0
             )
 
-            builder.setOnGiftSendListener(object : GiftPopup.OnGiftSendListener {
+            popup.setOnGiftSendListener(object : GiftPopup.OnGiftSendListener {
                 override fun onGiftSend(amount: Int, any: Any) {
                     presenter.sendGift(targetId, amount, any as ChatGiftEntity)
                 }
-            }).setPopupView(popup)
+            }); builder.asCustom(popup)
                 .show()
         }
         rl_voice.setOnClickListener {
             // Service and secretary targets get the service-phone dialog instead of a call. All
             // other targets request voice-call cost and record mediaType 0.
             if (targetId == ClickUtils.getServiceTargetId() || targetId == ClickUtils.getSecretaryTargetId()) {
-                ConfirmDialog.PopupBuilder(requireActivity())
-                    .setHasShadow(false)
-                    .setPopupView(
+                ConfirmDialog.Builder(requireActivity())
+                    .hasShadowBg(false)
+                    .asCustom(
                         ConfirmPopup(
                             requireActivity(), "提示",
                             "电话客服服务时间：\n工作日10：00-12:00 14:00-19:00",
@@ -490,8 +490,8 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
             if (isClose){
                 // Remarks can be edited only while isClose is true, the same state that shows the
                 // edit icon.
-                ConfirmDialog.PopupBuilder(requireActivity())
-                    .setPopupView(
+                ConfirmDialog.Builder(requireActivity())
+                    .asCustom(
                         InputPopup(
                             requireActivity(), "设置备注名",
                             "设置备注名",
@@ -747,8 +747,8 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
      */
     private fun showPayPopup(type: String = "", msg: String = "") {
         val lastActivity = ActivityCollector.lastActivity ?: return
-        ConfirmDialog.PopupBuilder(lastActivity)
-            .setPopupView(
+        ConfirmDialog.Builder(lastActivity)
+            .asCustom(
                 PayPopup(
                     type, msg,
                     requireContext()
@@ -1098,8 +1098,8 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
      * text.
      */
     override fun onGiftCall(bean: ChatGiftEntity) {
-        ConfirmDialog.PopupBuilder(context)
-            .setPopupView(
+        ConfirmDialog.Builder(context)
+            .asCustom(
                 ChatGiftPopup(
                     requireContext(),
                     bean.giftImage, bean.giftName,
@@ -1131,8 +1131,8 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
                 "",
                 0
             )
-            ConfirmDialog.PopupBuilder(context)
-                .setPopupView(GiftDisplayPopup(requireContext(), giftEntity) {
+            ConfirmDialog.Builder(context)
+                .asCustom(GiftDisplayPopup(requireContext(), giftEntity) {
 
                 })
                 .show()
