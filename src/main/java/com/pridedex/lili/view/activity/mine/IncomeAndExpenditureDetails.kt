@@ -122,7 +122,7 @@ class IncomeAndExpenditureDetails : CommonActivity() {
             }
         })
 
-        stl.twzd89(vpRecord, titles)
+        stl.setViewPager(vpRecord, titles)
 
         // Hidden unless opened with isFeedback; its enabled state is still updated either way.
         tv_order_feedback.visibility= if (isFeedback) View.VISIBLE else View.GONE
