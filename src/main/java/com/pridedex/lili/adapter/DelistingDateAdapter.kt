@@ -18,7 +18,7 @@ import com.jalnedor.base.widget.MomentViewInfo
 import com.jalnedor.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.StoryEntity
 import com.pridedex.lili.view.widget.PhotoPreviewsActivity
-import com.previewlibrary.tmnmc3
+import com.previewlibrary.GPreviewBuilder as tmnmc3
 import com.uylitchi.rouyin.test.R
 import com.yc.video.ui.view.CustomPrepareView
 
@@ -149,17 +149,17 @@ class DelistingDateAdapter(layoutResId: Int, data: MutableList<StoryEntity.DataB
             // momentLists mirrors models one to one, so the tapped index must fall within it.
             if (momentLists.run { isNotEmpty() && position in this.indices }) {
                 mContext.let {
-                    tmnmc3.tepd4(mContext as Activity)
-                        .hplra0(
+                    tmnmc3.from(mContext as Activity)
+                        .to(
                             PhotoPreviewsActivity::class.java,
                             bundle
                         )
-                        .hbt5b(momentLists)
-                        .dyh63(position)
-                        .kembd(true)
-                        .zvoe6(false)
-                        .gsse5(tmnmc3.tmnmc3_2.Number)
-                        .gr6a()
+                        .setData(momentLists)
+                        .setCurrentIndex(position)
+                        .setSingleFling(true)
+                        .setDrag(false)
+                        .setType(tmnmc3.IndicatorType.Number)
+                        .start()
 
                 }
             }

@@ -375,9 +375,9 @@ class NewTargetPlazaAdapter(private val context: Context, private val moments: L
                 GPreviewBuilder.from(context as Activity)
                         .to(PhotoPreviewActivity::class.java, bundle)
                         .setData(momentLists)
-                        .dyh63(position)
-                        .kembd(true)
-                        .zvoe6(false)
+                        .setCurrentIndex(position)
+                        .setSingleFling(true)
+                        .setDrag(false)
                         .setType(GPreviewBuilder.IndicatorType.Number)
                         .start()
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.jalnedor.base.widget.MomentViewInfo;
 import com.pridedex.lili.im.GreetingCustomMessage;
-import com.previewlibrary.tmnmc3;
+import com.previewlibrary.GPreviewBuilder;
 import com.uylitchi.rouyin.test.R;
 
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
@@ -125,12 +125,12 @@ public class CustomGreetingProvider extends BaseMessageItemProvider<GreetingCust
         MomentViewInfo momentViewInfo = new MomentViewInfo(imageUrl);
         imgInfos.add(momentViewInfo);
 
-        tmnmc3.tepd4((Activity) context)
-                .hbt5b(imgInfos).dyh63(0)
-                .kembd(true)
-                .zvoe6(false)
-                .gsse5(tmnmc3.tmnmc3_2.Number)
-                .gr6a();
+        GPreviewBuilder.from((Activity) context)
+                .setData(imgInfos).setCurrentIndex(0)
+                .setSingleFling(true)
+                .setDrag(false)
+                .setType(GPreviewBuilder.IndicatorType.Number)
+                .start();
     }
 
     private static int dp(Context context, float dp) {

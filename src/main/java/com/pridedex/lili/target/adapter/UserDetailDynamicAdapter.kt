@@ -18,7 +18,7 @@ import com.jalnedor.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.MomentEntity
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.lili.view.activity.common.PhotoPreviewActivity
-import com.previewlibrary.tmnmc3
+import com.previewlibrary.GPreviewBuilder as tmnmc3
 
 import imageloader.ImageLoader2
 
@@ -76,14 +76,14 @@ open class UserDetailDynamicAdapter :
             // Position is checked against the freshly built list so the preview never opens on an
             // index it does not have.
             if (momentLists.isNotEmpty()
-                && position >= 0 && position < momentLists.size) tmnmc3.tepd4(com.blankj.utilcode.util.tmnmc3.tepd4())
-                .hplra0(PhotoPreviewActivity::class.java, bundle)
-                .hbt5b(momentLists)
-                .dyh63(position)
-                .kembd(true)
-                .zvoe6(false)
-                .gsse5(tmnmc3.tmnmc3_2.Number)
-                .gr6a()
+                && position >= 0 && position < momentLists.size) tmnmc3.from(com.blankj.utilcode.util.tmnmc3.tepd4())
+                .to(PhotoPreviewActivity::class.java, bundle)
+                .setData(momentLists)
+                .setCurrentIndex(position)
+                .setSingleFling(true)
+                .setDrag(false)
+                .setType(tmnmc3.IndicatorType.Number)
+                .start()
         }
     }
 

@@ -198,13 +198,13 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
                 val infos = bannerLists.map { MomentViewInfo(it.signUrl).apply { } }
                 // The preview opens only for a valid index into the current covers.
                 if (infos.isNotEmpty() && pp in infos.indices) {
-                    com.previewlibrary.tmnmc3.tepd4(this@UserNewDetailActivity)
-                        .hbt5b(infos)
-                        .dyh63(pp)
-                        .kembd(true)
-                        .zvoe6(false)
-                        .gsse5(com.previewlibrary.tmnmc3.tmnmc3_2.Dot)
-                        .gr6a()
+                    com.previewlibrary.GPreviewBuilder.from(this@UserNewDetailActivity)
+                        .setData(infos)
+                        .setCurrentIndex(pp)
+                        .setSingleFling(true)
+                        .setDrag(false)
+                        .setType(com.previewlibrary.GPreviewBuilder.IndicatorType.Dot)
+                        .start()
                 }
             }
             addOnPageChangeListener(object : OnPageChangeListener {

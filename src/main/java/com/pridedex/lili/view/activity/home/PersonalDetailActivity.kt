@@ -425,9 +425,9 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                 if (bannerLists.isNotEmpty() && position in 0 until bannerLists.size) {
                     GPreviewBuilder.from(this@PersonalDetailActivity)
                         .setData(bannerLists)
-                        .dyh63(position)
-                        .kembd(true)
-                        .zvoe6(false)
+                        .setCurrentIndex(position)
+                        .setSingleFling(true)
+                        .setDrag(false)
                         .setType(GPreviewBuilder.IndicatorType.Dot)
                         .start()
                 }

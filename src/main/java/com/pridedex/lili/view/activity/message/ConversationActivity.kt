@@ -279,7 +279,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         for (ads in data) {
             advertList.add(ads.description)
         }
-        mv_tishi.snch5c(advertList)
+        mv_tishi.startWithList(advertList)
         mv_tishi.setOnItemClickListener { position: Int, _: TextView? ->
             if (position > advertListInfoList.size - 1) {
                 return@setOnItemClickListener

@@ -22,7 +22,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IBackgroundRunSetActivity
 import com.pridedex.lili.adapter.PhotoListAdapter
 import com.pridedex.lili.databinding.ActivityTime2receiveMessageSettingsBinding
-import com.previewlibrary.tmnmc3
+import com.previewlibrary.GPreviewBuilder as tmnmc3
 import com.lxj.xpopup.XPopup as ConfirmDialog
 import io.rong.callkit.R
 import javax.inject.Inject
@@ -64,13 +64,13 @@ class TimeToReceiveMessageSettingsActivity : CommonActivity(), IBackgroundRunSet
                         // equals the adapter position; the range check keeps an out-of-range
                         // position from opening the preview.
                         if (photoLists.isNotEmpty() && position in 0..<photoLists.size) {
-                            tmnmc3.tepd4(this@TimeToReceiveMessageSettingsActivity)
-                                .hbt5b(photoLists)
-                                .dyh63(position)
-                                .kembd(true)
-                                .zvoe6(false)
-                                .gsse5(tmnmc3.tmnmc3_2.Number)
-                                .gr6a()
+                            tmnmc3.from(this@TimeToReceiveMessageSettingsActivity)
+                                .setData(photoLists)
+                                .setCurrentIndex(position)
+                                .setSingleFling(true)
+                                .setDrag(false)
+                                .setType(tmnmc3.IndicatorType.Number)
+                                .start()
                         }
                     }
                 }
