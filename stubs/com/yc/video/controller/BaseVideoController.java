@@ -15,6 +15,6 @@ public class BaseVideoController extends FrameLayout {
         super(context, attrs);
     }
 
-    protected void onPlayStateChanged(int playState) {
+    public void onPlayStateChanged(int playState) {
     }
 }
