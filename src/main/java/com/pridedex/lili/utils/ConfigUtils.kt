@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.launchIn
 
-import privacy.PrivacyManager
+import onekey.PrivacyManager
 import com.lxj.xpopup.XPopup as ConfirmDialog
 import auth.AuthPageConfig
 
@@ -215,7 +215,7 @@ object ConfigUtils {
         tvWxLogin.setOnClickListener {
             // While the box is unchecked, the privacy sheet is shown and the chosen action is
             // deferred. Otherwise agreement is reported first, then the login proceeds.
-            if (PrivacyManager.getInstance().getCheckBox().isChecked.not()) {
+            if (PrivacyManager.getInstance().getPrivacyCheckBox().isChecked.not()) {
                 setPrivacyLayoutVisible(CLICK_TYPE_WECHAT_LOGIN, context)
             } else {
                 iShanYanListener?.shanyanDoAgree(true)
@@ -250,7 +250,7 @@ object ConfigUtils {
         }
 
         tvPhone.setOnClickListener {
-            if (PrivacyManager.getInstance().getCheckBox().isChecked.not()) {
+            if (PrivacyManager.getInstance().getPrivacyCheckBox().isChecked.not()) {
                 setPrivacyLayoutVisible(CLICK_TYPE_SWITCH_PHONE, context)
             } else {
                 iShanYanListener?.shanyanSwitchPhoneLogin()
@@ -258,7 +258,7 @@ object ConfigUtils {
 
         }
         tvFast.setOnClickListener {
-            if (PrivacyManager.getInstance().getCheckBox().isChecked.not()) {
+            if (PrivacyManager.getInstance().getPrivacyCheckBox().isChecked.not()) {
                 setPrivacyLayoutVisible(CLICK_TYPE_VISITOR_LOGIN, context)
             } else {
                 iShanYanListener?.shanyanVisitorLogin()

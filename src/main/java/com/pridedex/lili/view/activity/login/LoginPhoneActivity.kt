@@ -18,7 +18,7 @@ import com.pridedex.lili.databinding.ActivityLoginPhoneBinding
 import com.pridedex.lili.utils.ConfigUtils
 import io.rong.callkit.R
 import javax.inject.Inject
-import privacy.PrivacyManager
+import onekey.PrivacyManager
 
 /**
  *手机验证用，登陆
