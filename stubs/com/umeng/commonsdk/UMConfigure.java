@@ -1,13 +1,10 @@
-// Stand-in for Umeng's UMConfigure (com.umeng.commonsdk): analytics are not sent anywhere; the
-// policy grant is only remembered.
+// Stand-in for Umeng's UMConfigure (com.umeng.commonsdk): no analytics are sent, so there is nothing
+// for the policy grant to switch on.
 package com.umeng.commonsdk;
 
 import android.content.Context;
 
 public class UMConfigure {
-    private static volatile boolean policyGranted;
-
     public static void submitPolicyGrantResult(Context context, boolean granted) {
-        policyGranted = granted;
     }
 }
