@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ public class LoadingPopupView extends CenterPopupView {
         bg.setCornerRadius(pad / 2f);
         box.setBackground(bg);
         box.addView(new ProgressBar(getContext()));
+        if (title.getParent() != null) ((ViewGroup) title.getParent()).removeView(title);
         box.addView(title);
         addView(box, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
