@@ -39,8 +39,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.launchIn
 
-import privacy.PrivacyManager
-import popup.ConfirmDialog
+import onekey.PrivacyManager
+import com.lxj.xpopup.XPopup as ConfirmDialog
 import auth.AuthPageConfig
 
 /**
@@ -215,7 +215,7 @@ object ConfigUtils {
         tvWxLogin.setOnClickListener {
             // While the box is unchecked, the privacy sheet is shown and the chosen action is
             // deferred. Otherwise agreement is reported first, then the login proceeds.
-            if (PrivacyManager.getInstance().getCheckBox().isChecked.not()) {
+            if (PrivacyManager.getInstance().getPrivacyCheckBox().isChecked.not()) {
                 setPrivacyLayoutVisible(CLICK_TYPE_WECHAT_LOGIN, context)
             } else {
                 iShanYanListener?.shanyanDoAgree(true)
@@ -250,7 +250,7 @@ object ConfigUtils {
         }
 
         tvPhone.setOnClickListener {
-            if (PrivacyManager.getInstance().getCheckBox().isChecked.not()) {
+            if (PrivacyManager.getInstance().getPrivacyCheckBox().isChecked.not()) {
                 setPrivacyLayoutVisible(CLICK_TYPE_SWITCH_PHONE, context)
             } else {
                 iShanYanListener?.shanyanSwitchPhoneLogin()
@@ -258,7 +258,7 @@ object ConfigUtils {
 
         }
         tvFast.setOnClickListener {
-            if (PrivacyManager.getInstance().getCheckBox().isChecked.not()) {
+            if (PrivacyManager.getInstance().getPrivacyCheckBox().isChecked.not()) {
                 setPrivacyLayoutVisible(CLICK_TYPE_VISITOR_LOGIN, context)
             } else {
                 iShanYanListener?.shanyanVisitorLogin()
@@ -476,7 +476,7 @@ object ConfigUtils {
             val activity = tmnmc3.tepd4()
             if (ConfigUtils.loading == null) {
                 try {
-                    ConfigUtils.loading = ConfirmDialog.PopupBuilder(activity)
+                    ConfigUtils.loading = ConfirmDialog.Builder(activity)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .hasShadowBg(false)
@@ -491,7 +491,7 @@ object ConfigUtils {
                 if (ConfigUtils.loading!!.isShow) {
                     ConfigUtils.loading!!.dismiss()
                 }
-                ConfigUtils.loading!!.gsse5(title)
+                ConfigUtils.loading!!.setTitle(title)
                 ConfigUtils.loading!!.show()
             }
         } catch (e: Exception) {
