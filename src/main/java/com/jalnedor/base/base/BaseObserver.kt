@@ -1,10 +1,10 @@
 package com.jalnedor.base.base
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import org.apache.log4j.Logger
-import eventbus.EventBus
-import observers.Observer
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import io.reactivex.Observer
 
 /**
  * Default observer. Errors are logged and posted on "key_request_error". Responses carrying code
@@ -17,7 +17,7 @@ interface BaseObserver<T> : Observer<T> {
 
     override fun onError(e: Throwable) {
         logger.error( "错误咯: ", e)
-        EventBus.get("key_request_error").post(e)
+        EventBus.get<Any>("key_request_error").post(e)
     }
 
     override fun onNext(response: T) {
@@ -27,7 +27,7 @@ interface BaseObserver<T> : Observer<T> {
             val code = response.code
             // code -2: token 失效
             if (code != null && code == -2) {
-                EventBus.get("key_token_invalid").post(true)
+                EventBus.get<Any>("key_token_invalid").post(true)
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.jalnedor.base.base
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import org.apache.log4j.Logger
-import observers.Observer
+import io.reactivex.Observer
 
 /**
  * Hands every onNext value to onSuccess. Errors are only logged, never rethrown or posted.

@@ -1,7 +1,7 @@
 package com.jalnedor.base.http
 
 import android.text.TextUtils
-import logutils.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.jalnedor.base.mvp.BaseApplication
@@ -151,7 +151,7 @@ class Log4JInterceptor : Interceptor {
             if (contentLength != 0L) {
                 LogUtils.i("")
                 // Reads from a clone so the buffered bytes stay in place for the caller.
-                LogUtils.printJson(buffer.clone().readString(charset))
+                LogUtils.json(buffer.clone().readString(charset))
             }
             LogUtils.i("<-- END HTTP (${buffer.size()}-byte body)")
         }

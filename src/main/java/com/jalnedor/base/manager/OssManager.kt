@@ -11,10 +11,10 @@ import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.entities.oss.OssInfoData
 import com.pridedex.interfaces.entities.oss.UploadResultData
 import com.pridedex.interfaces.support.IOssSupport
-import disposable.Disposable
-import eventbus.EventBus
-import iothread.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.disposables.Disposable
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType
@@ -91,8 +91,8 @@ class OssManager(val context: Context) : IOssSupport {
 
         // The request runs on the IO scheduler. Every callback below runs on the main thread.
         webApi.uploadFile(token, filePart, objectKeyPart)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<UploadResultData>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -152,7 +152,7 @@ class OssManager(val context: Context) : IOssSupport {
         }
         // This is posted only after endPoint is set, so listeners can build URLs as soon as they
         // receive it.
-        EventBus.with<Boolean>("key_oss_inited").post(true)
+        EventBus.get<Boolean>("key_oss_inited").post(true)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.pridedex.interfaces.presenter
 
 import android.content.Context
 import com.pridedex.interfaces.base.IBasePresenter
-import y2.bcrh9e
+import io.reactivex.Single as bcrh9e
 
 /**
  * login has the same parameters and return type as loginByPhone in ILoginCodePresenter.

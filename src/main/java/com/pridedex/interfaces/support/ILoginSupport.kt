@@ -7,7 +7,7 @@ import com.pridedex.interfaces.entities.LoginEntity
 import com.pridedex.interfaces.entities.Setting
 import com.pridedex.interfaces.entities.User
 import java.util.concurrent.atomic.AtomicBoolean
-import y2.bcrh9e
+import io.reactivex.Single as bcrh9e
 
 /**
  * Only onLoginSuccess and initOssSingle return bcrh9e<Boolean>; most other actions return Unit.

@@ -6,8 +6,8 @@ import com.jalnedor.base.base.BaseObserver
 import com.jalnedor.base.mvp.ComponentUtils
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.support.ILoginSupport
-import ioscheduler.IoScheduler
-import mainscheduler.MainScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.androidannotations.annotations.EBean

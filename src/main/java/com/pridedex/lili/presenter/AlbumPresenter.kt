@@ -68,8 +68,8 @@ open class AlbumPresenter : BaseViewPresenter<IAlbumActivity>(), IAlbumPresenter
             webApi.addAlbum(
                 loginService.getToken(),
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), urls)
-            ).subscribeOn(k3.tmnmc3.dyh63())
-                .observeOn(a3.tmnmc3.tepd4())
+            ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -103,8 +103,8 @@ open class AlbumPresenter : BaseViewPresenter<IAlbumActivity>(), IAlbumPresenter
 
     override fun deleteAlbum(albumId: String) {
         webApi.deleteAlbum(loginService.getToken(), albumId)
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -130,8 +130,8 @@ open class AlbumPresenter : BaseViewPresenter<IAlbumActivity>(), IAlbumPresenter
             19,
             2
         )
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<AlbumBean>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)

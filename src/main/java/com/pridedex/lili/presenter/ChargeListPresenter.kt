@@ -38,8 +38,8 @@ open class ChargeListPresenter : BaseViewPresenter<IChargeList>(), IChargeListPr
      */
     override fun loadMoreChargeList(type: String) {
         webApi.requestChargeList(loginService.getToken(), curPage + 1, 20, loginService.getUserId(), type)
-                .subscribeOn(k3.tmnmc3.dyh63())
-                .observeOn(a3.tmnmc3.tepd4())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<ChargeResponse>> {
                     // A failed request leaves curPage unchanged, so the next load-more asks for
                     // the same page again. No result reaches the view here.
@@ -66,7 +66,7 @@ open class ChargeListPresenter : BaseViewPresenter<IChargeList>(), IChargeListPr
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(disposable: b3.znl30) {
+                    override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
                         super.onSubscribe(disposable)
                     }
                 })
@@ -74,8 +74,8 @@ open class ChargeListPresenter : BaseViewPresenter<IChargeList>(), IChargeListPr
 
     override fun orderRefund(orderRefundRequest: OrderRefundRequest) {
         webApi.orderRefund(loginService.getToken(), orderRefundRequest)
-                .subscribeOn(k3.tmnmc3.dyh63())
-                .observeOn(a3.tmnmc3.tepd4())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -99,7 +99,7 @@ open class ChargeListPresenter : BaseViewPresenter<IChargeList>(), IChargeListPr
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(disposable: b3.znl30) {
+                    override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
                         super.onSubscribe(disposable)
                     }
                 })
@@ -109,8 +109,8 @@ open class ChargeListPresenter : BaseViewPresenter<IChargeList>(), IChargeListPr
         // Always starts again at page 1 with the same page size of 20 as load-more. The page
         // number in the reply resets curPage.
         webApi.requestChargeList(loginService.getToken(), 1, 20, loginService.getUserId(), type)
-                .subscribeOn(k3.tmnmc3.dyh63())
-                .observeOn(a3.tmnmc3.tepd4())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<ChargeResponse>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -131,7 +131,7 @@ open class ChargeListPresenter : BaseViewPresenter<IChargeList>(), IChargeListPr
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(disposable: b3.znl30) {
+                    override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
                         super.onSubscribe(disposable)
                     }
                 })
@@ -139,8 +139,8 @@ open class ChargeListPresenter : BaseViewPresenter<IChargeList>(), IChargeListPr
 
     override fun requestWithdraw() {
         webApi.requestWithdraw(loginService.getToken(), loginService.getUserId())
-                .subscribeOn(k3.tmnmc3.dyh63())
-                .observeOn(a3.tmnmc3.tepd4())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<WithdrawEntity>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -162,7 +162,7 @@ open class ChargeListPresenter : BaseViewPresenter<IChargeList>(), IChargeListPr
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(disposable: b3.znl30) {
+                    override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
                         super.onSubscribe(disposable)
                     }
                 })

@@ -40,8 +40,8 @@ import okhttp3.RequestBody
 import org.apache.log4j.Logger
 
 import device.DeviceIdHelper
-import b3.znl30
-import y2.bcrh9e
+import io.reactivex.disposables.Disposable as znl30
+import io.reactivex.Single as bcrh9e
 
 open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePresenter {
 
@@ -76,24 +76,24 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         val owner = view.get() as LifecycleOwner
         // Each handler reads view.get() again when the event arrives, so the calls are skipped
         // once the view reference is cleared.
-        q1.tmnmc3.hbt5b("key_wx_login_failed", Boolean::class.java).zvoe6(owner)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("key_wx_login_failed", Boolean::class.java).observe(owner)
         {
             // loginResponse always receives "" here, whatever Boolean the event carries.
             view.get()?.loginResponse("")
         }
-        q1.tmnmc3.hbt5b("key_wx_login_start", Boolean::class.java).zvoe6(owner)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("key_wx_login_start", Boolean::class.java).observe(owner)
         {
             view.get()?.startWxLogin()
         }
-        q1.tmnmc3.hbt5b("key_app_version_permission", Boolean::class.java).kembd(owner)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("key_app_version_permission", Boolean::class.java).observeSticky(owner)
         {
             view.get()?.onAppVersionPermission()
         }
-        q1.tmnmc3.hbt5b("version_number", String::class.java).kembd(owner)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("version_number", String::class.java).observeSticky(owner)
         {
             view.get()?.onAppVersionNumber(it)
         }
-        q1.tmnmc3.hbt5b("key_info_updated_forregister", Boolean::class.java).kembd(owner)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("key_info_updated_forregister", Boolean::class.java).observeSticky(owner)
         {
             // Only a true value triggers the refresh; false is ignored.
             if (it) {
@@ -106,8 +106,8 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         val json = JsonUtils.paramsMap2Json(mapOf("phone" to phone))
         webApi.requestCode(
             RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json)
-        ).subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
 
 
@@ -178,9 +178,9 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         // A response with isSuccess false becomes an error built from the server message. Only a
         // successful one reaches loginService.onLoginSuccess.
         return webApi.loginSingleBody("", post)
-            .twzd89(a3.tmnmc3.tepd4())
-            .eums1a(k3.tmnmc3.dyh63())
-            .hplra0 { if (it.isSuccess) loginService.onLoginSuccess(it.data, "") else bcrh9e.gsse5(Throwable(it.message)) }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMap { if (it.isSuccess) loginService.onLoginSuccess(it.data, "") else bcrh9e.error(Throwable(it.message)) }
     }
 
     override fun loginByPhone(phone: String, code: String, inviteCode: String, channel: String): bcrh9e<Boolean> {
@@ -223,13 +223,13 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
             JsonUtils.paramsMap2Json(paramsMap)
         )
         return webApi.loginSingleBody("", post)
-            .twzd89(a3.tmnmc3.tepd4())
-            .eums1a(k3.tmnmc3.dyh63())
-            .hplra0 {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMap {
                 if (it.isSuccess)
                     loginService.onLoginSuccess(it.data, "")
                 else
-                    bcrh9e.gsse5(Throwable(it.message))
+                    bcrh9e.error(Throwable(it.message))
             }
     }
 
@@ -268,8 +268,8 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
                 MediaType.parse("application/json; charset=UTF-8"),
                 GsonUtils.toJson(paramsMap)
             )
-        ).observeOn(a3.tmnmc3.tepd4())
-            .subscribeOn(k3.tmnmc3.dyh63())
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -299,8 +299,8 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
 
     override fun getNicknameAndSubmit() {
         webApi.randomNickname()
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<String>>{
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -342,8 +342,8 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         val json = JsonUtils.paramsMap2Json(jsonMap)
         // Uses loginService.token and userId as they are when the request is built.
         webApi.updateClient(loginService.token, loginService.userId,RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
-            .observeOn(a3.tmnmc3.tepd4())
-            .subscribeOn(k3.tmnmc3.dyh63())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>>{
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -410,8 +410,8 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
             MediaType.parse("application/json; charset=UTF-8"),
             JsonUtils.paramsMap2Json(map)
         ))
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<TemporaryTokenEntity>>{
                 // Errors produce no view callback.
                 override fun onError(e: Throwable) {
@@ -480,13 +480,13 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
             JsonUtils.paramsMap2Json(paramsMap)
         )
         return webApi.loginSingleBody("", post)
-            .twzd89(a3.tmnmc3.tepd4())
-            .eums1a(k3.tmnmc3.dyh63())
-            .hplra0 {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMap {
                 if (it.isSuccess)
                     loginService.onLoginSuccess(it.data, "")
                 else
-                    bcrh9e.gsse5(Throwable(it.message))
+                    bcrh9e.error(Throwable(it.message))
             }
     }
 

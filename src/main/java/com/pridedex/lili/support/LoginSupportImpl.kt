@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import device.DeviceIdHelper
-import b3.znl30
+import io.reactivex.disposables.Disposable as znl30
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPStaticUtils
@@ -39,8 +39,8 @@ import com.pridedex.lili.prefers.ClientPrefsManager
 import com.pridedex.lili.utils.DeviceReportUtil
 import com.pridedex.lili.utils.MobclickAgentUtils
 import com.pridedex.lili.view.activity.login.LoginNewActivity
-import q1.tmnmc3
-import y2.bcrh9e
+import com.jeremyliao.liveeventbus.LiveEventBus as tmnmc3
+import io.reactivex.Single as bcrh9e
 import io.rong.imkit.RongIM
 import java.text.SimpleDateFormat
 import java.util.concurrent.atomic.AtomicBoolean
@@ -66,11 +66,11 @@ open class LoginSupportImpl : ILoginSupport {
         this.context = context
         ComponentUtils.inject(this, context)
 
-        tmnmc3.hbt5b("key_update_avatar", Boolean::class.java).tepd4 {
+        tmnmc3.get("key_update_avatar", Boolean::class.java).observeForever {
             avatarCache = ""
         }
 
-        tmnmc3.hbt5b("key_token_invalid", Boolean::class.java).tepd4 {
+        tmnmc3.get("key_token_invalid", Boolean::class.java).observeForever {
             isLogout().get().toString()
 
             if (isLogout().compareAndSet(false, true)) {
@@ -91,8 +91,8 @@ open class LoginSupportImpl : ILoginSupport {
 
     private fun initOss(id: String, token: String) {
         webApi.requestOssSetting(id, token)
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<OssInfoData>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -114,9 +114,9 @@ open class LoginSupportImpl : ILoginSupport {
 
     private fun initOssSigned(id: String, token: String): bcrh9e<Boolean> {
         return webApi.requestOssSettingSigned(id, token)
-            .twzd89(a3.tmnmc3.tepd4())
-            .eums1a(k3.tmnmc3.dyh63())
-            .ff59 { response ->
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map { response ->
                 if (response.isSuccess) {
                     val data = response.data
                     ossService.initService(data)
@@ -136,8 +136,8 @@ open class LoginSupportImpl : ILoginSupport {
             if (token.isBlank()) return
 
             webApi.heartBeat(token)
-                .subscribeOn(k3.tmnmc3.dyh63())
-                .observeOn(a3.tmnmc3.tepd4())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                     override fun onSubscribe(d: znl30) {
                         super.onSubscribe(d)
@@ -287,8 +287,8 @@ open class LoginSupportImpl : ILoginSupport {
                 MediaType.parse("application/json; charset=UTF-8"),
                 JsonUtils.paramsMap2Json(mapTypeString)
             )
-        ).observeOn(a3.tmnmc3.tepd4())
-            .subscribeOn(k3.tmnmc3.dyh63())
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                 override fun onNext(response: BaseResponseEntity<LoginEntity>) {
                     if (response.isSuccess) {
@@ -313,8 +313,8 @@ open class LoginSupportImpl : ILoginSupport {
                         loginSuccess(true)
                         initOss()
                         handler.postDelayed(Runnable {
-                            tmnmc3.dyh63("key_login_success")
-                                .hbt5b(data.rongyunToken)
+                            tmnmc3.get<Any>("key_login_success")
+                                .post(data.rongyunToken)
                         }, 500)
                     } else {
                         val weChatLoginErrorNumber =
@@ -340,8 +340,8 @@ open class LoginSupportImpl : ILoginSupport {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    tmnmc3.dyh63("key_login_failed")
-                        .hbt5b(e)
+                    tmnmc3.get<Any>("key_login_failed")
+                        .post(e)
                     loginReset()
                 }
 
@@ -356,8 +356,8 @@ open class LoginSupportImpl : ILoginSupport {
                 JSONObject().put("type", 4).put("openId", openId).toString()
             )
         )
-            .observeOn(a3.tmnmc3.tepd4())
-            .subscribeOn(k3.tmnmc3.dyh63())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                 override fun onSubscribe(d: znl30) {
                     super.onSubscribe(d)
@@ -369,8 +369,8 @@ open class LoginSupportImpl : ILoginSupport {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    tmnmc3.dyh63("key_login_failed")
-                        .hbt5b(e)
+                    tmnmc3.get<Any>("key_login_failed")
+                        .post(e)
                     loginReset()
                 }
 
@@ -399,8 +399,8 @@ open class LoginSupportImpl : ILoginSupport {
                         loginSuccess(true)
                         initOss()
 
-                        tmnmc3.dyh63("key_login_success")
-                            .hbt5b(data.rongyunToken)
+                        tmnmc3.get<Any>("key_login_success")
+                            .post(data.rongyunToken)
                     } else {
                         loginReset()
                     }
@@ -414,8 +414,8 @@ open class LoginSupportImpl : ILoginSupport {
             return
         }
         webApi.requestClientInfo(getToken(), getUserId())
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onSubscribe(d: znl30) {
                     super.onSubscribe(d)
@@ -433,7 +433,7 @@ open class LoginSupportImpl : ILoginSupport {
                     super.onNext(response)
                     if (response.isSuccess) {
                         val data = response.data
-                        tmnmc3.dyh63("key_get_is_on_video_call").hbt5b(data.is_on_video_call)
+                        tmnmc3.get<Any>("key_get_is_on_video_call").post(data.is_on_video_call)
                     }else{
                         logger.info("")
                     }
@@ -448,8 +448,8 @@ open class LoginSupportImpl : ILoginSupport {
         }
         logger.error("getUserInfo:$mIdCardStatus")
         webApi.requestUserInfo(getToken(), getUserId())
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<User>> {
                 override fun onSubscribe(d: znl30) {
                     super.onSubscribe(d)
@@ -486,8 +486,8 @@ open class LoginSupportImpl : ILoginSupport {
                 getToken(),
                 getUserId()
             )
-                .subscribeOn(k3.tmnmc3.dyh63())
-                .observeOn(a3.tmnmc3.tepd4())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Any?>> {
                     override fun onSubscribe(d: znl30) {
                         super.onSubscribe(d)
@@ -658,8 +658,8 @@ open class LoginSupportImpl : ILoginSupport {
                 json
             )
         )
-            .observeOn(a3.tmnmc3.tepd4())
-            .subscribeOn(k3.tmnmc3.dyh63())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any?>> {
                 override fun onSubscribe(d: znl30) {
                     super.onSubscribe(d)
@@ -721,8 +721,8 @@ open class LoginSupportImpl : ILoginSupport {
                 MediaType.parse("application/json; charset=UTF-8"),
                 JsonUtils.paramsMap2Json(mapTypeString)
             )
-        ).observeOn(a3.tmnmc3.tepd4())
-            .subscribeOn(k3.tmnmc3.dyh63())
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                 override fun onSubscribe(d: znl30) {}
                 override fun onNext(response: BaseResponseEntity<LoginEntity>) {
@@ -746,21 +746,21 @@ open class LoginSupportImpl : ILoginSupport {
                         )
                         loginSuccess(false)
                         initOss()
-                        tmnmc3.dyh63("key_login_success")
-                            .hbt5b(data.rongyunToken)
+                        tmnmc3.get<Any>("key_login_success")
+                            .post(data.rongyunToken)
                     } else {
-                        tmnmc3.dyh63("key_login_response")
-                            .hbt5b(response.message)
+                        tmnmc3.get<Any>("key_login_response")
+                            .post(response.message)
                         loginReset()
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    tmnmc3.dyh63("key_login_failed")
-                        .hbt5b(e)
-                    tmnmc3.dyh63("key_login_response")
-                        .hbt5b(e.showCustomMsg)
+                    tmnmc3.get<Any>("key_login_failed")
+                        .post(e)
+                    tmnmc3.get<Any>("key_login_response")
+                        .post(e.showCustomMsg)
                     loginReset()
                 }
 
@@ -805,7 +805,7 @@ open class LoginSupportImpl : ILoginSupport {
         val userId = getUserId()
 
         return if (userId.isBlank()) {
-            bcrh9e.baxwbb(false)
+            bcrh9e.just(false)
         } else {
             initOssSigned(userId, getToken())
         }
@@ -842,8 +842,8 @@ open class LoginSupportImpl : ILoginSupport {
 
     override fun getVideoStatus(targetUserId: String) {
         webApi.getVideoStatus(getToken(), targetUserId)
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                 override fun onSubscribe(d: znl30) {
                     super.onSubscribe(d)
@@ -860,8 +860,8 @@ open class LoginSupportImpl : ILoginSupport {
                 override fun onNext(response: BaseResponseEntity<Boolean>) {
                     super.onNext(response)
                     if (response.isSuccess) {
-                        tmnmc3.dyh63("free_video")
-                            .hbt5b(response.getData())
+                        tmnmc3.get<Any>("free_video")
+                            .post(response.getData())
                     }
                 }
             })
@@ -881,8 +881,8 @@ open class LoginSupportImpl : ILoginSupport {
             return
         }
         webApi.requestClientInfo(getToken(), getUserId())
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onSubscribe(d: znl30) {
                     super.onSubscribe(d)
@@ -901,11 +901,11 @@ open class LoginSupportImpl : ILoginSupport {
                     if (response.isSuccess) {
                         val data = response.data
                         updateClient2user(data)
-                        tmnmc3.dyh63("key_info_updated").hbt5b(true)
+                        tmnmc3.get<Any>("key_info_updated").post(true)
                         data.avatar = ossService.signImageUrl(
                             data.avatar ?: ""
                         )
-                        tmnmc3.dyh63("key_update_im_user_info").hbt5b(data)
+                        tmnmc3.get<Any>("key_update_im_user_info").post(data)
                         ClientPrefsManager.sex = data.sex
                         ClientPrefsManager.userId = data.id
                         ClientPrefsManager.isWhiteFemale = data.is_white_female
@@ -919,8 +919,8 @@ open class LoginSupportImpl : ILoginSupport {
 
     override fun refreshClientForRegister(callback: IBaseCallback<Boolean>?) {
         webApi.requestClientInfo(getToken(), getUserId())
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onSubscribe(d: znl30) {
                     super.onSubscribe(d)
@@ -943,7 +943,7 @@ open class LoginSupportImpl : ILoginSupport {
                         data.avatar = ossService.signImageUrl(
                             data.avatar ?: ""
                         )
-                        tmnmc3.dyh63("key_update_im_user_info").hbt5b(data)
+                        tmnmc3.get<Any>("key_update_im_user_info").post(data)
                         ClientPrefsManager.sex = data.sex
                         ClientPrefsManager.userId = data.id
                         ClientPrefsManager.isWhiteFemale = data.is_white_female
@@ -962,8 +962,8 @@ open class LoginSupportImpl : ILoginSupport {
             return
         }
         webApi.requestClientInfo(getToken(), clientId)
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onSubscribe(d: znl30) {
                     super.onSubscribe(d)
@@ -984,7 +984,7 @@ open class LoginSupportImpl : ILoginSupport {
                         data.avatar = ossService.signImageUrl(
                             data.avatar ?: ""
                         )
-                        tmnmc3.dyh63("key_update_im_user_info").hbt5b(data)
+                        tmnmc3.get<Any>("key_update_im_user_info").post(data)
                         setTargetUser(response.data)
                     }else{
                         logger.info("")
@@ -1037,8 +1037,8 @@ open class LoginSupportImpl : ILoginSupport {
                 JSONObject().put("type", 4).put("wechatCode", code)
                     .put("userId", getClient().id.toString()).toString()
             )
-        ).observeOn(a3.tmnmc3.tepd4())
-            .subscribeOn(k3.tmnmc3.dyh63())
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                 override fun onSubscribe(d: znl30) {
                 }
@@ -1047,7 +1047,7 @@ open class LoginSupportImpl : ILoginSupport {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    tmnmc3.dyh63("key_register_wx").hbt5b(e.toString())
+                    tmnmc3.get<Any>("key_register_wx").post(e.toString())
                 }
 
                 override fun onNext(response: BaseResponseEntity<LoginEntity>) {
@@ -1056,9 +1056,9 @@ open class LoginSupportImpl : ILoginSupport {
                         client?.open_id = data.user.open_id
                         ClientPrefsManager.loginOpenId = data.user.open_id ?: ""
                         ClientPrefsManager.isAutoLogin = true
-                        tmnmc3.dyh63("key_info_updated").hbt5b(true)
+                        tmnmc3.get<Any>("key_info_updated").post(true)
                     } else {
-                        tmnmc3.dyh63("key_register_wx").hbt5b(response.message)
+                        tmnmc3.get<Any>("key_register_wx").post(response.message)
                     }
                 }
             })

@@ -18,7 +18,7 @@ import android.provider.Settings
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -40,9 +40,9 @@ import io.rong.callkit.R
 import javax.inject.Inject
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
-import eventbus.EventBus
-import schedulers.IoScheduler
-import androidschedulers.MainScheduler
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import popup.ConfirmDialog
 
 /**
@@ -80,16 +80,16 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
 
         // Clearing the map restarts message counts, and each target draws a fresh notification id
         // on its next message.
-        EventBus.with("key_clear_notify", Boolean::class.java)
-                .observe {
+        EventBus.get("key_clear_notify", Boolean::class.java)
+                .observeForever {
                     targetIdList.clear()
                 }
-        EventBus.with("key_unread_msg_notify", NotificationEntity::class.java)
-                .observe {
+        EventBus.get("key_unread_msg_notify", NotificationEntity::class.java)
+                .observeForever {
                     msg(it)
                 }
-        EventBus.with("key_unread_media_notify", NotificationEntity::class.java)
-                .observe {
+        EventBus.get("key_unread_media_notify", NotificationEntity::class.java)
+                .observeForever {
                     media(it)
                 }
     }

@@ -81,8 +81,8 @@ object DeviceReportUtil {
                 JsonUtils.paramsMap2Json(paramMap)
             )
         )
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<DeviceEntity>> {
                 override fun onNext(response: BaseResponseEntity<DeviceEntity>) {
                     super.onNext(response)
@@ -117,8 +117,8 @@ object DeviceReportUtil {
                 JsonUtils.paramsMap2Json(params)
             )
         )
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {})
     }
 }

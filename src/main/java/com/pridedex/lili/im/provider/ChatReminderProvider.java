@@ -22,7 +22,7 @@ import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * 某种场景下的自定义提示消息
@@ -82,7 +82,7 @@ public class ChatReminderProvider extends BaseMessageItemProvider<ChatReminderMe
                 // A tap that ClickUtils.isFastClick rejects posts nothing.
                 if (ClickUtils.isFastClick()) return;
                 // This row only posts to the bus. The subscriber must listen on exactly this key.
-                EventBus.get("key_conversation_voice_call").post(true);
+                LiveEventBus.get("key_conversation_voice_call").post(true);
             }
         });
 
@@ -91,7 +91,7 @@ public class ChatReminderProvider extends BaseMessageItemProvider<ChatReminderMe
             public void onClick(View v) {
                 if (ClickUtils.isFastClick()) return;
                 // Same rule as the voice link, on the video key.
-                EventBus.get("key_conversation_video_call").post(true);
+                LiveEventBus.get("key_conversation_video_call").post(true);
             }
         });
     }

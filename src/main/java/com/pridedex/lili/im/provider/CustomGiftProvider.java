@@ -26,7 +26,7 @@ import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * 自定义礼物
@@ -89,7 +89,7 @@ public class CustomGiftProvider extends BaseMessageItemProvider<GiftCustomMessag
                 ChatGiftEntity data = new ChatGiftEntity(customMessage.getType(), customMessage.getGiftId(),
                         customMessage.getGift_name(), customMessage.getGift_img(),
                         customMessage.getDiamondCount(), customMessage.getGiftAe());
-                EventBus.get("key_chat_gift_more").post(data);
+                LiveEventBus.get("key_chat_gift_more").post(data);
             }
         });
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.uqr4e;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.jalnedor.base.utils.ClickUtils;
 import com.pridedex.interfaces.entities.OnlineRemindEntity;
@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class CustomPrivateConversationProvider extends BaseConversationProvider {
     private boolean showOnline;
@@ -53,7 +53,7 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
             messageService = new MessageSupportImpl(appCompatActivity);
         }
         //移除在线提醒状态
-        EventBus
+        LiveEventBus
                 .get("key_remove_online_remind_status", OnlineRemindEntity.class)
                 .observeForever(new Observer<OnlineRemindEntity>() {
                     @Override
@@ -65,7 +65,7 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
                     }
                 });
         //更新备注名
-        EventBus
+        LiveEventBus
                 .get("remark_name", RemarkNameEntity.class)
                 .observeForever(new Observer<RemarkNameEntity>() {
                     @Override
@@ -76,7 +76,7 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
                     }
                 });
         //更新亲密度
-        EventBus.get("key_find_intimacy_status", OnlineRemindEntity.class)
+        LiveEventBus.get("key_find_intimacy_status", OnlineRemindEntity.class)
                 .observeForever(new Observer<OnlineRemindEntity>() {
                     @Override
                     public void onChanged(OnlineRemindEntity onlineRemindEntity) {
@@ -95,7 +95,7 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
                 count++;
             }
         }
-        uqr4e.fs83("msg_unread_count", (int) count);
+        SPStaticUtils.put("msg_unread_count", (int) count);
     }
 
     @Override

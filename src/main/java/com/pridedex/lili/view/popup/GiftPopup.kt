@@ -34,7 +34,7 @@ import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.view.IGiftPopup
 import com.pridedex.lili.adapter.GiftGridAdapter
 import dialog.ConfirmDialog
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import io.rong.callkit.R
 import javax.inject.Inject
 import org.apache.log4j.Logger
@@ -180,7 +180,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
         tvWallet.text = "--"
         // observeForever is not tied to any lifecycle. The same observer instance must be removed
         // in onDestroy, or the popup keeps showing toasts after it is dismissed.
-        EventBus.with("key_gift_send_response_tan", String::class.java).observeForever(rechargeProtectionObserver)
+        EventBus.get("key_gift_send_response_tan", String::class.java).observeForever(rechargeProtectionObserver)
 
         // 先显示 loading 并请求亲密度关系
         showLoading()
@@ -363,7 +363,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.with("key_gift_send_response_tan", String::class.java).removeObserver(rechargeProtectionObserver)
+        EventBus.get("key_gift_send_response_tan", String::class.java).removeObserver(rechargeProtectionObserver)
         giftPresenter.onDestroy(this)
     }
 

@@ -554,8 +554,8 @@ open class PayPopup(
 
     private fun getAgreement() {
         webApi.getSettingsWithApkType(loginService.getToken(), AppConfigUtils.getChannelId())
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4()).subscribe(object :
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object :
                 BaseObserver<BaseResponseEntity<SettingsResponse>> {
 
                 override fun onNext(response: BaseResponseEntity<SettingsResponse>) {
@@ -572,7 +572,7 @@ open class PayPopup(
                     super.onComplete()
                 }
 
-                override fun onSubscribe(disposable: b3.znl30) {
+                override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -622,8 +622,8 @@ open class PayPopup(
     private fun getPaymentDisplay() {
 
         webApi.getPaymentDisplaySwitch(loginService.getToken())
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<DisplaySwitch>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -654,7 +654,7 @@ open class PayPopup(
                     }
                 }
 
-                override fun onSubscribe(disposable: b3.znl30) {
+                override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
                     super.onSubscribe(disposable)
                 }
 

@@ -26,7 +26,7 @@ class QuestionActivity : BaseMVVMActivity<ActivityQuestionBinding, FeedbackViewM
 
     override fun initObserver() {
         mViewModel.onRequestAdvertisementsSuccessEvent.observe(this) { result ->
-            mBinding.refreshLayout.caiu96()
+            mBinding.refreshLayout.finishRefresh()
             // A null or empty list only shows the empty view. The adapter is handed data only when
             // rows arrive.
             if (result.list.isNullOrEmpty()) {
@@ -38,7 +38,7 @@ class QuestionActivity : BaseMVVMActivity<ActivityQuestionBinding, FeedbackViewM
         }
 
         mViewModel.onRequestAdvertisementsFailedEvent.observe(this) { error ->
-            mBinding.refreshLayout.caiu96()
+            mBinding.refreshLayout.finishRefresh()
         }
     }
 
@@ -53,10 +53,10 @@ class QuestionActivity : BaseMVVMActivity<ActivityQuestionBinding, FeedbackViewM
 
         // Pull-to-refresh repeats the same typed request as the initial load at the end of
         // initView.
-        mBinding.refreshLayout.ehba {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.requestAdvertisements(mType)
         }
-        mBinding.refreshLayout.kmg47(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
 
         mBinding.toolbar.titleView.visibility = View.VISIBLE
         // A type matching none of these branches leaves the visible title with the layout's own

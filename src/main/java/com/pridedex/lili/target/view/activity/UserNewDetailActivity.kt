@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import b3.znl30
+import io.reactivex.disposables.Disposable as znl30
+import io.reactivex.Observer
 import com.zenvivel.base_library.base.view.BaseMVVMFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.jalnedor.base.mvp.CommonActivity
@@ -50,8 +51,8 @@ import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import lkrg3c.zosa0
-import y2.ny7c
+import io.rong.imkit.manager.IAudioPlayListener as zosa0
+import io.reactivex.Observable as ny7c
 
 class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
 
@@ -126,7 +127,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
     fun initView() {
         audioLayout.setOnClickListener { onAudioIv() }
 
-        sflContainer.hbt5b()
+        sflContainer.startShimmer()
         val title = listOf("基本资料", "动态", "视频")
         val fragments = listOf(userBaseInfoFragment, userDynamicFragment, userVideoFragment)
 
@@ -251,9 +252,9 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
             videoLayout.visibility = View.VISIBLE
             editText.visibility = View.GONE
         }
-        refreshLayout.kmg47(false)
+        refreshLayout.setEnableLoadMore(false)
         // Pull-to-refresh reissues all five requests, not just the visible tab.
-        refreshLayout.ehba {
+        refreshLayout.setOnRefreshListener {
             loadData()
         }
         loadData()
@@ -310,12 +311,12 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
 
     override fun onClientResponse(client: ClientEntity) {
         // The first client response replaces the shimmer placeholder with the real content.
-        sflContainer.zvoe6()
+        sflContainer.stopShimmer()
         sflContainer.visibility = View.GONE
         refreshLayout.visibility = View.VISIBLE
         this@UserNewDetailActivity.clientEntity = client
         userBaseInfoFragment.onSetupClient(client)
-        refreshLayout.lm68(true)
+        refreshLayout.finishRefresh(true)
         //更新头部录音显示
         audioUrl = client.voice.toString()
         // This throws when the server omits voice_duration, even if there is no voice.
@@ -392,7 +393,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
         this.cost = cost
         // true means the balance is short. The pay popup is posted instead of starting the call.
         if (checkVideoCost()) {
-            q1.tmnmc3.dyh63("key_show_pay_popup").hbt5b(
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("key_show_pay_popup").post(
                 PayEventEntity("videoCall", cost.msgShowStr)
             )
         } else {
@@ -431,7 +432,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
         // client has not loaded yet.
         if (bannerLists.isEmpty()) {
             ivPersonalBg.visibility = View.VISIBLE
-            hdkd9.tmnmc3.kembd().loadImage(this, clientEntity?.avatar ?: "", ivPersonalBg)
+            imageloader.ImageLoader2.getInstance().loadImage(this, clientEntity?.avatar ?: "", ivPersonalBg)
         } else {
             ivPersonalBg.visibility = View.GONE
         }
@@ -453,7 +454,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
             stopPlay()
         } else {
             val uri = Uri.parse(audioUrl)
-            lkrg3c.tmnmc3.ff59().fs83(this, uri, object : zosa0 {
+            io.rong.imkit.manager.AudioPlayManager.getInstance().startPlay(this, uri, object : zosa0 {
                 override fun onStart(playedUri: Uri?) {
                     playOnetimes = true
                     isAudioPlaying = true
@@ -511,7 +512,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
         // This counts from 0, audioDuration values in all, with no initial delay and a one-second
         // period.
         ny7c.intervalRange(0, audioDuration, 0, 1, TimeUnit.SECONDS)
-            .observeOn(a3.tmnmc3.tepd4())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(CountingObserver(audioDuration,this))
     }
 
@@ -521,7 +522,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
         audioCountDispose?.dispose()
         // The label goes back to the full length, not the time left.
         durationText.text = "$audioDuration"
-        lkrg3c.tmnmc3.ff59().lm68()
+        io.rong.imkit.manager.AudioPlayManager.getInstance().stopPlay()
     }
 
     private fun checkVideoCost(): Boolean {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import com.jalnedor.base.mvp.PortalActivity
 import com.jalnedor.base.mvp.fragment.BaseTabFragment
 import com.jalnedor.base.utils.ClickUtils
@@ -116,10 +116,10 @@ class OnlineActivity : PortalActivity(), IOnlineActivity {
             layoutManager = TheLinearLayoutManager(this@OnlineActivity)
             adapter = lookAdapter
         }
-        srl_online.ehba {
+        srl_online.setOnRefreshListener {
             onlinePresenter.getOnlineList()
         }
-        srl_online.qxv46 {
+        srl_online.setOnLoadMoreListener {
             onlinePresenter.getMoreOnlineList()
         }
         onlinePresenter.getOnlineList()
@@ -170,12 +170,12 @@ class OnlineActivity : PortalActivity(), IOnlineActivity {
 
 
     override fun responseMoreOnline(list: List<ClientEntity>) {
-        srl_online.twzd89()
+        srl_online.finishLoadMore()
         lookAdapter.addData(list)
     }
 
     override fun responseOnline(list: List<ClientEntity>) {
-        srl_online.caiu96()
+        srl_online.finishRefresh()
         // An empty response leaves the empty-state view as it was.
         if(list.isNotEmpty()){
             ll_nothing.visibility = View.GONE

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
@@ -87,14 +87,14 @@ import audio.PlaybackListener
 
 import org.apache.log4j.Logger
 
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 import popup.ConfirmDialog
 
-import observable.IntervalSource
-import observable.Observer
+import io.reactivex.Observable as IntervalSource
+import io.reactivex.Observer
 
-import scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 /**
  * 个人详情页，userType 为 1 时是自己的主页
@@ -1177,7 +1177,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                 showToastLong(message)
                 // 更新私聊的按钮状态
                 tv_sms_contact.setIconText("私聊")
-                EventBus.with<Boolean>("refresh_button").post(true)
+                EventBus.get<Boolean>("refresh_button").post(true)
             }
 
             2 -> {

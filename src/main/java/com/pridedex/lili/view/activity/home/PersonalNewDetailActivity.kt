@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 import com.blankj.utilcode.util.ToastUtils
 import com.jalnedor.base.mvp.CommonActivity
@@ -66,14 +66,14 @@ import kotlinx.coroutines.launch
 import audio.AudioPlayer
 import audio.PlaybackListener
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 import imageloader.ImageLoader2
 
-import reactive.IntervalSource
-import reactive.Observer
+import io.reactivex.Observable as IntervalSource
+import io.reactivex.Observer
 
-import schedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 import popup.ConfirmDialog
 
@@ -565,7 +565,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
                 personalDetailPresenter.smsContact(this, clientEntity!!, MessageResourceType.TYPE_FROM_DETAIL)
             }
             1 -> {
-                EventBus.get("key_show_pay_popup")
+                EventBus.get<Any>("key_show_pay_popup")
                     .post(PayEventEntity("text", cost?.msgShowStr ?: ""))
             }
             2 -> {
@@ -642,7 +642,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         stopLoading()
         this.cost = cost
         if (checkVideoCost()) {
-            EventBus.get("key_show_pay_popup")
+            EventBus.get<Any>("key_show_pay_popup")
                 .post(PayEventEntity("videoCall", cost.msgShowStr))
         } else {
             personalDetailPresenter.videoContact(this, clientEntity!!)
@@ -703,7 +703,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         when (result) {
             0 -> {
                 showToastLong(message)
-                EventBus.get("refresh_button").post(true)
+                EventBus.get<Any>("refresh_button").post(true)
                 mainScope.launch {
                     delay(400L)
                     personalDetailPresenter.smsContact(this@PersonalNewDetailActivity,
@@ -714,7 +714,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
             }
 
             1 -> {
-                EventBus.get("key_show_pay_popup")
+                EventBus.get<Any>("key_show_pay_popup")
                     .post(PayEventEntity("videoCall", message))
             }
 

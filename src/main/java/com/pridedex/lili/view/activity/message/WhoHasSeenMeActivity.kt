@@ -26,7 +26,7 @@ import com.pridedex.lili.view.fragment.message.CheckedMeFragment
 
 import javax.inject.Inject
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 class WhoHasSeenMeActivity : PortalActivity(), ILikeActivity {
     private lateinit var binding: ActivityCollectLikeBinding
@@ -129,7 +129,7 @@ class WhoHasSeenMeActivity : PortalActivity(), ILikeActivity {
 
     // Asks for the pay popup to be shown with the given message.
     private fun showChangePopup(msg: String) {
-        EventBus.get("key_show_pay_popup").post(
+        EventBus.get<Any>("key_show_pay_popup").post(
             PayEventEntity("voiceCall", msg)
         )
     }

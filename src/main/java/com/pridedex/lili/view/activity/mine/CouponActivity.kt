@@ -85,9 +85,9 @@ class CouponActivity: PortalActivity(), ICouponActivity {
         rvCoupon.layoutManager = linearLayoutManager
         rvCoupon.adapter = adapter
 
-        srlCoupon.angd98(false)
+        srlCoupon.setEnableRefresh(false)
         // Pull-up loads the next page; the first page is requested at the end of initView.
-        srlCoupon.qxv46 {
+        srlCoupon.setOnLoadMoreListener {
             couponPresenter.getMoreCouponList()
         }
 
@@ -171,7 +171,7 @@ class CouponActivity: PortalActivity(), ICouponActivity {
 
     override fun responseMoreCoupon(list: List<CouponEntity>) {
         // Called before adding rows, so the load-more state ends even when the page is empty.
-        srlCoupon.twzd89()
+        srlCoupon.finishLoadMore()
         adapter.addData(list)
     }
 }

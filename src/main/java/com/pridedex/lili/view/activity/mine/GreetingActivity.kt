@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 import audio.AudioPlayer
 
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 import dialog.ConfirmDialog
 

@@ -99,10 +99,10 @@ class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivity {
             binding.llTab.visibility = View.GONE
         }
 
-        binding.srlIncomeList.angd98(false)
+        binding.srlIncomeList.setEnableRefresh(false)
         // Load-more dispatch. Type 4 pages both lists at once. A type outside 1 to 6 requests
         // nothing.
-        binding.srlIncomeList.qxv46 {
+        binding.srlIncomeList.setOnLoadMoreListener {
             when(mType){
                 1 ->
                     incomeDetailPresenter.requestMoreBonus()
@@ -311,7 +311,7 @@ class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivity {
      * Appends the page through the adapter; bonusList is not touched here.
      */
     override fun onMoreBonusResponse(data: MutableList<BonusEntity>) {
-        binding.srlIncomeList.twzd89()
+        binding.srlIncomeList.finishLoadMore()
         adapter.addBounsData(data)
     }
 
@@ -326,7 +326,7 @@ class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivity {
     }
 
     override fun onMoreHistoryResponse(data: MutableList<ChargeEntity>) {
-        binding.srlIncomeList.twzd89()
+        binding.srlIncomeList.finishLoadMore()
         adapter.addHistoryData(data)
     }
 
@@ -341,7 +341,7 @@ class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivity {
     }
 
     override fun onMoreDayNotFreezeResponse(data: MutableList<UnfrozenEntity>) {
-        binding.srlIncomeList.twzd89()
+        binding.srlIncomeList.finishLoadMore()
         adapter.addDayData(data)
 
     }
@@ -360,7 +360,7 @@ class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivity {
     }
 
     override fun onMoreNotFreezeResponse(data: MutableList<TotalNotFrozenEntity>) {
-        binding.srlIncomeList.twzd89()
+        binding.srlIncomeList.finishLoadMore()
         totalAdapter.addData(data)
     }
 
@@ -375,7 +375,7 @@ class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivity {
     }
 
     override fun onMoreChatResponse(data: MutableList<DeptEntity>) {
-        binding.srlIncomeList.twzd89()
+        binding.srlIncomeList.finishLoadMore()
         adapter.addData(data)
     }
 
@@ -403,7 +403,7 @@ class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivity {
      * Status is ignored. Every page is appended through addData, whichever list it belongs to.
      */
     override fun onMoreGiftResponse(status: String, data: MutableList<DeptEntity>) {
-        binding.srlIncomeList.twzd89()
+        binding.srlIncomeList.finishLoadMore()
         adapter.addData(data)
     }
 

@@ -127,9 +127,9 @@ class IncomeInfoDetailSettledActivity : PortalActivity(),
         } else {
             ll_tab.visibility = View.GONE
         }
-        srl_income_list.angd98(false)
+        srl_income_list.setEnableRefresh(false)
         // Pages in more items for the current type
-        srl_income_list.qxv46 {
+        srl_income_list.setOnLoadMoreListener {
             // A type outside 1–6 issues no paging request.
             when (mType) {
                 1 -> {
@@ -286,27 +286,27 @@ class IncomeInfoDetailSettledActivity : PortalActivity(),
     override fun onMoreBonusResponse(list: MutableList<BonusEntity>) {
         // The "more" handlers append through the adapter rather than replacing the activity's
         // lists.
-        srl_income_list.twzd89()
+        srl_income_list.finishLoadMore()
         adapter.addBounsData(list)
     }
 
     override fun onMoreChatResponse(list: MutableList<DeptEntity>) {
-        srl_income_list.twzd89()
+        srl_income_list.finishLoadMore()
         adapter.addData(list)
     }
 
     override fun onMoreDayNotFreezeResponse(list: MutableList<UnfrozenEntity>) {
-        srl_income_list.twzd89()
+        srl_income_list.finishLoadMore()
         adapter.addDayData(list)
     }
 
     override fun onMoreGiftResponse(status: String, list: MutableList<DeptEntity>) {
-        srl_income_list.twzd89()
+        srl_income_list.finishLoadMore()
         adapter.addData(list)
     }
 
     override fun onMoreHistoryResponse(list: MutableList<ChargeEntity>) {
-        srl_income_list.twzd89()
+        srl_income_list.finishLoadMore()
         adapter.addHistoryData(list)
     }
 
@@ -314,7 +314,7 @@ class IncomeInfoDetailSettledActivity : PortalActivity(),
      * Not-frozen pages go to totalAdapter, which backs the second tab, not the main adapter.
      */
     override fun onMoreNotFreezeResponse(list: MutableList<TotalNotFrozenEntity>) {
-        srl_income_list.twzd89()
+        srl_income_list.finishLoadMore()
         totalAdapter.addData(list)
     }
 

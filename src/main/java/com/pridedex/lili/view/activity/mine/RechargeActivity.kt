@@ -1,8 +1,8 @@
 package com.pridedex.lili.view.activity.mine
 
-import androidschedulers.MainScheduler
-import disposables.Disposable
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers as IoScheduler
 import popup.ConfirmDialog
 
 import android.annotation.SuppressLint

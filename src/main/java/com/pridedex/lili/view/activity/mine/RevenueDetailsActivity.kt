@@ -199,8 +199,8 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
                 }
             }
         })
-        srl_earning_list.angd98(false)
-        srl_earning_list.qxv46 {
+        srl_earning_list.setEnableRefresh(false)
+        srl_earning_list.setOnLoadMoreListener {
 
             // Loads the next page with the filters currently selected. The result is appended in
             // onMoreEarningDetailResponse.
@@ -419,7 +419,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
 
     override fun onMoreEarningDetailResponse(list: List<EarningEntity>) {
         try {
-            srl_earning_list.twzd89()
+            srl_earning_list.finishLoadMore()
             // Continues the running totals from the previous page, so rows under a total that
             // arrived on an earlier page still get its header values.
             for(item in list) {

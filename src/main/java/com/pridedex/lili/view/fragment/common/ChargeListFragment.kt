@@ -103,11 +103,11 @@ class ChargeListFragment: BaseTabFragment(), IChargeList {
         binding.rvChargeList.layoutManager = TheLinearLayoutManager(requireContext())
         binding.rvChargeList.adapter = adapter
 
-        binding.srlChargeList.ehba {
+        binding.srlChargeList.setOnRefreshListener {
             // Refresh, load-more and the first load all request the same type filter.
             chargePresenter.requestChargeList("recharge,reward")
         }
-        binding.srlChargeList.qxv46 {
+        binding.srlChargeList.setOnLoadMoreListener {
             chargePresenter.loadMoreChargeList("recharge,reward")
         }
 
@@ -147,7 +147,7 @@ class ChargeListFragment: BaseTabFragment(), IChargeList {
     ) {   }
 
     override fun onListResponse(list: List<ChargeEntity>) {
-        binding.srlChargeList.caiu96()
+        binding.srlChargeList.finishRefresh()
         if (list.isNotEmpty()) {
             // The empty-state view is only ever hidden here; an empty result leaves it as it was.
             binding.root.findViewById<View>(io.rong.callkit.R.id.ll_nothing).visibility = View.GONE
@@ -159,7 +159,7 @@ class ChargeListFragment: BaseTabFragment(), IChargeList {
     }
 
     override fun onMoreListResponse(list: List<ChargeEntity>) {
-        binding.srlChargeList.twzd89()
+        binding.srlChargeList.finishLoadMore()
         adapter.addData(list)
     }
 

@@ -37,7 +37,7 @@ import com.pridedex.lili.databinding.FragmentRecommendBinding
 import com.pridedex.lili.manager.WhitelistManager
 
 import audio.AudioPlayer
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 import org.apache.log4j.Logger
 
@@ -247,7 +247,7 @@ class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.OnClic
                 }
                 1 -> {
                     if (isRespondListener()) {
-                        EventBus.get("key_show_pay_popup").post(PayEventEntity("text", strangerHiEntity.msgShowStr))
+                        EventBus.get<Any>("key_show_pay_popup").post(PayEventEntity("text", strangerHiEntity.msgShowStr))
                     }
                 }
 

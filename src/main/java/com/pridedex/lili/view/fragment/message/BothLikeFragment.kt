@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 import org.apache.log4j.Logger
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
     companion object {
@@ -146,7 +146,7 @@ open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
             }
             1 -> {
                 // 显示充值弹窗
-                EventBus.with<PayEventEntity>("key_show_pay_popup").post(PayEventEntity("voiceCall",msg))
+                EventBus.get<PayEventEntity>("key_show_pay_popup").post(PayEventEntity("voiceCall",msg))
             }
             2 -> {
                 // 显示错误提示
@@ -206,7 +206,7 @@ open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
     }
 
     private fun showChangePopup(msg: String){
-        EventBus.with<PayEventEntity>("key_show_pay_popup").post(PayEventEntity("voiceCall",msg))
+        EventBus.get<PayEventEntity>("key_show_pay_popup").post(PayEventEntity("voiceCall",msg))
     }
 
     override fun onPortletMenuItemClick(menuItem: MenuItem?, portletItem: PortalMenuItem?) {

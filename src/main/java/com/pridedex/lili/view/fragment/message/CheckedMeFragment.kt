@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 import org.apache.log4j.Logger
 
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
 
@@ -161,7 +161,7 @@ class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
     }
 
     private fun showChangePopup(msg :String){
-        EventBus.get("key_show_pay_popup").post(PayEventEntity("videoCall",msg))
+        EventBus.get<Any>("key_show_pay_popup").post(PayEventEntity("videoCall",msg))
     }
 
     override fun responseLike(list: MutableList<LikeEntity>) {
@@ -207,7 +207,7 @@ class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
                 lookAdapter.setChatStatus(greetPosition,true)
             }
             // This posts the same pay popup event as showChangePopup.
-            1 -> EventBus.get("key_show_pay_popup").post(PayEventEntity("videoCall",msg))
+            1 -> EventBus.get<Any>("key_show_pay_popup").post(PayEventEntity("videoCall",msg))
             2 -> showToastLong(msg)
             3 -> {
                 showToast("请设置招呼语")

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import mainthread.MainScheduler
-import disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.disposables.Disposable
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.lhrm1d
 import com.jalnedor.base.api.WebApi
@@ -27,7 +27,7 @@ import io.rong.imkit.widget.refresh.constant.RefreshState
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 import java.util.Date
-import iothread.IoScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import javax.inject.Inject
 
 class CustomConversationListFragment : ConversationListFragment() {

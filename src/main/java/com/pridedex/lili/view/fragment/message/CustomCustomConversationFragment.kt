@@ -96,7 +96,7 @@ import dialog.ConfirmDialog
 
 import imageloader.ImageLoader2
 import callback.ResultCallback
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 /**
  * 会话页面：在融云 ConversationFragment 基础上增加资料卡、快捷回复、礼物及语音/视频通话入口。
@@ -326,14 +326,14 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed, not
         // when the fragment is.
-        EventBus.with("key_im_connected", Boolean::class.java)
+        EventBus.get("key_im_connected", Boolean::class.java)
             .observe(viewLifecycleOwner) {
                 if (it == true) {
                     reloadConversationMessages(false)
                 }
             }
 
-        EventBus.with("key_reload_chat_messages", String::class.java)
+        EventBus.get("key_reload_chat_messages", String::class.java)
             .observe(viewLifecycleOwner) { targetId ->
                 if (targetId == this.targetId) {
                     reloadConversationMessages(true)

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 import org.apache.log4j.Logger
 
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 class LikeMeFragment : BaseTabFragment(), ILikeActivity {
     override fun getLayoutId(): Int {
@@ -251,7 +251,7 @@ class LikeMeFragment : BaseTabFragment(), ILikeActivity {
 
     private fun showChangePopup(msg: String) {
         // The pay popup is shown by whichever subscriber listens on this key.
-        EventBus.get("key_show_pay_popup")
+        EventBus.get<Any>("key_show_pay_popup")
             .post(PayEventEntity("text", msg))
     }
 
