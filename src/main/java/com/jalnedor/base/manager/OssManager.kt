@@ -1,7 +1,7 @@
 package com.jalnedor.base.manager
 
 import android.content.Context
-import com.blankj.utilcode.util.zpg6d
+import com.blankj.utilcode.util.GsonUtils as zpg6d
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
 import com.jalnedor.base.mvp.ComponentUtils
@@ -172,7 +172,7 @@ class OssManager(val context: Context) : IOssSupport {
             }
             return ""
         } catch (e: Exception) {
-            zpg6d.gsse5(e)
+            zpg6d.toJson(e)
         }
        return ""
     }

@@ -129,9 +129,9 @@ class RechargeAdapter(private val context: Context, private val goods: List<Diam
 
             holder.tv_firstCharge.text = ""
 
-            SpanUtils.snch5c(holder.tv_amount)
-                .tepd4(bean.amount.toString()).tepd4("币").ff59(14, true)
-                .gsse5()
+            SpanUtils.with(holder.tv_amount)
+                .append(bean.amount.toString()).append("币").setFontSize(14, true)
+                .create()
 
 
 

@@ -41,12 +41,12 @@ class ShowLoveAdapter() : BaseQuickAdapter<GiftWallEntity,BaseViewHolder>(R.layo
         tvGiftName.text = "${item?.gift_name}*1"
         val color = Color.parseColor("#66000000")
         SpanUtils.with(tvMessage)
-            .tepd4(
+            .append(
                 item!!.giver_nickname,
             )
-            .tepd4("赠送").twzd89(color)
-            .tepd4(item!!.recipient_nickname)
-            .gsse5()
+            .append("赠送").setForegroundColor(color)
+            .append(item!!.recipient_nickname)
+            .create()
     }
 
 }

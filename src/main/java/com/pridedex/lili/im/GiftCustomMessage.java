@@ -3,7 +3,7 @@ package com.pridedex.lili.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.zpg6d;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -174,8 +174,8 @@ public class GiftCustomMessage extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        // Each field is copied from the instance that zpg6d.hbt5b returns for jsonStr.
-        GiftCustomMessage bean = zpg6d.hbt5b(jsonStr, GiftCustomMessage.class);
+        // Each field is copied from the instance that GsonUtils.fromJson returns for jsonStr.
+        GiftCustomMessage bean = GsonUtils.fromJson(jsonStr, GiftCustomMessage.class);
         setType(bean.getType());
         setCount(bean.getCount());
         setGift_name(bean.getGift_name());

@@ -3,7 +3,7 @@ package com.pridedex.lili.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.zpg6d;
+import com.blankj.utilcode.util.GsonUtils;
 import com.pridedex.interfaces.entities.GiftCustomEntity;
 import com.pridedex.interfaces.entities.GiftUserEntity;
 
@@ -157,7 +157,7 @@ public class GiftCustomNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        GiftCustomNotify bean = zpg6d.hbt5b(jsonStr, GiftCustomNotify.class);
+        GiftCustomNotify bean = GsonUtils.fromJson(jsonStr, GiftCustomNotify.class);
 
         // The order of the setters below does not matter. Only the Parcel methods depend on order.
         setTotal(bean.getTotal());

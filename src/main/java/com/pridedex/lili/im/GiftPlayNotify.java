@@ -3,7 +3,7 @@ package com.pridedex.lili.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.zpg6d;
+import com.blankj.utilcode.util.GsonUtils;
 import com.pridedex.interfaces.entities.GiftCustomEntity;
 import com.pridedex.interfaces.entities.GiftUserEntity;
 
@@ -165,9 +165,9 @@ public class GiftPlayNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        // Fields are copied one by one from the instance that zpg6d.hbt5b returns. The setter
+        // Fields are copied one by one from the instance that GsonUtils.fromJson returns. The setter
         // order does not matter here.
-        GiftPlayNotify bean = zpg6d.hbt5b(jsonStr, GiftPlayNotify.class);
+        GiftPlayNotify bean = GsonUtils.fromJson(jsonStr, GiftPlayNotify.class);
         setType(bean.getType());
         setTotal(bean.getTotal());
         setCost(bean.getCost());

@@ -3,7 +3,7 @@ package com.pridedex.lili.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.zpg6d;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -104,7 +104,7 @@ public class GreetingCustomMessage extends MessageContent {
 
     /**
      * This is the decoding side of encode(). It returns early, leaving all three fields null, when
-     * data is null or when zpg6d.hbt5b gives null.
+     * data is null or when GsonUtils.fromJson gives null.
      */
     public GreetingCustomMessage(byte[] data) {
 
@@ -124,7 +124,7 @@ public class GreetingCustomMessage extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        GreetingCustomMessage bean = zpg6d.hbt5b(jsonStr, GreetingCustomMessage.class);
+        GreetingCustomMessage bean = GsonUtils.fromJson(jsonStr, GreetingCustomMessage.class);
         if (bean == null) {
             RLog.e(TAG, "bean is null ");
             return;

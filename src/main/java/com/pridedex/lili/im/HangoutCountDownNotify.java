@@ -3,7 +3,7 @@ package com.pridedex.lili.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.zpg6d;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -88,7 +88,7 @@ public class HangoutCountDownNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        HangoutCountDownNotify bean = zpg6d.hbt5b(jsonStr, HangoutCountDownNotify.class);
+        HangoutCountDownNotify bean = GsonUtils.fromJson(jsonStr, HangoutCountDownNotify.class);
         setText(bean.getText());
         setDuration(bean.getDuration());
     }

@@ -3,7 +3,7 @@ package com.pridedex.lili.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.zpg6d;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -137,7 +137,7 @@ public class InteractiveMessageNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        InteractiveMessageNotify bean = zpg6d.hbt5b(jsonStr, InteractiveMessageNotify.class);
+        InteractiveMessageNotify bean = GsonUtils.fromJson(jsonStr, InteractiveMessageNotify.class);
         setImgUri(bean.getImgUri());
         setText(bean.getText());
         setTime(bean.getTime());

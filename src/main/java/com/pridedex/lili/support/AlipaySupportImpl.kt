@@ -135,7 +135,7 @@ class AlipaySupportImpl(val context: Context) : IAlipaySupport {
     }
 
     private fun toast(msg: String) {
-        ToastUtils.snch5c().fs83(true).kad6(msg)
+        ToastUtils.make().setDurationIsLong(true).show(msg)
     }
 
     override fun payReq(activity: Activity, pay: PayEntity) {

@@ -274,8 +274,8 @@ open class LoginSupportImpl : ILoginSupport {
             "ip" to SPStaticUtils.getString("out_net_ip"),
             "os" to 0, //操作系统：0 Android
             "model" to DeviceUtils.getModel(), //机型
-            "app_version" to com.blankj.utilcode.util.zosa0.tepd4(),
-            "system_version" to DeviceUtils.ff59(),
+            "app_version" to com.blankj.utilcode.util.AppUtils.getAppVersionName(),
+            "system_version" to DeviceUtils.getSDKVersionName(),
             "channelType" to AppConfigUtils.getChannel(),
             "randomKey" to RandomKeyUtils.getRandomKey(),
             "clearWaterBag" to 1,
@@ -331,7 +331,7 @@ open class LoginSupportImpl : ILoginSupport {
                             )
                         }
                         loginReset()
-                        ToastUtils.wwf98(response.message)
+                        ToastUtils.showLong(response.message)
                     }
                 }
 
@@ -708,8 +708,8 @@ open class LoginSupportImpl : ILoginSupport {
             "ip" to SPStaticUtils.getString("out_net_ip"),
             "os" to 0, //操作系统：0 Android
             "model" to DeviceUtils.getModel(), //机型
-            "app_version" to com.blankj.utilcode.util.zosa0.tepd4(),
-            "system_version" to DeviceUtils.ff59(),
+            "app_version" to com.blankj.utilcode.util.AppUtils.getAppVersionName(),
+            "system_version" to DeviceUtils.getSDKVersionName(),
             //渠道相关
             "channelType" to AppConfigUtils.getChannel(),
             "randomKey" to RandomKeyUtils.getRandomKey(),

@@ -75,7 +75,7 @@ open class WxSupportImpl(val context: Context) : IWxSupport, IWXAPIEventHandler 
     }
 
     private fun toast(msg: String) {
-        ToastUtils.snch5c().fs83(true).kad6(msg)
+        ToastUtils.make().setDurationIsLong(true).show(msg)
     }
 
     // 微信支付

@@ -15,9 +15,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.cmk9e
-import com.blankj.utilcode.util.tmnmc3
-import com.blankj.utilcode.util.uqr4e
+import com.blankj.utilcode.util.SizeUtils as cmk9e
+import com.blankj.utilcode.util.ActivityUtils as tmnmc3
+import com.blankj.utilcode.util.SPStaticUtils as uqr4e
 import com.bullfrog.particle.path.IPathGenerator
 import com.bullfrog.particle.path.LinearPathGenerator
 import com.jalnedor.base.utils.AppConfigUtils
@@ -182,7 +182,7 @@ object ConfigUtils {
         val navUncheckBox =
             context.getResources().getDrawable(R.drawable.nic_cb_uncheck)
         val uiConfigBuilder = AuthPageConfig.Builder()
-        val loginType = uqr4e.caiu96("login_type", "")
+        val loginType = uqr4e.getString("login_type", "")
 
         //自定义授权页view配置
         val fLinearLayout = LayoutInflater.from(context)
@@ -193,8 +193,8 @@ object ConfigUtils {
         )
         fHLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
         fHLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-        // Right and bottom margins of 37 and 280 pass through cmk9e.tepd4 before use.
-        fHLayoutParams.setMargins(0, 0, cmk9e.tepd4(37f), cmk9e.tepd4(280f))
+        // Right and bottom margins of 37 and 280 pass through cmk9e.dp2px before use.
+        fHLayoutParams.setMargins(0, 0, cmk9e.dp2px(37f), cmk9e.dp2px(280f))
         fLinearLayout.setLayoutParams(fHLayoutParams)
             val tvOneGerLogin: View = fLinearLayout.findViewById(com.uylitchi.rouyin.test.R.id.tv_one_key_login_fast)
 
@@ -298,25 +298,25 @@ object ConfigUtils {
             privacyLayout!!.findViewById<RelativeLayout>(com.uylitchi.rouyin.test.R.id.rela_animan)
         val viewAnimins = privacyLayout!!.findViewById<View>(com.uylitchi.rouyin.test.R.id.view_animins)
 
-        SpanUtils.snch5c(tvTip)
-            .tepd4("在你使用App前，请你认真阅读")
-            .tepd4("《用户协议》")
-            .ff59(12, true)
-            .hplra0(Color.parseColor("#FF4A55"), false) {
+        SpanUtils.with(tvTip)
+            .append("在你使用App前，请你认真阅读")
+            .append("《用户协议》")
+            .setFontSize(12, true)
+            .setClickSpan(Color.parseColor("#FF4A55"), false) {
                 iShanYanListener?.lookDialogUserAgreement(
                     settingsResponse.prootocolUrl.user.withVest()
                 )
             }
-            .tepd4("和")
-            .tepd4("《隐私政策》")
-            .ff59(12, true)
-            .hplra0(Color.parseColor("#FF4A55"), false) {
+            .append("和")
+            .append("《隐私政策》")
+            .setFontSize(12, true)
+            .setClickSpan(Color.parseColor("#FF4A55"), false) {
                 iShanYanListener?.lookDialogUserAgreement(
                     (settingsResponse.prootocolUrl.policy ?: "").withVest()
                 )
             }
-            .tepd4("，点击同意 即表示您已阅读并同意全部条款")
-            .gsse5()
+            .append("，点击同意 即表示您已阅读并同意全部条款")
+            .create()
         // Without a link movement method, the clickable spans in the tip do not receive taps.
         tvTip.movementMethod = LinkMovementMethod.getInstance()
 
@@ -473,7 +473,7 @@ object ConfigUtils {
      */
     fun startLoading(title: String?) {
         try {
-            val activity = tmnmc3.tepd4()
+            val activity = tmnmc3.getTopActivity()
             if (ConfigUtils.loading == null) {
                 try {
                     ConfigUtils.loading = ConfirmDialog.PopupBuilder(activity)

@@ -5,8 +5,8 @@ import android.util.Log
 
 import device.DeviceIdHelper
 
-import com.blankj.utilcode.util.uqr4e
-import com.blankj.utilcode.util.xldb
+import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.DeviceUtils as xldb
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
 import com.jalnedor.base.mvp.BaseApplication
@@ -35,7 +35,7 @@ object DeviceReportUtil {
         if (!force) {
             // The timestamp is written only after a successful response, so a failed report is not
             // throttled and retries on the next call.
-            val last = uqr4e.twzd89("last_device_report_ts", 0L)
+            val last = uqr4e.getLong("last_device_report_ts", 0L)
             if (System.currentTimeMillis() - last < THROTTLE_MS) return
         }
 
@@ -48,23 +48,23 @@ object DeviceReportUtil {
         // back to AppConfigUtils.channel when blank.
         val paramMap = mapOf(
             "channel_id" to
-                if (!uqr4e.eums1a("sharetrace_invite_channel_id").isNullOrEmpty())
-                    uqr4e.eums1a("sharetrace_invite_channel_id")
+                if (!uqr4e.getString("sharetrace_invite_channel_id").isNullOrEmpty())
+                    uqr4e.getString("sharetrace_invite_channel_id")
                 else channelId,
             "os" to "0",
             "imei" to imei,
             "idfa" to "",
-            "androidId" to xldb.tepd4(),
+            "androidId" to xldb.getAndroidID(),
             "oaid" to oaid,
-            "mac" to uqr4e.eums1a("phone_mac"),
-            "ip" to uqr4e.eums1a("out_net_ip"),
-            "latitude" to uqr4e.eums1a("latitude"),
-            "longitude" to uqr4e.eums1a("longitude"),
-            "model" to xldb.baxwbb(),
-            "app_version" to com.blankj.utilcode.util.zosa0.tepd4(),
-            "system_version" to xldb.ff59(),
-            "is_phone" to com.blankj.utilcode.util.ggchae.dyh63(),
-            "is_emulator" to xldb.gu68(),
+            "mac" to uqr4e.getString("phone_mac"),
+            "ip" to uqr4e.getString("out_net_ip"),
+            "latitude" to uqr4e.getString("latitude"),
+            "longitude" to uqr4e.getString("longitude"),
+            "model" to xldb.getModel(),
+            "app_version" to com.blankj.utilcode.util.AppUtils.getAppVersionName(),
+            "system_version" to xldb.getSDKVersionName(),
+            "is_phone" to com.blankj.utilcode.util.PhoneUtils.isPhone(),
+            "is_emulator" to xldb.isEmulator(),
             "channelType" to if (channelType.isBlank()) AppConfigUtils.channel else channelType,
             "randomKey" to RandomKeyUtils.getRandomKey(),
             "brand" to (ClickUtils.getBrand() ?: ""),
@@ -90,8 +90,8 @@ object DeviceReportUtil {
                     // reportProtectAppOnly depends on that stored deviceId.
                     if (response.isSuccess) {
                         // 存设备ID
-                        uqr4e.ipuqc2("deviceChannelRelativeId", response.data?.deviceId)
-                        uqr4e.ie71("last_device_report_ts", System.currentTimeMillis())
+                        uqr4e.put("deviceChannelRelativeId", response.data?.deviceId)
+                        uqr4e.put("last_device_report_ts", System.currentTimeMillis())
                     }
                 }
             })
@@ -102,7 +102,7 @@ object DeviceReportUtil {
      * 需要先有 deviceId（已通过主 updateDevice 成功返回过），否则跳过。
      */
     fun reportProtectAppOnly(webApi: WebApi, token: String?) {
-        val deviceId = uqr4e.eums1a("deviceChannelRelativeId")
+        val deviceId = uqr4e.getString("deviceChannelRelativeId")
         // Skipped until a successful report has stored deviceChannelRelativeId.
         if (deviceId.isNullOrEmpty()) return
         val context = BaseApplication.getAppContext()

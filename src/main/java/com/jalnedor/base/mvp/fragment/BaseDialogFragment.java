@@ -35,14 +35,14 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
     public void showToast(String msg) {
         // Null or empty messages show no toast.
         if(msg != null && !msg.isEmpty()){
-            ToastUtils.snch5c().bw4d(msg);
+            ToastUtils.make().show(msg);
         }
     }
 
     @Override
     public void showToastLong(String msg) {
         if(msg != null && !msg.isEmpty()){
-            ToastUtils.snch5c().fs83(true).bw4d(msg);
+            ToastUtils.make().setDurationIsLong(true).show(msg);
         }
     }
 

@@ -65,14 +65,14 @@ public abstract class BaseSupportFragment extends Fragment implements IBaseView 
     @Override
     public void showToast(String msg) {
         if(msg != null && !TextUtils.isEmpty(msg)) {
-            ToastUtils.snch5c().bw4d(msg);
+            ToastUtils.make().show(msg);
         }
     }
 
     @Override
     public void showToastLong(String msg) {
         if(msg != null && !TextUtils.isEmpty(msg)) {
-            ToastUtils.snch5c().fs83(true).bw4d(msg);
+            ToastUtils.make().setDurationIsLong(true).show(msg);
         }
     }
 

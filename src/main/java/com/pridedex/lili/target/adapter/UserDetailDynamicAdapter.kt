@@ -76,7 +76,7 @@ open class UserDetailDynamicAdapter :
             // Position is checked against the freshly built list so the preview never opens on an
             // index it does not have.
             if (momentLists.isNotEmpty()
-                && position >= 0 && position < momentLists.size) tmnmc3.tepd4(com.blankj.utilcode.util.tmnmc3.tepd4())
+                && position >= 0 && position < momentLists.size) tmnmc3.tepd4(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                 .hplra0(PhotoPreviewActivity::class.java, bundle)
                 .hbt5b(momentLists)
                 .dyh63(position)

@@ -153,7 +153,7 @@ class ExchangeWechatPopup(context: Context, val type: Int, var data: WechatStatu
     }
 
     fun toast(message: String) {
-        ToastUtils.snch5c().kad6(message)
+        ToastUtils.make().show(message)
     }
 
     override fun getImplLayoutId(): Int {

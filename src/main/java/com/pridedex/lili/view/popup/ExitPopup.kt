@@ -149,7 +149,7 @@ class ExitPopup(context: Context, val callback: ResultCallback<Boolean>) : Cente
     }
 
     override fun toast(message: String) {
-        ToastUtils.snch5c().kad6(message)
+        ToastUtils.make().show(message)
     }
 
     /**

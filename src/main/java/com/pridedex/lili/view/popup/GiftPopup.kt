@@ -313,13 +313,13 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
             override fun onSendClick(position: Int, isVideo: Boolean) {
                 // 误点防护：先校验关键前置条件，避免无意义的加锁/切按钮
                 if (curPosition < 0) {
-                    com.blankj.utilcode.util.ToastUtils.pbhbe("请选择礼物")
+                    com.blankj.utilcode.util.ToastUtils.showShort("请选择礼物")
                     return
                 }
                 // The stock check comes before the lock. That way a rejected send never disables
                 // the button or shows loading.
                 if (giftPager == 2 && knapsackGifts[curPosition].total < giftTotal) {
-                    com.blankj.utilcode.util.ToastUtils.pbhbe("数量不足")
+                    com.blankj.utilcode.util.ToastUtils.showShort("数量不足")
                     return
                 }
                 // 尝试获取锁，避免已有发送中重复触发
@@ -415,11 +415,11 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
 
             override fun onSendClick(position: Int, isVideo: Boolean) {
                 if (curPosition < 0) {
-                    com.blankj.utilcode.util.ToastUtils.pbhbe("请选择礼物")
+                    com.blankj.utilcode.util.ToastUtils.showShort("请选择礼物")
                     return
                 }
                 if (giftPager == 2 && knapsackGifts[curPosition].total < giftTotal) {
-                    com.blankj.utilcode.util.ToastUtils.pbhbe("数量不足")
+                    com.blankj.utilcode.util.ToastUtils.showShort("数量不足")
                     return
                 }
                 if (!ClickGuard.tryAcquire(lockKeyForGift())) return
@@ -479,7 +479,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
     }
 
     override fun toast(message: String) {
-        com.blankj.utilcode.util.ToastUtils.pbhbe(message)
+        com.blankj.utilcode.util.ToastUtils.showShort(message)
     }
 
     // 显示 loading
@@ -643,11 +643,11 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
             com.uylitchi.rouyin.test.R.id.bt_send -> {
                 // 误点防护前置校验：选择与数量
                 if (curPosition < 0) {
-                    com.blankj.utilcode.util.ToastUtils.pbhbe("请选择礼物")
+                    com.blankj.utilcode.util.ToastUtils.showShort("请选择礼物")
                     return
                 }
                 if (giftPager == 2 && knapsackGifts[curPosition].total < giftTotal) {
-                    com.blankj.utilcode.util.ToastUtils.pbhbe("数量不足")
+                    com.blankj.utilcode.util.ToastUtils.showShort("数量不足")
                     return
                 }
                 // 获取锁，不满足直接忽略

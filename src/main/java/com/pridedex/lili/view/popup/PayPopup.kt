@@ -319,8 +319,8 @@ open class PayPopup(
                 // The popup is already dismissed and the lock released, so this toast is the only
                 // feedback.
                 if (qrUrl.isNullOrEmpty()) {
-                    ToastUtils.snch5c()
-                        .kad6("支付通道异常，请稍后再试或换一种支付方式")
+                    ToastUtils.make()
+                        .show("支付通道异常，请稍后再试或换一种支付方式")
                     return
                 }
                 val popupView = w1.tmnmc3.tmnmc3_2(ActivityUtils.getTopActivity())

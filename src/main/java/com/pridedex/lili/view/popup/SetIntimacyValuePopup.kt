@@ -198,6 +198,6 @@ class SetIntimacyValuePopup(context: Context, val callback: ResultCallback<Strin
     }
 
     fun toast(message: String) {
-        ToastUtils.snch5c().kad6(message)
+        ToastUtils.make().show(message)
     }
 }

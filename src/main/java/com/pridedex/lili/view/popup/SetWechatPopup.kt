@@ -136,7 +136,7 @@ class SetWechatPopup(
     }
 
     fun toast(message: String) {
-        ToastUtils.snch5c().kad6(message)
+        ToastUtils.make().show(message)
     }
 
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.cmk9e
+import com.blankj.utilcode.util.SizeUtils as cmk9e
 import com.jalnedor.base.utils.PermissionHelper
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
@@ -72,13 +72,13 @@ class WechatQrPayPopup(
         tvAmount.text = "¥${formatYuan(amountFen)}"
 
         // The same pixel size is used for width and height, so the QR code is square.
-        val sizePx = cmk9e.tepd4(212f)
+        val sizePx = cmk9e.dp2px(212f)
         qrBitmap = QrCodeUtil.generate(payUrl, sizePx, sizePx)
 
         // Dismiss is posted so it runs after onCreate returns. On this path no click listeners or
         // timer are set up.
         if (qrBitmap == null) {
-            ToastUtils.snch5c().show("二维码生成失败，请重试或换一种支付方式")
+            ToastUtils.make().show("二维码生成失败，请重试或换一种支付方式")
             post { dismiss() }
             return
         }
@@ -158,16 +158,16 @@ class WechatQrPayPopup(
         // android 10 及以上用分区存储，不需要 WRITE_EXTERNAL_STORAGE；低版本需要存储权限
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !hasStoragePermission()) {
             requestStoragePermission()
-            ToastUtils.snch5c().show("请先允许存储权限，然后重新点击保存")
+            ToastUtils.make().show("请先允许存储权限，然后重新点击保存")
             return
         }
 
         // A null uri means saving failed.
         val uri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, false)
         if (uri != null) {
-            ToastUtils.snch5c().show("二维码已保存到相册，去微信「扫一扫」→ 相册 选择它")
+            ToastUtils.make().show("二维码已保存到相册，去微信「扫一扫」→ 相册 选择它")
         } else {
-            ToastUtils.snch5c().show("保存失败，请检查存储权限后重试")
+            ToastUtils.make().show("保存失败，请检查存储权限后重试")
         }
     }
 

@@ -3,7 +3,7 @@ package com.pridedex.lili.target.view.activity
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.uqr4e
+import com.blankj.utilcode.util.SPStaticUtils as uqr4e
 import com.zenvivel.base_library.base.view.BaseMVVMActivity
 import com.pridedex.interfaces.TheConstants
 import com.pridedex.lili.databinding.ActivitySuperValueBinding
@@ -24,27 +24,27 @@ class SuperValueActivity : BaseMVVMActivity<ActivitySuperValueBinding, SuperValu
         mBinding.commonTitle.titleText.visibility = View.VISIBLE
         mBinding.commonTitle.titleText.text = "特价活动"
 
-        uqr4e.pbhbe("is_first_enter_super_value", false)
+        uqr4e.put("is_first_enter_super_value", false)
         // Both branches build the same two labels in different word orders. The amount segment is
         // enlarged to 16sp (the true flag means sp in SpanUtils).
         if (TheConstants.isZzUi()) {
             SpanUtils.with(mBinding.tvPrice)
-                .tepd4("仅 ")
-                .tepd4("¥1").setFontSize(16, true).gr6a()
-                .gsse5()
+                .append("仅 ")
+                .append("¥1").setFontSize(16, true).setBold()
+                .create()
             SpanUtils.with(mBinding.tvVideoPrice)
-                .tepd4("视频卡 ")
-                .tepd4("×1").setFontSize(16, true).gr6a()
-                .gsse5()
+                .append("视频卡 ")
+                .append("×1").setFontSize(16, true).setBold()
+                .create()
         } else {
             SpanUtils.with(mBinding.tvPrice)
-                .tepd4("1").setFontSize(16, true).gr6a()
-                .tepd4("元")
-                .gsse5()
+                .append("1").setFontSize(16, true).setBold()
+                .append("元")
+                .create()
             SpanUtils.with(mBinding.tvVideoPrice)
-                .tepd4("1").setFontSize(16, true).gr6a()
-                .tepd4("视频卡")
-                .gsse5()
+                .append("1").setFontSize(16, true).setBold()
+                .append("视频卡")
+                .create()
         }
 
         // The session is started before the enter event, so that event and the later funnel events

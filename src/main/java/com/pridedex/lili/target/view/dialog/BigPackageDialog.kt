@@ -246,7 +246,7 @@ class BigPackageDialog(
         // installed and ordering.
         wxService.awaitInit(3_000L) { isInited ->
             if (!isInited) {
-                ToastUtils.hqd5(io.rong.callkit.R.string.wechat_init_failed)
+                ToastUtils.showShort(io.rong.callkit.R.string.wechat_init_failed)
                 return@awaitInit
             }
             if (!wxService.isWechatInstall()) {
@@ -339,7 +339,7 @@ class BigPackageDialog(
     }
 
     override fun onPayError(msg: String) {
-        ToastUtils.snch5c().kad6(msg)
+        ToastUtils.make().show(msg)
     }
 
     override fun onStartPay(data: PayEntity) {
@@ -365,7 +365,7 @@ class BigPackageDialog(
                 val payUrl = data.blgPayResult?.pay_url
                 if (payUrl.isNullOrEmpty()) {
                     "blg_wechat 下单返回空 pay_url, order=${data.order?.id}"
-                    ToastUtils.snch5c().kad6("支付通道异常，请稍后再试或换一种支付方式")
+                    ToastUtils.make().show("支付通道异常，请稍后再试或换一种支付方式")
                 } else {
                     // The QR popup is built on the top activity because this dialog is dismissed
                     // at the end of onStartPay.

@@ -73,7 +73,7 @@ class GiftPackDialog(context: Context, val isFromAuto: Boolean = false) : Center
     }
 
     override fun onPayError(message: String) {
-        ToastUtils.snch5c().kad6(message)
+        ToastUtils.make().show(message)
     }
 
     override fun onSettingsResponse(success: Boolean, settings: SettingsResponse?, message: String) {
@@ -247,7 +247,7 @@ class GiftPackDialog(context: Context, val isFromAuto: Boolean = false) : Center
         // appears only after init succeeds.
         wxService.awaitInit(3000L) { initResult ->
             if (!initResult) {
-                ToastUtils.hqd5(RCard.string.wechat_init_failed)
+                ToastUtils.showShort(RCard.string.wechat_init_failed)
                 return@awaitInit
             }
             if (!wxService.isWechatInstall) {
@@ -342,7 +342,7 @@ class GiftPackDialog(context: Context, val isFromAuto: Boolean = false) : Center
                 // Without a link there is no QR code to show, so the user is told to switch
                 // methods.
                 if (payUrl.isNullOrEmpty()) {
-                    ToastUtils.snch5c().kad6("支付通道异常，请稍后再试或换一种支付方式")
+                    ToastUtils.make().show("支付通道异常，请稍后再试或换一种支付方式")
                 } else {
                     val activity = ActivityUtils.getTopActivity()
                     // The QR popup is attached to the top activity, because this popup is

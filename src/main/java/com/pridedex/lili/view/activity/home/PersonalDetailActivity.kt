@@ -396,9 +396,9 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         }
 
         srl_moment.apply {
-            ehba {
+            setOnRefreshListener {
                 personalDetailPresenter.apply {
-                    caiu96()
+                    finishRefresh()
                     getClient(targetId)
                     getAlbum(targetId)
                     getFriendCircle(targetId)

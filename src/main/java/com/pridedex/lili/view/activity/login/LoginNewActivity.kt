@@ -15,11 +15,11 @@ import android.view.WindowManager
 
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.tmnmc3
-import com.blankj.utilcode.util.uqr4e
-import com.blankj.utilcode.util.xldb
-import com.blankj.utilcode.util.zosa0
-import com.blankj.utilcode.util.zpg6d
+import com.blankj.utilcode.util.ActivityUtils as tmnmc3
+import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.DeviceUtils as xldb
+import com.blankj.utilcode.util.AppUtils as zosa0
+import com.blankj.utilcode.util.GsonUtils as zpg6d
 import com.jalnedor.base.ext.transform
 import com.jalnedor.base.mvp.CommonActivity
 import com.jalnedor.base.utils.AppConfigUtils
@@ -144,7 +144,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         }
         // "fastLogin" and "oneKeyLogin" are the values written on success in this class.
         // "oneKeyLogin" matches neither branch, so no last-login marker is shown for it.
-        val loginType = uqr4e.caiu96("login_type", "")
+        val loginType = uqr4e.getString("login_type", "")
         if (loginType == "fastLogin") {
             tv_fast_login_last.visibility = View.VISIBLE
         } else if (loginType == "phoneLogin") {
@@ -154,7 +154,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
     }
 
     private fun initOneKeyLogin() {
-        if (NetworkUtils.hbt5b()) {
+        if (NetworkUtils.isConnected()) {
             PrivacyManager.getInstance().init(this, TheConstants.AppKey.ONE_KEY_LOGIN) { _, _ ->
                 PrivacyManager.getInstance().getPhoneInfo { code, _ ->
                     // a 1022 result marks one-key login as available
@@ -174,9 +174,9 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         userUrl = settings?.prootocolUrl?.user.toString()
         policyUrl = settings?.prootocolUrl?.policy.toString()
         if (settings?.systemUser != null) {
-            uqr4e.ipuqc2("system_user_id", settings.systemUser?.id)
-            uqr4e.ipuqc2("system_user_name", settings.systemUser?.name)
-            uqr4e.ipuqc2("system_user_avatar", settings?.systemUser?.avatar)
+            uqr4e.put("system_user_id", settings.systemUser?.id)
+            uqr4e.put("system_user_name", settings.systemUser?.name)
+            uqr4e.put("system_user_avatar", settings?.systemUser?.avatar)
         }
         switchToFastLogin()
     }
@@ -276,8 +276,8 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                         loginCodePresenter.loginByPhone(
                             phone,
                             smsCode,
-                            uqr4e.eums1a("sharetrace_invite_code"),
-                            uqr4e.eums1a("sharetrace_invite_channel_id")
+                            uqr4e.getString("sharetrace_invite_code"),
+                            uqr4e.getString("sharetrace_invite_channel_id")
                         ).doOnError {
                             showToast(it.message)
                         }
@@ -319,7 +319,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                                     stopLoading()
                                 }.subscribe(
                                     {
-                                        uqr4e.ipuqc2("login_type", "fastLogin")
+                                        uqr4e.put("login_type", "fastLogin")
                                         onLoginSuccess(it)
                                     },
                                     { t ->
@@ -359,7 +359,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                             if(t){
                                 cb_agree.isChecked = true
                                 routerService.routeToPath(
-                                    tmnmc3.tepd4(),
+                                    tmnmc3.getTopActivity(),
                                     "/ui/login/phone",
                                     mapOf(Pair("temporaryToken", temporaryToken))
                                 )
@@ -369,7 +369,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                     .show()
             } else {
                 routerService.routeToPath(
-                    tmnmc3.tepd4(),
+                    tmnmc3.getTopActivity(),
                     "/ui/login/phone",
                     mapOf(Pair("temporaryToken", temporaryToken))
                 )
@@ -393,7 +393,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
             wxService.awaitInit(3000) { completed ->
                 when {
                     !completed -> {
-                        ToastUtils.hqd5(R.string.wechat_init_failed)
+                        ToastUtils.showShort(R.string.wechat_init_failed)
                     }
                     !wxService.isWechatInstall() -> {
                         ConfirmDialog.PopupBuilder(this)
@@ -440,25 +440,25 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         // Runs off the main thread. `phone_mac` is filled only while blank, so it is computed
         // once.
         Thread {
-            if (uqr4e.eums1a("phone_mac").isNullOrBlank()) {
-                uqr4e.ipuqc2(
+            if (uqr4e.getString("phone_mac").isNullOrBlank()) {
+                uqr4e.put(
                     "phone_mac",
-                    xldb.hbt5b()
+                    xldb.getMacAddress()
                 )
             }
             // 24 * 60 * 60 * 1000 = 86_400_000 ms, so the `phone_is_root` value is refreshed at
             // most once per day for the "is_root" key.
             if (ClickUtils.isIntervalTime("is_root", 24 * 60 * 60 * 1000L)) {
-                uqr4e.pbhbe(
+                uqr4e.put(
                     "phone_is_root",
-                    zosa0.hbt5b()
+                    zosa0.isAppRoot()
                 )
             }
         }.start()
     }
 
     private fun doLoginByWx() {
-        uqr4e.pbhbe("login_cb_agree", true)
+        uqr4e.put("login_cb_agree", true)
         loginCodePresenter.loginWx()
     }
     private fun onXieYiPrivacy() {
@@ -500,7 +500,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         // The masked phone is shown only in the `isZzUi` layout and only when a non-blank mask is
         // stored.
         if (!TheConstants.isZzUi()) return
-        val mask = uqr4e.caiu96("last_login_phone_mask", "")
+        val mask = uqr4e.getString("last_login_phone_mask", "")
         if (mask.isNullOrBlank()) return
         binding.maskedPhoneText.text = mask
         binding.maskedPhoneText.visibility = View.VISIBLE
@@ -512,9 +512,9 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                 cb_agree.isChecked = true
                 // Choosing another route on the auth page counts as agreement: the box is checked
                 // and "login_cb_agree" stored before routing.
-                uqr4e.pbhbe("login_cb_agree", true)
+                uqr4e.put("login_cb_agree", true)
                 routerService.routeToPath(
-                    tmnmc3.tepd4(),
+                    tmnmc3.getTopActivity(),
                     "/ui/login/phone",
                     mapOf(Pair("temporaryToken", temporaryToken))
                 )
@@ -522,7 +522,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
 
             override fun shanyanVisitorLogin() {
                 cb_agree.isChecked = true
-                uqr4e.pbhbe("login_cb_agree", true)
+                uqr4e.put("login_cb_agree", true)
                 ConfigUtils.startLoading("正在登录..")
                 loginCodePresenter.loginByVisitor().doOnError {
                     showToast(it.message)
@@ -530,7 +530,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                     ConfigUtils.stopLoading()
                 }.subscribe(
                     {
-                        uqr4e.ipuqc2("login_type", "fastLogin")
+                        uqr4e.put("login_type", "fastLogin")
                         onLoginSuccess(it)
                     },
                     { t ->
@@ -548,7 +548,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
             }
 
             override fun lookDialogUserAgreement(url: String) {
-                tmnmc3.tepd4()?.also { activity ->
+                tmnmc3.getTopActivity()?.also { activity ->
                     ConfirmDialog.PopupBuilder(activity)
                         .asCustom(WebviewPopup(activity, url){ })
                         .show()
@@ -576,7 +576,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
 
     private fun agreeAgreement(isAgree: Boolean) {
         cb_agree.isChecked = isAgree
-        uqr4e.pbhbe(
+        uqr4e.put(
             "login_cb_agree",
             true
         )
@@ -607,19 +607,19 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                             // Only code 1000 reaches token login. `s` is parsed into a
                             // `DefaultResponse`, and its `token` is sent along with the stored
                             // invite code and channel id.
-                            val response = zpg6d.hbt5b(s, DefaultResponse::class.java)
+                            val response = zpg6d.fromJson(s, DefaultResponse::class.java)
                             ConfigUtils.startLoading("正在登录..")
                             loginCodePresenter.loginByOneKey(
                                 response.token,
-                                uqr4e.eums1a("sharetrace_invite_code"),
-                                uqr4e.eums1a("sharetrace_invite_channel_id")
+                                uqr4e.getString("sharetrace_invite_code"),
+                                uqr4e.getString("sharetrace_invite_channel_id")
                             ).doOnError {
                                 showToast(it.message)
                             }.doFinally {
                                 ConfigUtils.stopLoading()
                             }.subscribe(
                                 {
-                                    uqr4e.ipuqc2("login_type", "oneKeyLogin")
+                                    uqr4e.put("login_type", "oneKeyLogin")
                                     onLoginSuccess(it)
                                 },
                                 { t ->

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.cmk9e
+import com.blankj.utilcode.util.SizeUtils as cmk9e
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.jalnedor.base.api.WebApi
@@ -191,11 +191,11 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         if (rechargeBonusEntity == null) return
         this.rechargeBonusEntity = rechargeBonusEntity
         SpanUtils.with(tv_recharge_bouns)
-            .tepd4("你有")
-            .tepd4("${rechargeBonusEntity.awardList?.size}张【视频卡】")
-            .twzd89(Color.parseColor("#FFFFFF"))
-            .tepd4("未领取")
-            .gsse5()
+            .append("你有")
+            .append("${rechargeBonusEntity.awardList?.size}张【视频卡】")
+            .setForegroundColor(Color.parseColor("#FFFFFF"))
+            .append("未领取")
+            .create()
         tv_get_now.text = "立即领取"
         if (rechargeBonusEntity.hasRecharged) {//已经充值了
             ll_reward_tip.visibility = View.GONE
@@ -877,7 +877,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         if (isClose) {
             val confirmDialog = ConfirmDialog.PopupBuilder(this)
                 .hasShadowBg(false)
-                .maxWidth(cmk9e.tepd4(148.0f))
+                .maxWidth(cmk9e.dp2px(148.0f))
                 .isDestroyOnDismiss(true)
                 .atView(iv_more)
                 .asAttachList(
@@ -928,7 +928,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         } else {
             val confirmDialog = ConfirmDialog.PopupBuilder(this)
                 .hasShadowBg(false)
-                .maxWidth(cmk9e.tepd4(148.0f))
+                .maxWidth(cmk9e.dp2px(148.0f))
                 .isDestroyOnDismiss(true)
                 .atView(iv_more)
                 .asAttachList(

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.uqr4e
+import com.blankj.utilcode.util.SPStaticUtils as uqr4e
 import com.jalnedor.base.mvp.PortalActivity
 import com.jalnedor.base.mvp.fragment.BaseTabFragment
 import com.jalnedor.base.utils.ted04
@@ -48,7 +48,7 @@ class IncreasePhrasesActivity : PortalActivity() {
             val phrasesList: List<String> = common.split(",")
             // Up to 200 existing entries still accept one more, so at most 201 are saved.
             if (phrasesList.size > 200) {
-                ToastUtils.snch5c().kad6("已经达到极限，请删除再添加")
+                ToastUtils.make().show("已经达到极限，请删除再添加")
             } else {
                 // Puts the new phrase first, then the existing ones, joined by commas with none
                 // after the last: "a,b" with moment "x" saves "x,a,b".
@@ -65,8 +65,8 @@ class IncreasePhrasesActivity : PortalActivity() {
                     }
                 }
                 // Replaces the stored list with the new joined string.
-                uqr4e.ipuqc2("common_phrases", str)
-                ToastUtils.snch5c().kad6("添加成功")
+                uqr4e.put("common_phrases", str)
+                ToastUtils.make().show("添加成功")
                 finish()
             }
         }

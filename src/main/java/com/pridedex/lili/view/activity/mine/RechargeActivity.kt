@@ -467,7 +467,7 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
                         "reason" to "wx_init_failed"
                     )
                 )
-                ToastUtils.hqd5(R.string.wechat_init_failed)
+                ToastUtils.showShort(R.string.wechat_init_failed)
                 releaseRechargeLock()
                 return@awaitInit
             }

@@ -426,7 +426,7 @@ class SetAudioActivity : CommonActivity(), IGreetingActivity {
     }
 
     fun toast(message: String) {
-        ToastUtils.snch5c().kad6(message)
+        ToastUtils.make().show(message)
     }
 
     override fun onGreetingResponse(greetingEntity: MutableList<GreetingEntity>) {

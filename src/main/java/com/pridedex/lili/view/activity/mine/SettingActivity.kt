@@ -149,7 +149,7 @@ class SettingActivity : CommonActivity(), ISettingActivity {
     private fun copyBaseUrl(view: View) {
         // A null BASE_URL copies an empty string.
         ClipboardUtils.copyText(TheConstants.AppServer.BASE_URL ?: "")
-        ToastUtils.snch5c().kad6("复制成功")
+        ToastUtils.make().show("复制成功")
     }
 
     private fun onCancelAccount() {

@@ -10,7 +10,7 @@ import android.provider.Settings
 import android.widget.LinearLayout
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.zcb8
+import com.blankj.utilcode.util.BarUtils as zcb8
 import com.jalnedor.base.mvp.CommonActivity
 import com.jalnedor.base.utils.ClickUtils
 import com.jalnedor.base.utils.SettingsUtils
@@ -78,7 +78,7 @@ class TimeToReceiveMessageSettingsActivity : CommonActivity(), IBackgroundRunSet
         }
     }
     private fun initView() {
-        zcb8.gsse5(
+        zcb8.setStatusBarColor(
             this,
             ContextCompat.getColor(this, R.color.white)
         )

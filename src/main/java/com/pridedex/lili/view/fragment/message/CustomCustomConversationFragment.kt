@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.cmk9e
-import com.blankj.utilcode.util.uqr4e
-import com.blankj.utilcode.util.zpg6d
+import com.blankj.utilcode.util.SizeUtils as cmk9e
+import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.GsonUtils as zpg6d
 import com.jalnedor.base.mvp.ActivityCollector
 import com.jalnedor.base.mvp.ComponentUtils
 import com.jalnedor.base.utils.ClickUtils
@@ -133,7 +133,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
             .renameCropFileName("${System.currentTimeMillis()}.jpg")
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
-                    logger.info(zpg6d.gsse5(result))
+                    logger.info(zpg6d.toJson(result))
                     if (result.isNotEmpty()) {
                         val paths = ArrayList<String>()
                         for (value in result) {
@@ -171,7 +171,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
     lateinit var imService: IImSupport
 
     override fun toast(message: String) {
-        ToastUtils.snch5c().fs83(true).kad6(message)
+        ToastUtils.make().setDurationIsLong(true).show(message)
     }
 
     private val mHandler = Handler()
@@ -1023,7 +1023,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
      */
     private fun saveFirstState() {
         imService.insertAuthenticationMessages(targetId)
-        uqr4e.ipuqc2(loginService.getUserId() + targetId, "Y")
+        uqr4e.put(loginService.getUserId() + targetId, "Y")
     }
 
 
@@ -1033,9 +1033,9 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
      */
     override fun onHistoryMessagesResponse() {
         if (client == null) return
-        if (!uqr4e.tepd4(targetId + client!!.id)) {
+        if (!uqr4e.getBoolean(targetId + client!!.id)) {
             imService.insertNullAuthenticationMessages(targetId)
-            uqr4e.pbhbe(targetId + client!!.id, true)
+            uqr4e.put(targetId + client!!.id, true)
         }
     }
 
@@ -1268,7 +1268,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
     /**
      * At a 20 ms interval the list moves about 50 steps per second.
      */
-    private val scrollDistance = cmk9e.tepd4(4f) // 每次滚动距离(px)
+    private val scrollDistance = cmk9e.dp2px(4f) // 每次滚动距离(px)
     private val scrollInterval = 20L // 每次滚动间隔(ms)
 
 
