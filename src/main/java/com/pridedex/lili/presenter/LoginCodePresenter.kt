@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.PhoneUtils
-import com.blankj.utilcode.util.uqr4e
+import com.blankj.utilcode.util.SPStaticUtils as uqr4e
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
 import com.jalnedor.base.ext.getShowCustomMsg
@@ -40,8 +40,8 @@ import okhttp3.RequestBody
 import org.apache.log4j.Logger
 
 import device.DeviceIdHelper
-import b3.znl30
-import y2.bcrh9e
+import io.reactivex.disposables.Disposable as znl30
+import io.reactivex.Single as bcrh9e
 
 open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePresenter {
 
@@ -76,24 +76,24 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         val owner = view.get() as LifecycleOwner
         // Each handler reads view.get() again when the event arrives, so the calls are skipped
         // once the view reference is cleared.
-        q1.tmnmc3.hbt5b("key_wx_login_failed", Boolean::class.java).zvoe6(owner)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("key_wx_login_failed", Boolean::class.java).observe(owner)
         {
             // loginResponse always receives "" here, whatever Boolean the event carries.
             view.get()?.loginResponse("")
         }
-        q1.tmnmc3.hbt5b("key_wx_login_start", Boolean::class.java).zvoe6(owner)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("key_wx_login_start", Boolean::class.java).observe(owner)
         {
             view.get()?.startWxLogin()
         }
-        q1.tmnmc3.hbt5b("key_app_version_permission", Boolean::class.java).kembd(owner)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("key_app_version_permission", Boolean::class.java).observeSticky(owner)
         {
             view.get()?.onAppVersionPermission()
         }
-        q1.tmnmc3.hbt5b("version_number", String::class.java).kembd(owner)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("version_number", String::class.java).observeSticky(owner)
         {
             view.get()?.onAppVersionNumber(it)
         }
-        q1.tmnmc3.hbt5b("key_info_updated_forregister", Boolean::class.java).kembd(owner)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("key_info_updated_forregister", Boolean::class.java).observeSticky(owner)
         {
             // Only a true value triggers the refresh; false is ignored.
             if (it) {
@@ -106,8 +106,8 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         val json = JsonUtils.paramsMap2Json(mapOf("phone" to phone))
         webApi.requestCode(
             RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json)
-        ).subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
 
 
@@ -157,12 +157,12 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         // type differs per login path in this presenter: 12 here, 2 for phone, 6 for fast login, 5
         // for one-key login.
         paramsMap["clearWaterBag"] = 1
-        paramsMap["invitationCode"] = uqr4e.eums1a("sharetrace_invite_code")
+        paramsMap["invitationCode"] = uqr4e.getString("sharetrace_invite_code")
         paramsMap["type"] = 12
-        paramsMap["invitationCode"] = uqr4e.eums1a("sharetrace_invite_code")
+        paramsMap["invitationCode"] = uqr4e.getString("sharetrace_invite_code")
         // A non-empty stored invite channel id takes precedence over AppConfigUtils.channelId.
-        paramsMap["channelId"] = if (!uqr4e.eums1a("sharetrace_invite_channel_id").isNullOrEmpty())
-            uqr4e.eums1a("sharetrace_invite_channel_id") else AppConfigUtils.channelId
+        paramsMap["channelId"] = if (!uqr4e.getString("sharetrace_invite_channel_id").isNullOrEmpty())
+            uqr4e.getString("sharetrace_invite_channel_id") else AppConfigUtils.channelId
         paramsMap["androidId"] = androidId
         paramsMap["os"] = 0
         paramsMap["model"] = DeviceUtils.getModel()
@@ -178,9 +178,9 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         // A response with isSuccess false becomes an error built from the server message. Only a
         // successful one reaches loginService.onLoginSuccess.
         return webApi.loginSingleBody("", post)
-            .twzd89(a3.tmnmc3.tepd4())
-            .eums1a(k3.tmnmc3.dyh63())
-            .hplra0 { if (it.isSuccess) loginService.onLoginSuccess(it.data, "") else bcrh9e.gsse5(Throwable(it.message)) }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMap { if (it.isSuccess) loginService.onLoginSuccess(it.data, "") else bcrh9e.error(Throwable(it.message)) }
     }
 
     override fun loginByPhone(phone: String, code: String, inviteCode: String, channel: String): bcrh9e<Boolean> {
@@ -199,11 +199,11 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
             "phone" to phone,
             "invitationCode" to inviteCode,
             "channelId" to (channel.takeIf { it.isNotEmpty() } ?: AppConfigUtils.channelId),
-            "deviceId" to uqr4e.eums1a("deviceChannelRelativeId"),
-            "imei" to uqr4e.eums1a("phone_imei"),
+            "deviceId" to uqr4e.getString("deviceChannelRelativeId"),
+            "imei" to uqr4e.getString("phone_imei"),
             "androidId" to (DeviceUtils.getAndroidID()),
-            "mac" to uqr4e.eums1a("phone_mac"),
-            "ip" to uqr4e.eums1a("out_net_ip"),
+            "mac" to uqr4e.getString("phone_mac"),
+            "ip" to uqr4e.getString("out_net_ip"),
             "os" to 0,
             "model" to DeviceUtils.getModel(),
             "app_version" to AppUtils.getAppVersionName(),
@@ -223,13 +223,13 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
             JsonUtils.paramsMap2Json(paramsMap)
         )
         return webApi.loginSingleBody("", post)
-            .twzd89(a3.tmnmc3.tepd4())
-            .eums1a(k3.tmnmc3.dyh63())
-            .hplra0 {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMap {
                 if (it.isSuccess)
                     loginService.onLoginSuccess(it.data, "")
                 else
-                    bcrh9e.gsse5(Throwable(it.message))
+                    bcrh9e.error(Throwable(it.message))
             }
     }
 
@@ -241,16 +241,16 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
 
         val paramsMap = mutableMapOf<String, Any?>()
         paramsMap["clearWaterBag"] = 1
-        paramsMap["invitationCode"] = uqr4e.eums1a("sharetrace_invite_code")
+        paramsMap["invitationCode"] = uqr4e.getString("sharetrace_invite_code")
         paramsMap["type"] = 6
-        paramsMap["channelId"] = if (!uqr4e.eums1a("sharetrace_invite_channel_id").isNullOrEmpty())
-            uqr4e.eums1a("sharetrace_invite_channel_id") else AppConfigUtils.channelId
-        paramsMap["deviceId"] = uqr4e.eums1a("deviceChannelRelativeId")
+        paramsMap["channelId"] = if (!uqr4e.getString("sharetrace_invite_channel_id").isNullOrEmpty())
+            uqr4e.getString("sharetrace_invite_channel_id") else AppConfigUtils.channelId
+        paramsMap["deviceId"] = uqr4e.getString("deviceChannelRelativeId")
         paramsMap["imei"] = oaid
         paramsMap["androidId"] = DeviceUtils.getAndroidID()
         paramsMap["oaid"] = imei
-        paramsMap["mac"] = uqr4e.eums1a("phone_mac")
-        paramsMap["ip"] = uqr4e.eums1a("out_net_ip")
+        paramsMap["mac"] = uqr4e.getString("phone_mac")
+        paramsMap["ip"] = uqr4e.getString("out_net_ip")
         paramsMap["os"] = 0
         paramsMap["model"] = DeviceUtils.getModel()
         paramsMap["app_version"] = AppUtils.getAppVersionName()
@@ -268,8 +268,8 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
                 MediaType.parse("application/json; charset=UTF-8"),
                 GsonUtils.toJson(paramsMap)
             )
-        ).observeOn(a3.tmnmc3.tepd4())
-            .subscribeOn(k3.tmnmc3.dyh63())
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -299,8 +299,8 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
 
     override fun getNicknameAndSubmit() {
         webApi.randomNickname()
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<String>>{
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -342,8 +342,8 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         val json = JsonUtils.paramsMap2Json(jsonMap)
         // Uses loginService.token and userId as they are when the request is built.
         webApi.updateClient(loginService.token, loginService.userId,RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
-            .observeOn(a3.tmnmc3.tepd4())
-            .subscribeOn(k3.tmnmc3.dyh63())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>>{
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -387,16 +387,16 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         // channel_id falls back to the stored invite channel id, not AppConfigUtils.channelId as
         // in the login calls, and channelType falls back to AppConfigUtils.getChannel(). "os" is
         // the string "0" here, while the login maps send the number 0.
-        val map = mapOf("channel_id" to (channelId.takeIf { it.isNotBlank() }?:(uqr4e.eums1a("sharetrace_invite_channel_id"))),
+        val map = mapOf("channel_id" to (channelId.takeIf { it.isNotBlank() }?:(uqr4e.getString("sharetrace_invite_channel_id"))),
             "os" to "0",
-            "imei" to uqr4e.eums1a("phone_imei"),
+            "imei" to uqr4e.getString("phone_imei"),
             "idfa" to "",
             "androidId" to DeviceUtils.getAndroidID(),
-            "oaid" to uqr4e.eums1a("oaid"),
-            "mac" to uqr4e.eums1a("phone_mac"),
-            "ip" to uqr4e.eums1a("out_net_ip"),
-            "latitude" to uqr4e.eums1a("latitude"),
-            "longitude" to uqr4e.eums1a("longitude"),
+            "oaid" to uqr4e.getString("oaid"),
+            "mac" to uqr4e.getString("phone_mac"),
+            "ip" to uqr4e.getString("out_net_ip"),
+            "latitude" to uqr4e.getString("latitude"),
+            "longitude" to uqr4e.getString("longitude"),
             "model" to DeviceUtils.getModel(),
             "app_version" to AppUtils.getAppVersionName(),
             "system_version" to DeviceUtils.getSDKVersionName(),
@@ -410,8 +410,8 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
             MediaType.parse("application/json; charset=UTF-8"),
             JsonUtils.paramsMap2Json(map)
         ))
-            .subscribeOn(k3.tmnmc3.dyh63())
-            .observeOn(a3.tmnmc3.tepd4())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<TemporaryTokenEntity>>{
                 // Errors produce no view callback.
                 override fun onError(e: Throwable) {
@@ -458,12 +458,12 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
             "type" to 5,
             "sytoken" to token,
             "invitationCode" to inviteCode,
-            "channelId" to if (!uqr4e.eums1a("sharetrace_invite_channel_id").isNullOrEmpty())
-                uqr4e.eums1a("sharetrace_invite_channel_id") else AppConfigUtils.channelId,
-            "deviceId" to uqr4e.eums1a("deviceChannelRelativeId"),
+            "channelId" to if (!uqr4e.getString("sharetrace_invite_channel_id").isNullOrEmpty())
+                uqr4e.getString("sharetrace_invite_channel_id") else AppConfigUtils.channelId,
+            "deviceId" to uqr4e.getString("deviceChannelRelativeId"),
             "androidId" to DeviceUtils.getAndroidID(),
-            "mac" to uqr4e.eums1a("phone_mac"),
-            "ip" to uqr4e.eums1a("out_net_ip"),
+            "mac" to uqr4e.getString("phone_mac"),
+            "ip" to uqr4e.getString("out_net_ip"),
             "os" to 0,
             "model" to DeviceUtils.getModel(),
             "app_version" to AppUtils.getAppVersionName(),
@@ -480,13 +480,13 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
             JsonUtils.paramsMap2Json(paramsMap)
         )
         return webApi.loginSingleBody("", post)
-            .twzd89(a3.tmnmc3.tepd4())
-            .eums1a(k3.tmnmc3.dyh63())
-            .hplra0 {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMap {
                 if (it.isSuccess)
                     loginService.onLoginSuccess(it.data, "")
                 else
-                    bcrh9e.gsse5(Throwable(it.message))
+                    bcrh9e.error(Throwable(it.message))
             }
     }
 

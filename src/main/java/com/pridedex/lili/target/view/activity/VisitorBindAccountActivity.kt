@@ -3,7 +3,7 @@ package com.pridedex.lili.target.view.activity
 import android.text.InputType
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.uqr4e
+import com.blankj.utilcode.util.SPStaticUtils as uqr4e
 import com.zenvivel.base_library.base.view.BaseMVVMActivity
 import com.jalnedor.base.mvp.ComponentUtils
 import com.pridedex.interfaces.support.ILoginSupport
@@ -11,7 +11,7 @@ import com.pridedex.lili.databinding.ActivityVisitorBindAccountBinding
 import com.pridedex.lili.target.manager.ARouteManager
 import com.pridedex.lili.target.model.VisitorViewModel
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 @Route(path = "/Common/VisitorBindAccount")
 class VisitorBindAccountActivity : BaseMVVMActivity<ActivityVisitorBindAccountBinding, VisitorViewModel>() {
@@ -26,7 +26,7 @@ class VisitorBindAccountActivity : BaseMVVMActivity<ActivityVisitorBindAccountBi
         // Must run before iLoginSupport is read; it is lateinit and is used in the bind-success
         // observer.
         ComponentUtils.inject(this)
-        uqr4e.pbhbe("is_first_enter_bind_phone", false)
+        uqr4e.put("is_first_enter_bind_phone", false)
         mBinding.llToolbar.titleText.visibility = View.VISIBLE
         mBinding.llToolbar.titleText.text = "手机号绑定"
         mBinding.etPhone.hint = "请输入你的手机号码"
@@ -112,7 +112,7 @@ class VisitorBindAccountActivity : BaseMVVMActivity<ActivityVisitorBindAccountBi
             iLoginSupport.getUserInfo()
             // User info is refreshed and listeners on key_bing_phone_success are notified before
             // this screen closes.
-            EventBus.with<Boolean>("key_bing_phone_success").setValue(true)
+            EventBus.get<Boolean>("key_bing_phone_success").post(true)
             ARouteManager.gotoSuccessful()
             finish()
         }

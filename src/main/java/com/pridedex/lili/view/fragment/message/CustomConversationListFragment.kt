@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import mainthread.MainScheduler
-import disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.disposables.Disposable
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.lhrm1d
+import com.blankj.utilcode.util.TimeUtils as lhrm1d
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
 import com.jalnedor.base.mvp.ComponentUtils
@@ -27,7 +27,7 @@ import io.rong.imkit.widget.refresh.constant.RefreshState
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 import java.util.Date
-import iothread.IoScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import javax.inject.Inject
 
 class CustomConversationListFragment : ConversationListFragment() {
@@ -166,7 +166,7 @@ class CustomConversationListFragment : ConversationListFragment() {
         }
         // The time is stamped before the loop, so the window applies even when every search fails.
         requestMessageTime = System.currentTimeMillis()
-        lhrm1d.tepd4(Date(System.currentTimeMillis()))
+        lhrm1d.date2String(Date(System.currentTimeMillis()))
         for (uiConversation in uiConversations) {
             uiConversation?.let { bean ->
                 if (bean.mCore.targetId == ClickUtils.getServiceId())
@@ -287,7 +287,7 @@ class CustomConversationListFragment : ConversationListFragment() {
             if (!it.isDisposed)
                 it.dispose()
         }
-        lhrm1d.tepd4(Date(System.currentTimeMillis()))
+        lhrm1d.date2String(Date(System.currentTimeMillis()))
         val list: MutableList<String> = ArrayList<String>()
         uiConversations?.forEach {
             list.add(it.mCore.targetId)
