@@ -49,7 +49,7 @@ class WhoHasSeenMeActivity : PortalActivity(), ILikeActivity {
     override fun showTitle(name: String) {
     }
 
-    override fun showUnreadMsgCount(fragment: BaseTabFragment<*>, num: Int) {
+    override fun showUnreadMsgCount(fragment: BaseTabFragment, num: Int) {
     }
 
     override fun onPortletMenuItemClick(menuItem: MenuItem, portlet: String, portletMenuItem: PortalMenuItem) {

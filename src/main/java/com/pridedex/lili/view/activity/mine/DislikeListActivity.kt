@@ -113,7 +113,7 @@ class DislikeListActivity : PortalActivity(),IBlackListActivity {
 
     }
 
-    override fun showUnreadMsgCount(fragment: BaseTabFragment<*, *, *>, num: Int) {
+    override fun showUnreadMsgCount(fragment: BaseTabFragment, num: Int) {
 
     }
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.uqr4e
 import com.jalnedor.base.mvp.PortalActivity
 import com.jalnedor.base.mvp.fragment.BaseTabFragment
-import com.jalnedor.base.utils.ted04
+import com.jalnedor.base.utils.ColorUtils
 import com.pridedex.interfaces.entities.PortalMenuItem
 import com.pridedex.lili.databinding.ActivityIncreasePhrasesBinding
 import io.rong.callkit.R
@@ -40,7 +40,7 @@ class IncreasePhrasesActivity : PortalActivity() {
         mTvTitleContent.text = "自定义常用语"
         mTvTitleRight.visibility = View.VISIBLE
         mTvTitleRight.text = "确定"
-        mTvTitleRight.setTextColor(ted04.hbt5b(R.color.translucent_black_50))
+        mTvTitleRight.setTextColor(ColorUtils.getColor(R.color.translucent_black_50))
         mTvTitleRight.setOnClickListener {
             // Whitespace around the new phrase is trimmed before it is stored.
             val moment = et_moment.text.trim().toString()
@@ -136,7 +136,7 @@ class IncreasePhrasesActivity : PortalActivity() {
         //空实现
     }
 
-    override fun showUnreadMsgCount(fragment: BaseTabFragment<*>, num: Int) {
+    override fun showUnreadMsgCount(fragment: BaseTabFragment, num: Int) {
 
     }
 }

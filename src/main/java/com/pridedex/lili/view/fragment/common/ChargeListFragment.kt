@@ -34,8 +34,8 @@ class ChargeListFragment: BaseTabFragment(), IChargeList {
         }
     }
 
-    override val logTag: String
-        get() = ChargeListFragment::class.java.toString()
+    override fun getLogTag(): String
+        = ChargeListFragment::class.java.toString()
 
     @Inject
     lateinit var chargePresenter: IChargeListPresenter
@@ -49,8 +49,8 @@ class ChargeListFragment: BaseTabFragment(), IChargeList {
      */
     val binding get() = _binding!!
 
-    override val layoutId: Int
-        get() = com.uylitchi.rouyin.test.R.layout.fragment_charge_list
+    override fun getLayoutId(): Int
+        = com.uylitchi.rouyin.test.R.layout.fragment_charge_list
 
     /**
      * Defaults to false when the fragment was created without arguments.

@@ -109,8 +109,8 @@ class ExpendListFragment : BaseTabFragment(), IExpendList {
         return ExpendListFragment::class.java.toString()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_charge_list
+    override fun getLayoutId(): Int
+        = R.layout.fragment_charge_list
 
 
     private var _binding: FragmentChargeListBinding? = null

@@ -367,8 +367,8 @@ class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.OnClic
         }
     }
 
-    override val logTag: String
-        get() = HomeRecommendFragment::class.java.toString()
+    override fun getLogTag(): String
+        = HomeRecommendFragment::class.java.toString()
 
     override fun onFragmentFirstVisible() {
 

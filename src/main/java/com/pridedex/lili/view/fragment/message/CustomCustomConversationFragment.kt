@@ -746,7 +746,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
      * raised.
      */
     private fun showPayPopup(type: String = "", msg: String = "") {
-        val lastActivity = ActivityCollector.lastActivity ?: return
+        val lastActivity = ActivityCollector.getLastActivity() ?: return
         ConfirmDialog.PopupBuilder(lastActivity)
             .setPopupView(
                 PayPopup(

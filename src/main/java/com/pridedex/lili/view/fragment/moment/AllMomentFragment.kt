@@ -62,8 +62,8 @@ class AllMomentFragment: BaseTabFragment(), IAllPlazaFragment {
     val curPos: Int
         get() = binding.viewPager.currentItem
 
-    override val layoutId: Int
-        get() = com.uylitchi.rouyin.test.R.layout.fragment_all_moment
+    override fun getLayoutId(): Int
+        = com.uylitchi.rouyin.test.R.layout.fragment_all_moment
 
     // FragmentStateAdapter 以 "f" + 位置 作为子 fragment 的 tag
     private fun getFragmentAt(position: Int): Fragment? {

@@ -1,0 +1,15 @@
+package com.jalnedor.base.utils
+
+/**
+ * The result map the Alipay SDK hands back: resultStatus ("9000" paid), result and memo.
+ */
+class PayResult(rawResult: Map<String?, String?>?) {
+
+    val resultStatus: String = rawResult?.get("resultStatus") ?: ""
+
+    val result: String = rawResult?.get("result") ?: ""
+
+    val memo: String = rawResult?.get("memo") ?: ""
+
+    override fun toString(): String = "resultStatus={$resultStatus};memo={$memo};result={$result}"
+}

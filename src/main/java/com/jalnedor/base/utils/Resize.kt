@@ -1,0 +1,7 @@
+package com.jalnedor.base.utils
+
+object Resize {
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Int = DensityUtils.dp2px(dp)
+}
