@@ -3,13 +3,14 @@ package com.jalnedor.base.widget
 import android.graphics.Rect
 import android.os.Parcel
 import android.os.Parcelable
+import com.previewlibrary.enitity.IThumbViewInfo
 
 /** One picture handed to the picture preview: its address and where its thumbnail sits on screen. */
-class MomentViewInfo(private val url: String?) : Parcelable {
+class MomentViewInfo(private val url: String?) : IThumbViewInfo {
 
     private var bounds: Rect? = null
 
-    fun getUrl(): String? = url
+    override fun getUrl(): String? = url
 
     fun getBounds(): Rect? = bounds
 
