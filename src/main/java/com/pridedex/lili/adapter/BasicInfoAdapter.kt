@@ -23,8 +23,8 @@ class BasicInfoAdapter(private val context: Context, private val lists: MutableL
         val entity = lists[position]
         // The cast always holds because onCreateViewHolder only creates this ViewHolder type.
         val holder = viewHolder as ViewHolder
-        holder.tvText.text = entity.text
-        holder.tv_type.text = entity.name
+        holder.tvText.text = entity.value
+        holder.tv_type.text = entity.title
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -73,6 +73,11 @@ public class FragmentUserBaseInfoBindingImpl extends FragmentUserBaseInfoBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

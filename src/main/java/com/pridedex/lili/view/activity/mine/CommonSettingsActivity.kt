@@ -75,7 +75,7 @@ class CommonSettingsActivity : CommonActivity(), ISettingActivity {
             settingPresenter.updateSetting(args)
         }
         // The chat setting row is shown only when sex is 1; any other value hides it.
-        if (loginService.sex == 1){
+        if (loginService.getSex() == 1){
             rlChatSetting.visibility = View.VISIBLE
         }else{
             rlChatSetting.visibility = View.GONE

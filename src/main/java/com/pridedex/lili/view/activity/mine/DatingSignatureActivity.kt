@@ -35,7 +35,7 @@ class DatingSignatureActivity : CommonActivity(), IAutographActivity {
      * 签名editText
      */
     private val et_autograph: EditText
-        get() = binding.etAutograph
+        get() = binding.autographEdit
 
     /**
      * 左返回
@@ -59,19 +59,19 @@ class DatingSignatureActivity : CommonActivity(), IAutographActivity {
      * 换一个text
      */
     private val tv_replace: TextView
-        get() = binding.tvReplace
+        get() = binding.replaceText
 
     /**
      * 提交text
      */
     private val tv_submit: TextView
-        get() = binding.tvSubmit
+        get() = binding.submitText
 
     /**
      * 提示语句
      */
     private val tv_tips_autograph: TextView
-        get() = binding.tvTipsAutograph
+        get() = binding.tipsAutographText
 
 
     /**

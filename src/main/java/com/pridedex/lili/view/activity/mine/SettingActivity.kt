@@ -106,7 +106,7 @@ class SettingActivity : CommonActivity(), ISettingActivity {
         tv_version.text = "v " + ClickUtils.getAppVersionName(this@SettingActivity)
 
         // The income and WeChat items are shown only when isRealFemalePeople is true.
-        if (loginService.isRealFemalePeople) {
+        if (loginService.isRealFemalePeople()) {
             // 收益设置
             rl_income_set.visibility = View.VISIBLE
             // 设置微信
@@ -320,7 +320,7 @@ class SettingActivity : CommonActivity(), ISettingActivity {
         }
         // This only ever turns male beauty off. It never writes true, so an earlier false stays
         // until written elsewhere.
-        if (settings.isEnableBeautyForMale == "N" && loginService.sex == 1) {
+        if (settings.isEnableBeautyForMale == "N" && loginService.getSex() == 1) {
             SPStaticUtils.put("is_enable_beauty_for_male", false)
         }
     }
@@ -378,7 +378,7 @@ class SettingActivity : CommonActivity(), ISettingActivity {
             onPrivacySet()
         }
         // 后台运行
-        binding.backgroundRunItem.setOnClickListener {
+        binding.backgroundRunSetItem.setOnClickListener {
             onBackgroundRunSet()
         }
         // 通知设置

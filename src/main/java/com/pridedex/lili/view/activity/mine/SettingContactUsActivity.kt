@@ -23,7 +23,7 @@ class SettingContactUsActivity : CommonActivity(), ISettingContactUsActivity {
     @Inject
     lateinit var settingContactUsPresenter: ISettingContactUsPresenter
     private val iv_photo: ImageView
-        get() = binding.ivPhoto
+        get() = binding.photoImage
 
     companion object {
         private val logger = Logger.getLogger(SettingContactUsActivity::class.java)

@@ -25,8 +25,8 @@ class TeenModeActivity : CommonActivity() {
     private fun initView() {
         // The switch defaults to off when the key was never stored. It is set before the listener
         // is attached, so loading it neither writes back nor toasts.
-        binding.teenModeSwitch.isChecked = SPStaticUtils.getBoolean(SP_KEY_TEEN_MODE, false)
-        binding.teenModeSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.swTeenMode.isChecked = SPStaticUtils.getBoolean(SP_KEY_TEEN_MODE, false)
+        binding.swTeenMode.setOnCheckedChangeListener { _, isChecked ->
             SPStaticUtils.put(SP_KEY_TEEN_MODE, isChecked)
             showToast(if (isChecked) "未成年模式已开启" else "未成年模式已关闭")
         }
