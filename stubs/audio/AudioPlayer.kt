@@ -16,8 +16,9 @@ class AudioPlayer private constructor() {
     private var uri: Uri? = null
     private var listener: PlaybackListener? = null
 
-    fun play(context: Context, uri: Uri, listener: PlaybackListener?) {
+    fun play(context: Context, uri: Uri?, listener: PlaybackListener?) {
         stop()
+        if (uri == null) return
         this.uri = uri
         this.listener = listener
         val mp = MediaPlayer()
