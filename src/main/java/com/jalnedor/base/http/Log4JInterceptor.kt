@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.jalnedor.base.http
 
 import android.text.TextUtils
@@ -16,7 +17,7 @@ import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
-import okhttp3.internal.http.HttpHeaders
+import okhttp3.internal.http.promisesBody
 import okio.Buffer
 
 /**
@@ -28,7 +29,7 @@ class Log4JInterceptor : Interceptor {
      * the response, and returns the response with its body still readable.
      */
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): Response? {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuffer = chain.request()
         var httpUrl: HttpUrl? = null
         // When host is set, only the scheme, host and port are replaced, and the original path and
@@ -36,9 +37,9 @@ class Log4JInterceptor : Interceptor {
         if (!TextUtils.isEmpty(host)) {
             //自定义获取主机
             val builder = requestBuffer.url().newBuilder()
-            httpUrl = builder.scheme(HttpUrl.parse(host)?.scheme())
-                .host(HttpUrl.parse(host)?.host())
-                .port(HttpUrl.parse(host)!!.port())
+            httpUrl = builder.scheme(HttpUrl.parse(host!!)!!.scheme())
+                .host(HttpUrl.parse(host!!)!!.host())
+                .port(HttpUrl.parse(host!!)!!.port())
                 .build()
         }
         // addHeader appends, so a header the request already carries is sent twice.
@@ -126,7 +127,7 @@ class Log4JInterceptor : Interceptor {
             LogUtils.i("${responseHeaders.name(i)}: ${responseHeaders.value(i)}")
         }
 
-        if (!HttpHeaders.hasBody(response)) {
+        if (!response.promisesBody()) {
             LogUtils.i("<-- END HTTP")
         } else if (bodyEncoded(response.headers())) {
             LogUtils.i("<-- END HTTP (encoded body omitted)")
