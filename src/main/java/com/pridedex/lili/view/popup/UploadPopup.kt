@@ -19,7 +19,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils as fp00
 import com.pridedex.lili.adapter.UploadPopupAdapter
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 import io.rong.callkit.R
 

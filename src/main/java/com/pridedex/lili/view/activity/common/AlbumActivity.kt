@@ -19,7 +19,7 @@ import com.pridedex.interfaces.view.IAlbumActivity
 import com.pridedex.lili.adapter.CoverAdapter
 import com.pridedex.lili.databinding.ActivityAlbumBinding
 import com.previewlibrary.GPreviewBuilder
-import engine.ImageLoader2
+import imageloader.ImageLoader2
 
 import javax.inject.Inject
 

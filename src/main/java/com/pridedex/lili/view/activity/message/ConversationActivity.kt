@@ -69,7 +69,7 @@ import com.pridedex.lili.view.popup.TurntablePopup
 import com.pridedex.lili.view.widget.DragTouchListener
 import com.sunfusheng.marqueeview.MarqueeView
 import com.yc.video.player.VideoPlayer
-import image.ImageLoader2
+import imageloader.ImageLoader2
 import io.rong.callkit.R
 import io.rong.imkit.IMCenter
 import io.rong.imlib.IRongCoreCallback

@@ -51,7 +51,7 @@ import com.lxj.xpopupext.listener.TimePickerListener as OnTimeSelectListener
 
 import picker.OptionPicker
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 import java.io.File
 import java.util.Calendar

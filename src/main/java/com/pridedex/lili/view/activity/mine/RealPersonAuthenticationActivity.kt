@@ -32,7 +32,7 @@ import com.pridedex.lili.databinding.ActivityRealPersonAuthenticationBinding
 import com.pridedex.lili.entity.ViewPagerItemEntity
 import com.pridedex.lili.view.popup.AuthenticationSuccessfulPopup
 import com.pridedex.lili.view.popup.PermissionDisabledPopup
-import engine.ImageLoader
+import imageloader.ImageLoader2 as ImageLoader
 import callback.ResultCallback
 import javax.inject.Inject
 import org.apache.log4j.Logger

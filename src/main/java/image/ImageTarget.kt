@@ -1,0 +1,9 @@
+package image
+
+/** Told when an image load (ImageLoaderSupport) has finished or failed. */
+interface ImageTarget {
+
+    fun onLoadComplete()
+
+    fun onLoadFailed(e: Exception?)
+}
