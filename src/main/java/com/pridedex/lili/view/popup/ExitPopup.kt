@@ -19,7 +19,7 @@ import com.pridedex.interfaces.view.IExitPopup
 import com.uylitchi.rouyin.test.R
 
 import imageloader.ImageLoader2
-import callbacks.ResultCallback
+import callback.ResultCallback
 import eventbus.EventBus
 
 import javax.inject.Inject

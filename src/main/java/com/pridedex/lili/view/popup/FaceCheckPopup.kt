@@ -15,7 +15,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.interfaces.router.IRouterManager
 import com.uylitchi.rouyin.test.R
 
-import callbacks.ResultCallback
+import callback.ResultCallback
 
 import javax.inject.Inject
 

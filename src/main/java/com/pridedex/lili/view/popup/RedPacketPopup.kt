@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.uylitchi.rouyin.test.R
-import callbacks.ResultCallback
+import callback.ResultCallback
 
 /**
  * Flip card with a cover face and an open face. The callback only ever receives true, sent when

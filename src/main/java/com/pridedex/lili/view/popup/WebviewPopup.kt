@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.lili.utils.withVest
 import com.uylitchi.rouyin.test.R
-import listener.ResultCallback
+import callback.ResultCallback
 
 class WebviewPopup(context: Context, val url: String, val callback: ResultCallback<Boolean>) : CenterPopupView(context) {
 
