@@ -20,12 +20,17 @@ for aar in $T/aars/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/classes -x 'META-INF/*'
+    # Kotlin finds top-level functions (core-ktx, lifecycle-runtime-ktx) through their .kotlin_module.
+    [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }
     for j in "$dir"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*'; done
   fi
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res_args+=(-S "$dir/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
+
+# Libraries built against the old support library get the androidx names.
+python3 build/jetify.py $T/classes/com/scwang $T/classes/com/orhanobut
 
 # 2. One merged resource set; every R package gets the same ids.
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.pridedex.lili | paste -sd: -)

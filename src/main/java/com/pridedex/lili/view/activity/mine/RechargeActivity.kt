@@ -1,8 +1,8 @@
 package com.pridedex.lili.view.activity.mine
 
-import androidschedulers.MainScheduler
-import disposables.Disposable
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers as IoScheduler
 import com.lxj.xpopup.XPopup as ConfirmDialog
 
 import android.annotation.SuppressLint
@@ -467,7 +467,7 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
                         "reason" to "wx_init_failed"
                     )
                 )
-                ToastUtils.hqd5(R.string.wechat_init_failed)
+                ToastUtils.showShort(R.string.wechat_init_failed)
                 releaseRechargeLock()
                 return@awaitInit
             }
