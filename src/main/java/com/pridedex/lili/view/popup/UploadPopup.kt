@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import callback.ResultCallback
+import callback.UploadResultCallback as ResultCallback
 import com.jalnedor.base.widget.TheLinearLayoutManager
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -19,7 +19,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils as fp00
 import com.pridedex.lili.adapter.UploadPopupAdapter
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 import io.rong.callkit.R
 
@@ -56,7 +56,7 @@ class UploadPopup(
                     // selection, not just new items.
                     PictureSelector.create(context as Activity)
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(ImageLoader2.getImageEngine())
+                        .imageEngine(ImageLoader2.getInstance())
                         .isWeChatStyle(true)
                         .maxSelectNum(5)
                         .selectionMode(2)

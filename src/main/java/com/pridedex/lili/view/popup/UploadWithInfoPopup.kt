@@ -22,7 +22,7 @@ import com.pridedex.lili.adapter.UploadPopupAdapter
 
 import imageloader.ImageLoader2
 
-import listener.ResultCallback
+import callback.ReportResultCallback as ResultCallback
 
 import io.rong.callkit.R
 

@@ -8,7 +8,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.pridedex.lili.MyApp
 import com.yc.video.player.OnVideoStateListener
 import com.yc.video.player.VideoPlayer
-import listener.ResultCallback
+import callback.ResultCallback
 import io.rong.callkit.R
 import imageloader.ImageLoader2
 import org.apache.log4j.Logger

@@ -19,7 +19,7 @@ import com.pridedex.interfaces.view.IAlbumActivity
 import com.pridedex.lili.adapter.CoverAdapter
 import com.pridedex.lili.databinding.ActivityAlbumBinding
 import com.previewlibrary.GPreviewBuilder
-import engine.ImageLoader2
+import imageloader.ImageLoader2
 
 import javax.inject.Inject
 
@@ -91,7 +91,7 @@ class AlbumActivity : CommonActivity(), IAlbumActivity {
                 // 进入相册
                 PictureSelector.create(this@AlbumActivity)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(ImageLoader2.createEngine())
+                    .imageEngine(ImageLoader2.getInstance())
                     .isWeChatStyle(true)
                     .maxSelectNum(selectSize)
                     .selectionMode(1)

@@ -830,7 +830,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             stopPlay()
         } else {
             val uri = Uri.parse(audioUrl)
-            AudioPlayer.getInstance().startPlay(this, uri, object : PlaybackListener {
+            AudioPlayer.getInstance().play(this, uri, object : PlaybackListener {
                 override fun onStart(uri: Uri?) {
                     playOnetimes = true
                     isAudioPlaying = true
@@ -857,7 +857,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         isAudioPlaying = false
         audioCountDispose?.dispose()
         tv_duration.text = audioDuration.toString()
-        AudioPlayer.getInstance().stopPlay()
+        AudioPlayer.getInstance().stop()
     }
 
     /**

@@ -942,7 +942,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         if (isAudioPlaying) { // 如果正在播放
             stopPlay()
         } else {
-            AudioPlayer.getInstance().startPlay(this,
+            AudioPlayer.getInstance().play(this,
                 Uri.parse(this.audioUrl),
                 object : PlaybackListener {
                     // The countdown starts only once the player reports it has started, not when
@@ -1020,7 +1020,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         isAudioPlaying = false
         audioCountDispose?.dispose()
         tv_duration.text = audioDuration.toString()
-        AudioPlayer.getInstance().stopPlay()
+        AudioPlayer.getInstance().stop()
     }
 
     /**

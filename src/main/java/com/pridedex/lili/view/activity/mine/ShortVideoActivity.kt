@@ -197,7 +197,7 @@ class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
     private fun selectVideo() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofVideo())
-            .imageEngine(ImageLoader2.createImageEngine())
+            .imageEngine(ImageLoader2.getInstance())
             .isWeChatStyle(true)
             .maxSelectNum(1)
             .selectionMode(2)
