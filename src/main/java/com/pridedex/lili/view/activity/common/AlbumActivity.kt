@@ -91,7 +91,7 @@ class AlbumActivity : CommonActivity(), IAlbumActivity {
                 // 进入相册
                 PictureSelector.create(this@AlbumActivity)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(ImageLoader2.createEngine())
+                    .imageEngine(ImageLoader2.getInstance())
                     .isWeChatStyle(true)
                     .maxSelectNum(selectSize)
                     .selectionMode(1)
