@@ -3,7 +3,7 @@ package com.pridedex.interfaces.entities;
 public class OnlineRemindEntity {
 
     private String targetId;
-    private int intimacy;
+    private float intimacy;
 
     public String getTargetId() {
         return targetId;
@@ -13,11 +13,11 @@ public class OnlineRemindEntity {
         this.targetId = targetId;
     }
 
-    public int getIntimacy() {
+    public float getIntimacy() {
         return intimacy;
     }
 
-    public void setIntimacy(int intimacy) {
+    public void setIntimacy(float intimacy) {
         this.intimacy = intimacy;
     }
 
