@@ -2,26 +2,20 @@ package imageloader;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
- * The app's image loader over Glide: plain, transformed (round, circle) and placeholder loads, and
- * one frame of a video.
+ * Glide image loading for the app's screens, and the image engine that PictureSelector is given.
  */
-public class ImageLoader2 {
-    private static final ImageLoader2 INSTANCE = new ImageLoader2();
+public class ImageLoader2 implements ImageEngine {
 
-    /** Receives the probed video frame, or null when it could not be read. */
-    public interface FrameCallback {
-        void onResourceReady(Bitmap bitmap);
-    }
+    private static final ImageLoader2 INSTANCE = new ImageLoader2();
 
     public static ImageLoader2 getInstance() {
         return INSTANCE;
@@ -31,59 +25,56 @@ public class ImageLoader2 {
         return INSTANCE;
     }
 
-    public void loadImage(Context context, Object model, ImageView imageView) {
-        if (imageView == null) return;
-        Glide.with(imageView).load(model).into(imageView);
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
     }
 
-    public void loadImage(Context context, Object model, Transformation<Bitmap> transform, ImageView imageView) {
-        load(context, model, transform, imageView);
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView,
+                          SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        loadImage(context, url, imageView);
     }
 
-    public void load(Context context, Object model, Transformation<Bitmap> transform, ImageView imageView) {
-        if (imageView == null) return;
-        Glide.with(imageView).load(model).apply(RequestOptions.bitmapTransform(transform)).into(imageView);
+    @Override
+    public void loadFolderImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).asBitmap().load(url).centerCrop().into(imageView);
     }
 
-    public void loadImageWithTransform(Context context, Object model, Transformation<Bitmap> transform, ImageView imageView) {
-        load(context, model, transform, imageView);
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).centerCrop().into(imageView);
     }
 
-    public void loadWithTransform(Context context, Object model, Transformation<Bitmap> transform, ImageView imageView) {
-        load(context, model, transform, imageView);
+    public void loadImage(Context context, String url, ImageView imageView, int placeholder) {
+        Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView);
     }
 
-    public void loadTransformedImage(Context context, Object model, Transformation<Bitmap> transform, ImageView imageView) {
-        load(context, model, transform, imageView);
+    public void loadImage(Context context, String url, Transformation<Bitmap> transform, ImageView imageView) {
+        load(context, url, transform, imageView);
     }
 
-    public void loadWithPlaceholder(Context context, Object model, ImageView imageView, int placeholder) {
-        if (imageView == null) return;
-        Glide.with(imageView).load(model).placeholder(placeholder).error(placeholder).into(imageView);
+    public void load(Context context, Object url, Transformation<Bitmap> transform, ImageView imageView) {
+        Glide.with(context).load(url).transform(transform).into(imageView);
     }
 
-    public void loadAvatar(Context context, Object model, ImageView imageView, int defaultAvatar) {
-        loadWithPlaceholder(context, model, imageView, defaultAvatar);
+    public void loadImageWithTransform(Context context, String url, Transformation<Bitmap> transform, ImageView imageView) {
+        load(context, url, transform, imageView);
     }
 
-    /** Reads the frame at timeMs (milliseconds) of the video at url. */
-    public static void loadFrame(Context context, String url, long timeMs, FrameCallback callback) {
-        Glide.with(context).asBitmap().load(url)
-                .apply(RequestOptions.frameOf(timeMs * 1000))
-                .into(new CustomTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        callback.onResourceReady(resource);
-                    }
+    public void loadWithTransform(Context context, String url, Transformation<Bitmap> transform, ImageView imageView) {
+        load(context, url, transform, imageView);
+    }
 
-                    @Override
-                    public void onLoadFailed(Drawable errorDrawable) {
-                        callback.onResourceReady(null);
-                    }
+    public void loadTransformedImage(Context context, Object url, Transformation<Bitmap> transform, ImageView imageView) {
+        load(context, url, transform, imageView);
+    }
 
-                    @Override
-                    public void onLoadCleared(Drawable placeholder) {
-                    }
-                });
+    public void loadAvatar(Context context, String url, ImageView imageView, int placeholder) {
+        loadImage(context, url, imageView, placeholder);
+    }
+
+    public void loadWithPlaceholder(Context context, String url, ImageView imageView, int placeholder) {
+        loadImage(context, url, imageView, placeholder);
     }
 }

@@ -3,6 +3,7 @@ package com.pridedex.lili.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -19,12 +20,12 @@ public final class ActivityIncreasePhrasesBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView dyh63;
+  public final EditText dyh63;
 
   @NonNull
   public final TextView zvoe6;
 
-  private ActivityIncreasePhrasesBinding(@NonNull LinearLayout rootView, @NonNull TextView dyh63, @NonNull TextView zvoe6) {
+  private ActivityIncreasePhrasesBinding(@NonNull LinearLayout rootView, @NonNull EditText dyh63, @NonNull TextView zvoe6) {
     this.rootView = rootView;
     this.dyh63 = dyh63;
     this.zvoe6 = zvoe6;
@@ -56,7 +57,7 @@ public final class ActivityIncreasePhrasesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dyh63;
-      TextView dyh63 = ViewBindings.findChildViewById(rootView, id);
+      EditText dyh63 = ViewBindings.findChildViewById(rootView, id);
       if (dyh63 == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.uylitchi.rouyin.test.R
-import callbacks.ResultCallback
+import callback.ResultCallback
 
 /**
  * The callback receives 0 for the ll_send_call choice and 1 for the ll_send_video choice, and each

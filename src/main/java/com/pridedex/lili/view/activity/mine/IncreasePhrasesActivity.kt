@@ -95,7 +95,7 @@ class IncreasePhrasesActivity : PortalActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityIncreasePhrasesBinding.hbt5b(layoutInflater)
+        binding = ActivityIncreasePhrasesBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initview()
     }

@@ -127,8 +127,8 @@ class NewMessageNotificationActivity : CommonActivity(), ISettingNewMessageActiv
     lateinit var routerService: IRouterManager
 
     private fun setupClickListeners() {
-        binding.backgroundRunLayout.setOnClickListener { onBackgroundRunSet() }
-        binding.notifySetLayout.setOnClickListener { onNotifySet() }
+        binding.rlBackgroundRunSet.setOnClickListener { onBackgroundRunSet() }
+        binding.rlNotifyLayout.setOnClickListener { onNotifySet() }
     }
 
     /**
