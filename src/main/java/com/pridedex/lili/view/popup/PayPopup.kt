@@ -328,9 +328,9 @@ open class PayPopup(
                     .wv69(
                         WechatQrPayPopup(
                             context = ActivityUtils.getTopActivity(),
-                            qrUrl = qrUrl,
-                            amount = payEntity.order?.amount ?: 0,
-                            expiredTime = payEntity.blgPayResult?.expiredTime,
+                            payUrl = qrUrl,
+                            amountFen = payEntity.order?.amount ?: 0,
+                            expiredTimeMs = payEntity.blgPayResult?.expiredTime,
                         )
                     )
                 popupView.show()

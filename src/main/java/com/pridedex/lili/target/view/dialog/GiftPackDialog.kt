@@ -351,9 +351,9 @@ class GiftPackDialog(context: Context, val isFromAuto: Boolean = false) : Center
                     builder.asCustom(
                         WechatQrPayPopup(
                             context = activity,
-                            qrUrl = payUrl,
-                            amount = payEntity.order?.amount ?: 0,
-                            countdownMs = payEntity.blgPayResult?.expiredTime,
+                            payUrl = payUrl,
+                            amountFen = payEntity.order?.amount ?: 0,
+                            expiredTimeMs = payEntity.blgPayResult?.expiredTime,
                         ),
                     ).show()
                 }

@@ -58,7 +58,7 @@ class IncomeAndExpenditureDetails : CommonActivity() {
      */
     private fun changeOrderBtnStatus() {
         //获取点击的消费的数量
-        val checkCharge = chargeListFragment.checkCharge
+        val checkCharge = chargeListFragment.getCheckCharge()
         val checkExpend = expendListFragment.checkExpend
         //充值/奖励记录为空，消费记录为空 button 为不可点击状态
         if ((checkCharge == null || checkCharge.isEmpty())
@@ -83,16 +83,16 @@ class IncomeAndExpenditureDetails : CommonActivity() {
         tv_order_feedback.isSelected = false
         tv_order_feedback.isEnabled = false
         // Re-evaluate the button whenever the selection changes on either page.
-        expendListFragment.setOnExpendListChangeListener(object : ExpendListFragment.OnExpendListChangeListener {
+        expendListFragment.onExpendListChangeListener = object : ExpendListFragment.OnExpendListChangeListener {
             override fun onExpendListChange() {
                 changeOrderBtnStatus()
             }
-        })
-        chargeListFragment.setOnChangeListChangeListener(object : ChargeListFragment.OnChangeListChangeListener {
+        }
+        chargeListFragment.onChangeListChangeListener = object : ChargeListFragment.OnChangeListChangeListener {
             override fun onChangeListChange() {
                 changeOrderBtnStatus()
             }
-        })
+        }
         // With only two pages, a limit of 1 keeps both fragments alive, so the selection on the
         // hidden page survives paging.
         vpRecord.offscreenPageLimit = 1
@@ -128,7 +128,7 @@ class IncomeAndExpenditureDetails : CommonActivity() {
         tv_order_feedback.visibility= if (isFeedback) View.VISIBLE else View.GONE
         tv_order_feedback.setOnClickListener {
             //获取点击的消费的数量
-            val charge = chargeListFragment.checkCharge?.mapNotNull { it.id }?.toMutableList()
+            val charge = chargeListFragment.getCheckCharge()?.mapNotNull { it.id }?.toMutableList()
                 ?: mutableListOf()
             val expend = expendListFragment.checkExpend?.mapNotNull { it.id }?.toMutableList()
                 ?: mutableListOf()
