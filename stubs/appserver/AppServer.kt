@@ -69,6 +69,9 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val orders = ArrayList<JsonObject>()
     private val devices = HashMap<String, JsonObject>()
     private val funnel = ArrayList<JsonObject>()
+    private val expends = ArrayList<JsonObject>()
+    private val exchanges = ArrayList<JsonObject>()
+    private val withdrawals = ArrayList<JsonObject>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
     private val routes: Map<String, Route> = mapOf(
@@ -114,6 +117,16 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val device = devices[c.b("deviceId")] ?: refuse("Unknown device")
             device.add("has_protect_app", c.body.get("has_protect_app")); null
         },
+        "POST /api/v1/pay/order" to Route(true) { payOrder(it) },
+        "GET /api/v1/pay/order/status" to Route(false) { c ->
+            orders.find { it.str("id") == c.q("orderId") }?.let { mapOf("orderId" to it.str("id"), "status" to it.str("status")) } ?: refuse("No such order")
+        },
+        "GET /api/v1/expend/list" to Route(true) { c -> page(c, expends.filter { it.str("user_id") == c.myId }.reversed()) },
+        "GET /api/v1/coupon/list" to Route(true) { c -> page(c, coupons(c.user)) },
+        "POST /api/v1/exchange/crystal" to Route(true) { exchangeCrystal(it) },
+        "GET /api/v1/exchange/list" to Route(true) { c -> page(c, exchanges.filter { it.str("user_id") == c.myId }.reversed()) },
+        "GET /api/v1/withdraw/card" to Route(true) { withdrawInfo(it) },
+        "POST /api/v1/withdraw/apply" to Route(true) { withdrawal(it) },
     )
 
     init {
@@ -359,6 +372,77 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             "crystalCount" to crystals, "hasBeenWithdrawnRMB" to wallet.get("hasBeenWithdrawn").asFloat,
             "blockedBalance" to 0f, "withdrawalBalance" to crystals * rate,
         )
+    }
+
+    /** An unpaid order of the goods for the channel [payType]; the pay links lead to its status, which stays unpaid. */
+    private fun payOrder(c: Call): Any {
+        val payType = c.b("payType")
+        val switchKey = mapOf("alipay" to "ali", "wechat" to "wechat", "bank" to "bank", "wechat_qr" to "wechat_qr")[payType]
+        val serverType = mapOf("alipay" to "blg_alipay", "wechat" to "wechat_h5", "bank" to "cqzj_bank", "wechat_qr" to "blg_wechat",
+            "wechat_native" to "wechat_native")[payType] ?: refuse("Unknown pay type")
+        if (switchKey != null && seed.getAsJsonObject("payChannels").str(switchKey) != "Y") refuse("This way of paying is not available")
+        val id = try { createOrder(c.myId, c.b("goodsId")) } catch (e: IllegalArgumentException) { refuse("No such goods") }
+        val order = orders.first { it.str("id") == id }
+        order.addProperty("pay_type", payType)
+        val payUrl = "${baseUrl}api/v1/pay/order/status?orderId=$id"
+        val fen = Math.round(order.get("price").asDouble * 100)
+        return mapOf(
+            "order" to mapOf("id" to id, "amount" to fen, "server_type" to serverType),
+            "blgPayResult" to mapOf("pay_url" to payUrl, "tradeNo" to id, "expiredTime" to System.currentTimeMillis() + 5 * 60_000),
+            "cqzjPayResult" to mapOf("pay_url" to payUrl, "tradeNo" to id),
+            "wxH5PayResult" to mapOf("h5Url" to payUrl),
+            "wxNativePayUrl" to payUrl, "url" to payUrl, "refererDomain" to baseUrl,
+        )
+    }
+
+    /** One page ("page", "size") of [all]. */
+    private fun page(c: Call, all: List<Any>): Any {
+        val page = (c.q("page").toIntOrNull() ?: 1).coerceAtLeast(1)
+        val size = (c.q("size").toIntOrNull() ?: 20).coerceAtLeast(1)
+        return mapOf("page" to page, "list" to all.drop((page - 1) * size).take(size))
+    }
+
+    /** The free cards [u] holds: video and message cards, one row each kind while any are left. */
+    private fun coupons(u: JsonObject) = listOf("video" to "免费视频卡", "msg" to "免费搭讪卡").mapNotNull { (type, name) ->
+        val count = u.get("${type}_coupons")?.asInt ?: 0
+        if (count > 0) mapOf("id" to "${u.str("id")}-$type", "type" to type, "name" to name, "count" to count) else null
+    }
+
+    /** Exchanges [amount] yuan of the withdrawable balance (crystals at their price) for the diamonds that sum buys. */
+    private fun exchangeCrystal(c: Call): Any {
+        val amount = c.q("amount").ifEmpty { c.b("amount") }.toDoubleOrNull()?.takeIf { it > 0 } ?: refuse("Invalid amount")
+        val wallet = wallet(c.user)
+        val rate = seed.getAsJsonObject("settings").getAsJsonObject("rate").get("rateOfCrystalToRMB").asDouble
+        val crystals = amount / rate
+        if (crystals > wallet.get("crystalCount").asDouble + 1e-6) refuse("Not enough crystals")
+        val goods = seed.getAsJsonArray("goods")[0].asJsonObject
+        val diamonds = (amount * goods.get("diamonds").asDouble / goods.get("price").asDouble).toInt()
+        wallet.addProperty("crystalCount", (wallet.get("crystalCount").asDouble - crystals).coerceAtLeast(0.0))
+        wallet.addProperty("diamondCount", wallet.get("diamondCount").asDouble + diamonds)
+        exchanges.add(JsonObject().apply {
+            addProperty("id", "e${++seq}"); addProperty("user_id", c.myId); addProperty("crystals", crystals)
+            addProperty("diamonds", diamonds); addProperty("create_time", System.currentTimeMillis())
+        })
+        return true
+    }
+
+    /** Takes [amount] crystals off the balance and books their worth, less the fee, as withdrawn. */
+    private fun withdrawal(c: Call): Any? {
+        val amount = c.body.get("amount")?.asFloat?.takeIf { it > 0 } ?: refuse("Invalid amount")
+        val type = c.body.get("type")?.asInt ?: 0
+        if (type == 1 && c.b("account").isEmpty()) refuse("An Alipay account is needed")
+        if (type == 0 && c.user.str("card_no").isEmpty()) refuse("Bind a bank card first")
+        val wallet = wallet(c.user)
+        if (amount > wallet.get("crystalCount").asFloat) refuse("Not enough crystals")
+        val rate = seed.getAsJsonObject("settings").getAsJsonObject("rate")
+        val rmb = amount * rate.get("rateOfCrystalToRMB").asFloat * (1 - rate.get("withdrawalFee").asFloat)
+        wallet.addProperty("crystalCount", wallet.get("crystalCount").asFloat - amount)
+        wallet.addProperty("hasBeenWithdrawn", wallet.get("hasBeenWithdrawn").asFloat + rmb)
+        withdrawals.add(c.body.deepCopy().apply {
+            addProperty("id", "w${++seq}"); addProperty("user_id", c.myId); addProperty("rmb", rmb)
+            addProperty("status", "pending"); addProperty("create_time", System.currentTimeMillis())
+        })
+        return null
     }
 
     private fun updateDevice(c: Call): Any {

@@ -114,4 +114,25 @@ public interface WebApi {
 
     @POST("/api/v1/device/protect_app")
     Observable<BaseResponseEntity<Object>> reportProtectApp(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/pay/order")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.PayEntity>> createPayOrder(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/expend/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.ExpendResponse>> requestExpendList(@Header("token") String token, @Query("page") int page, @Query("size") int size);
+
+    @GET("/api/v1/coupon/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.CouponResponse>> requestCouponList(@Header("token") String token, @Query("page") int page, @Query("size") int size);
+
+    @POST("/api/v1/exchange/crystal")
+    Observable<BaseResponseEntity<Boolean>> exchangeCrystal(@Header("token") String token, @Query("amount") String amount);
+
+    @GET("/api/v1/exchange/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.ExchangeResponse>> requestExchangeList(@Header("token") String token, @Query("page") int page, @Query("size") int size);
+
+    @GET("/api/v1/withdraw/card")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.WithdrawCardEntity>> requestCardInformation(@Header("token") String token);
+
+    @POST("/api/v1/withdraw/apply")
+    Observable<BaseResponseEntity<Object>> withdrawal(@Header("token") String token, @Body RequestBody body);
 }
