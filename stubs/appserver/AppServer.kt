@@ -72,6 +72,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val expends = ArrayList<JsonObject>()
     private val exchanges = ArrayList<JsonObject>()
     private val withdrawals = ArrayList<JsonObject>()
+    private val dislikes = HashMap<String, MutableList<String>>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
     private val routes: Map<String, Route> = mapOf(
@@ -127,6 +128,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/exchange/list" to Route(true) { c -> page(c, exchanges.filter { it.str("user_id") == c.myId }.reversed()) },
         "GET /api/v1/withdraw/card" to Route(true) { withdrawInfo(it) },
         "POST /api/v1/withdraw/apply" to Route(true) { withdrawal(it) },
+        "GET /api/v1/dislike/list" to Route(true) { c -> page(c, dislikes[c.myId].orEmpty().mapNotNull { users[it] }.map { dislikeItem(it) }) },
+        "POST /api/v1/dislike/remove" to Route(true) { c -> dislikes[c.myId]?.remove(c.q("targetId")) == true || refuse("Not on your blacklist") },
     )
 
     init {
@@ -396,6 +399,10 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     }
 
     /** One page ("page", "size") of [all]. */
+    /** A row of a blacklist: the blocked user's id, nickname and avatar. */
+    private fun dislikeItem(u: JsonObject) =
+        mapOf("uid" to u.str("id"), "nickname" to u.str("nickname"), "avatar" to u.str("avatar").let { if (it.isEmpty()) it else fileUrl(it) })
+
     private fun page(c: Call, all: List<Any>): Any {
         val page = (c.q("page").toIntOrNull() ?: 1).coerceAtLeast(1)
         val size = (c.q("size").toIntOrNull() ?: 20).coerceAtLeast(1)

@@ -135,4 +135,10 @@ public interface WebApi {
 
     @POST("/api/v1/withdraw/apply")
     Observable<BaseResponseEntity<Object>> withdrawal(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/dislike/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.DislikeListResponse>> requestDislikeList(@Header("token") String token, @Query("page") int page, @Query("size") int size);
+
+    @POST("/api/v1/dislike/remove")
+    Observable<BaseResponseEntity<Boolean>> removeDislike(@Header("token") String token, @Query("targetId") String targetId);
 }
