@@ -130,6 +130,11 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "POST /api/v1/withdraw/apply" to Route(true) { withdrawal(it) },
         "GET /api/v1/dislike/list" to Route(true) { c -> page(c, dislikes[c.myId].orEmpty().mapNotNull { users[it] }.map { dislikeItem(it) }) },
         "POST /api/v1/dislike/remove" to Route(true) { c -> dislikes[c.myId]?.remove(c.q("targetId")) == true || refuse("Not on your blacklist") },
+        "GET /api/v1/wechat/info" to Route(true) { c ->
+            val w = c.user.getAsJsonObject("wechat")
+            mapOf("code" to (w?.str("code") ?: ""), "auditCode" to (w?.str("code") ?: ""), "intimacy" to (w?.get("intimacy")?.asInt ?: 0), "status" to (w?.get("status")?.asInt ?: -1))
+        },
+        "POST /api/v1/wechat/set" to Route(true) { setWechat(it) },
     )
 
     init {
@@ -399,6 +404,18 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     }
 
     /** One page ("page", "size") of [all]. */
+    /** Saves the caller's WeChat ID (and the intimacy a viewer needs to see it, kept when not sent); it goes to review (status 0). */
+    private fun setWechat(c: Call): Any {
+        val code = c.q("code").trim()
+        if (code.isEmpty()) refuse("WeChat ID is empty")
+        val old = c.user.getAsJsonObject("wechat")
+        val intimacy = c.q("intimacy").toIntOrNull() ?: old?.get("intimacy")?.asInt ?: 0
+        if (intimacy <= 0) refuse("Choose the intimacy first")
+        val w = JsonObject().apply { addProperty("code", code); addProperty("intimacy", intimacy); addProperty("status", 0) }
+        c.user.add("wechat", w)
+        return mapOf("code" to code, "audit_code" to code, "status" to 0, "intimacy" to intimacy)
+    }
+
     /** A row of a blacklist: the blocked user's id, nickname and avatar. */
     private fun dislikeItem(u: JsonObject) =
         mapOf("uid" to u.str("id"), "nickname" to u.str("nickname"), "avatar" to u.str("avatar").let { if (it.isEmpty()) it else fileUrl(it) })

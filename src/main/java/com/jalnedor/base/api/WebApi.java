@@ -141,4 +141,10 @@ public interface WebApi {
 
     @POST("/api/v1/dislike/remove")
     Observable<BaseResponseEntity<Boolean>> removeDislike(@Header("token") String token, @Query("targetId") String targetId);
+
+    @GET("/api/v1/wechat/info")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.WechatInfoEntity>> requestWechatInfo(@Header("token") String token);
+
+    @POST("/api/v1/wechat/set")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.WechatStatusEntity>> setWechat(@Header("token") String token, @Query("intimacy") Integer intimacy, @Query("code") String code);
 }
