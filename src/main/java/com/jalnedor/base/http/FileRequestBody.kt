@@ -3,10 +3,11 @@ package com.jalnedor.base.http
 import java.io.File
 import java.io.IOException
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
-import okio.Okio
+import okio.source
 import okio.Source
 
 /**
@@ -16,14 +17,14 @@ import okio.Source
 class FileRequestBody(private val file: File) :
     RequestBody() {
     override fun contentType(): MediaType? {
-        return MediaType.parse("application/octet-stream")
+        return "application/octet-stream".toMediaTypeOrNull()
     }
 
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
         val source: Source
         try {
-            source = Okio.source(file)
+            source = file.source()
             val buf = Buffer()
             var len: Long
             // Copies at most 2048 bytes per read until read returns -1 at end of file.

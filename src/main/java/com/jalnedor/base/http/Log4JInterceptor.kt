@@ -13,10 +13,11 @@ import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
 import okhttp3.Headers
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
-import okhttp3.internal.http.HttpHeaders
+import okhttp3.internal.http.promisesBody
 import okio.Buffer
 
 /**
@@ -28,17 +29,17 @@ class Log4JInterceptor : Interceptor {
      * the response, and returns the response with its body still readable.
      */
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): Response? {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuffer = chain.request()
         var httpUrl: HttpUrl? = null
         // When host is set, only the scheme, host and port are replaced, and the original path and
         // query are kept. host must parse as a URL, otherwise this throws.
         if (!TextUtils.isEmpty(host)) {
             //自定义获取主机
-            val builder = requestBuffer.url().newBuilder()
-            httpUrl = builder.scheme(HttpUrl.parse(host)?.scheme())
-                .host(HttpUrl.parse(host)?.host())
-                .port(HttpUrl.parse(host)!!.port())
+            val builder = requestBuffer.url.newBuilder()
+            httpUrl = builder.scheme(host!!.toHttpUrl().scheme)
+                .host(host!!.toHttpUrl().host)
+                .port(host!!.toHttpUrl().port)
                 .build()
         }
         // addHeader appends, so a header the request already carries is sent twice.
@@ -55,25 +56,25 @@ class Log4JInterceptor : Interceptor {
         val requestHead = build.build()
         // Everything below inspects the rebuilt request, so the logs show the added headers and
         // the final URL.
-        val hasRequestBody = requestHead.body() != null
+        val hasRequestBody = requestHead.body != null
         val connection = chain.connection()
-        val requestStartMessage = "--> ${requestHead.method()} ${requestHead.url()} " +
+        val requestStartMessage = "--> ${requestHead.method} ${requestHead.url} " +
                 "${if (connection != null) connection.protocol() else Protocol.HTTP_1_1}"
         LogUtils.i(requestStartMessage)
         if (hasRequestBody) {
             // Request body headers are only present when installed as a network interceptor. Force
             // them to be included (when available) so there values are known.
-            if (requestHead.body()!!.contentType() != null) {
-                LogUtils.i("Content-Type: ${requestHead.body()!!.contentType()}")
+            if (requestHead.body!!.contentType() != null) {
+                LogUtils.i("Content-Type: ${requestHead.body!!.contentType()}")
             }
             // -1 means the length is unknown, so no Content-Length line is logged.
-            if (requestHead.body()!!.contentLength() != -1L) {
-                LogUtils.i("Content-Length: ${requestHead.body()!!.contentLength()}")
+            if (requestHead.body!!.contentLength() != -1L) {
+                LogUtils.i("Content-Length: ${requestHead.body!!.contentLength()}")
             }
         }
 
-        val headers = requestHead.headers()
-        for (i in 0 until headers.size()) {
+        val headers = requestHead.headers
+        for (i in 0 until headers.size) {
             val name = headers.name(i)
             // Skip headers from the request body as they are explicitly logged above.
             if ("Content-Type".equals(name, ignoreCase = true) || "Content-Length".equals(name, ignoreCase = true)) {
@@ -82,16 +83,16 @@ class Log4JInterceptor : Interceptor {
             LogUtils.i("$name: ${headers.value(i)}")
         }
         if (!hasRequestBody) {
-            LogUtils.i("--> END ${requestHead.method()}")
-        } else if (bodyEncoded(requestHead.headers())) {
-            LogUtils.i("--> END ${requestHead.method()} (encoded body omitted)")
+            LogUtils.i("--> END ${requestHead.method}")
+        } else if (bodyEncoded(requestHead.headers)) {
+            LogUtils.i("--> END ${requestHead.method} (encoded body omitted)")
         } else {
             val buffer = Buffer()
             // writeTo runs here and again when the request is sent, so the body must be writable
             // more than once.
-            requestHead.body()!!.writeTo(buffer)
+            requestHead.body!!.writeTo(buffer)
             var charset = UTF8
-            val contentType = requestHead.body()!!.contentType()
+            val contentType = requestHead.body!!.contentType()
             if (contentType != null) {
                 // Uses the charset from Content-Type, falling back to UTF-8 when none is given.
                 charset = contentType.charset(UTF8)
@@ -99,10 +100,10 @@ class Log4JInterceptor : Interceptor {
             LogUtils.i("")
             if (isPlaintext(buffer)) {
                 LogUtils.i(buffer.readString(charset))
-                LogUtils.i("--> END ${requestHead.method()} (${requestHead.body()!!.contentLength()}-byte body)")
+                LogUtils.i("--> END ${requestHead.method} (${requestHead.body!!.contentLength()}-byte body)")
             } else {
-                LogUtils.i("--> END ${requestHead.method()} (binary" +
-                        " ${requestHead.body()!!.contentLength()}-byte body omitted)")
+                LogUtils.i("--> END ${requestHead.method} (binary" +
+                        " ${requestHead.body!!.contentLength()}-byte body omitted)")
             }
 
         }
@@ -117,18 +118,18 @@ class Log4JInterceptor : Interceptor {
         }
         // The time covers the rest of the chain, including the network call.
         val tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs)
-        val responseBody = response.body()!!
+        val responseBody = response.body!!
         val contentLength = responseBody.contentLength()
-        val startMessage = "<-- ${response.code()} ${response.message()} ${response.request().url()} (${tookMs}ms)"
+        val startMessage = "<-- ${response.code} ${response.message} ${response.request.url} (${tookMs}ms)"
         LogUtils.i(startMessage)
-        val responseHeaders = response.headers()
-        for (i in 0 until responseHeaders.size()) {
+        val responseHeaders = response.headers
+        for (i in 0 until responseHeaders.size) {
             LogUtils.i("${responseHeaders.name(i)}: ${responseHeaders.value(i)}")
         }
 
-        if (!HttpHeaders.hasBody(response)) {
+        if (!response.promisesBody()) {
             LogUtils.i("<-- END HTTP")
-        } else if (bodyEncoded(response.headers())) {
+        } else if (bodyEncoded(response.headers)) {
             LogUtils.i("<-- END HTTP (encoded body omitted)")
         } else {
             val source = responseBody.source()
@@ -143,7 +144,7 @@ class Log4JInterceptor : Interceptor {
             }
             if (!isPlaintext(buffer)) {
                 LogUtils.i("")
-                LogUtils.i("<-- END HTTP (binary ${buffer.size()}-byte body omitted)")
+                LogUtils.i("<-- END HTTP (binary ${buffer.size}-byte body omitted)")
                 return response
             }
             // contentLength was read before buffering. An unknown length (-1) still prints, and
@@ -153,7 +154,7 @@ class Log4JInterceptor : Interceptor {
                 // Reads from a clone so the buffered bytes stay in place for the caller.
                 LogUtils.json(buffer.clone().readString(charset))
             }
-            LogUtils.i("<-- END HTTP (${buffer.size()}-byte body)")
+            LogUtils.i("<-- END HTTP (${buffer.size}-byte body)")
         }
 
         return response
@@ -177,7 +178,7 @@ class Log4JInterceptor : Interceptor {
             val prefix = Buffer()
             // Samples at most 64 bytes and 16 code points. For example, a 10-byte buffer is copied
             // whole.
-            val byteCount = if (buffer.size() < 64) buffer.size() else 64
+            val byteCount = if (buffer.size < 64) buffer.size else 64
             buffer.copyTo(prefix,  0, byteCount)
             for (i in 0..15) {
                 if (prefix.exhausted()) {

@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
@@ -82,12 +83,12 @@ class OssManager(val context: Context) : IOssSupport {
         }
         // If the guessed type fails to parse, the body is still sent, typed as octet-stream.
         val fileBody = RequestBody.create(
-            MediaType.parse(guessMimeType(path))
-                ?: MediaType.parse("application/octet-stream"),
+            guessMimeType(path).toMediaTypeOrNull()
+                ?: "application/octet-stream".toMediaTypeOrNull(),
             localFile
         )
         val filePart = MultipartBody.Part.createFormData("file", localFile.name, fileBody)
-        val objectKeyPart = RequestBody.create(MediaType.parse("text/plain"), objectKey)
+        val objectKeyPart = RequestBody.create("text/plain".toMediaTypeOrNull(), objectKey)
 
         // The request runs on the IO scheduler. Every callback below runs on the main thread.
         webApi.uploadFile(token, filePart, objectKeyPart)

@@ -9,6 +9,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import io.reactivex.schedulers.Schedulers as IoScheduler
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
@@ -186,7 +187,7 @@ class RechargeFunnelTracker(val context: Context) {
         }
 
         val body: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             item.toString()
         )
 

@@ -23,6 +23,7 @@ import javax.inject.Inject
 import kotlin.concurrent.withLock
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import org.apache.log4j.Logger
@@ -67,7 +68,7 @@ open class AlbumPresenter : BaseViewPresenter<IAlbumActivity>(), IAlbumPresenter
             val urls = "{\"url\":\"" + ossKeys.joinToString(",") + "\"" + "}"
             webApi.addAlbum(
                 loginService.getToken(),
-                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), urls)
+                RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), urls)
             ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {

@@ -35,6 +35,7 @@ import com.pridedex.lili.utils.DeviceReportUtil
 import javax.inject.Inject
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import org.apache.log4j.Logger
@@ -105,7 +106,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
     override fun requestCode(phone: String) {
         val json = JsonUtils.paramsMap2Json(mapOf("phone" to phone))
         webApi.requestCode(
-            RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json)
+            RequestBody.create("application/json; charset=UTF-8".toMediaTypeOrNull(), json)
         ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
@@ -172,7 +173,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         paramsMap["randomKey"] = RandomKeyUtils.getRandomKey()
         paramsMap["brand"] = if (ClickUtils.getBrand() == null) "" else ClickUtils.getBrand()
         val post = RequestBody.create(
-            MediaType.parse("application/json; charset=UTF-8"),
+            "application/json; charset=UTF-8".toMediaTypeOrNull(),
             JsonUtils.paramsMap2Json(paramsMap)
         )
         // A response with isSuccess false becomes an error built from the server message. Only a
@@ -219,7 +220,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         )
         Log.i("channel_init-->","渠道："+paramsMap["channelType"]+"   channelId: "+paramsMap["channelId"]+"   version: "+paramsMap["app_version"]+"   clearWaterBag: "+paramsMap["clearWaterBag"])
         val post = RequestBody.create(
-            MediaType.parse("application/json; charset=UTF-8"),
+            "application/json; charset=UTF-8".toMediaTypeOrNull(),
             JsonUtils.paramsMap2Json(paramsMap)
         )
         return webApi.loginSingleBody("", post)
@@ -265,7 +266,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         view.get()?.startLoading()
         webApi.login(
             RequestBody.create(
-                MediaType.parse("application/json; charset=UTF-8"),
+                "application/json; charset=UTF-8".toMediaTypeOrNull(),
                 GsonUtils.toJson(paramsMap)
             )
         ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -341,7 +342,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         )
         val json = JsonUtils.paramsMap2Json(jsonMap)
         // Uses loginService.token and userId as they are when the request is built.
-        webApi.updateClient(loginService.token, loginService.userId,RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+        webApi.updateClient(loginService.token, loginService.userId,RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>>{
@@ -407,7 +408,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
             "brand" to if (ClickUtils.getBrand() != null) ClickUtils.getBrand() else ""
         )
         webApi.temporaryToken(loginService.token, RequestBody.create(
-            MediaType.parse("application/json; charset=UTF-8"),
+            "application/json; charset=UTF-8".toMediaTypeOrNull(),
             JsonUtils.paramsMap2Json(map)
         ))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -476,7 +477,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
 
         Log.i("channel_init-->","渠道："+paramsMap["channelType"]+"   channelId: "+paramsMap["channelId"]+"   version: "+paramsMap["app_version"]+"   clearWaterBag: "+paramsMap["clearWaterBag"])
         val post = RequestBody.create(
-            MediaType.parse("application/json; charset=UTF-8"),
+            "application/json; charset=UTF-8".toMediaTypeOrNull(),
             JsonUtils.paramsMap2Json(paramsMap)
         )
         return webApi.loginSingleBody("", post)

@@ -46,6 +46,7 @@ import java.text.SimpleDateFormat
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
@@ -284,7 +285,7 @@ open class LoginSupportImpl : ILoginSupport {
         Log.i("channel_init-->", "渠道：" + mapTypeString["channelType"] + "   channelId: " +mapTypeString["channelId"] + "   version: "+ mapTypeString["app_version"] + "   clearWaterBag: "+mapTypeString["clearWaterBag"])
         webApi.login(
             RequestBody.create(
-                MediaType.parse("application/json; charset=UTF-8"),
+                "application/json; charset=UTF-8".toMediaTypeOrNull(),
                 JsonUtils.paramsMap2Json(mapTypeString)
             )
         ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -352,7 +353,7 @@ open class LoginSupportImpl : ILoginSupport {
     private fun loginWithOpenId(openId: String) {
         webApi.login(
             RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"),
+                "application/json; charset=utf-8".toMediaTypeOrNull(),
                 JSONObject().put("type", 4).put("openId", openId).toString()
             )
         )
@@ -654,7 +655,7 @@ open class LoginSupportImpl : ILoginSupport {
         webApi.updateClient(
             getToken(), getUserId(),
             RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"),
+                "application/json; charset=utf-8".toMediaTypeOrNull(),
                 json
             )
         )
@@ -718,7 +719,7 @@ open class LoginSupportImpl : ILoginSupport {
 
         webApi.login(
             RequestBody.create(
-                MediaType.parse("application/json; charset=UTF-8"),
+                "application/json; charset=UTF-8".toMediaTypeOrNull(),
                 JsonUtils.paramsMap2Json(mapTypeString)
             )
         ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -1033,7 +1034,7 @@ open class LoginSupportImpl : ILoginSupport {
         )
         webApi.login(
             RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"),
+                "application/json; charset=utf-8".toMediaTypeOrNull(),
                 JSONObject().put("type", 4).put("wechatCode", code)
                     .put("userId", getClient().id.toString()).toString()
             )

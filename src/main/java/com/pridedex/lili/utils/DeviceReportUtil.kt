@@ -18,6 +18,7 @@ import com.pridedex.interfaces.entities.DeviceEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -77,7 +78,7 @@ object DeviceReportUtil {
         webApi.updateDevice(
             token ?: "",
             RequestBody.create(
-                MediaType.parse("application/json; charset=UTF-8"),
+                "application/json; charset=UTF-8".toMediaTypeOrNull(),
                 JsonUtils.paramsMap2Json(paramMap)
             )
         )
@@ -113,7 +114,7 @@ object DeviceReportUtil {
         webApi.reportProtectApp(
             token ?: "",
             RequestBody.create(
-                MediaType.parse("application/json; charset=UTF-8"),
+                "application/json; charset=UTF-8".toMediaTypeOrNull(),
                 JsonUtils.paramsMap2Json(params)
             )
         )

@@ -35,6 +35,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import javax.inject.Inject
@@ -296,7 +297,7 @@ class CustomConversationListFragment : ConversationListFragment() {
         // The body becomes {"ids":["a","b"]} for two conversations.
         hashMap["ids"] = list
         val body = RequestBody.create(
-            MediaType.parse("application/json; charset=UTF-8"),
+            "application/json; charset=UTF-8".toMediaTypeOrNull(),
             GsonUtils.toJson(hashMap)
         )
         webApi.onlineStatus(loginService.token, body)
