@@ -135,6 +135,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             mapOf("code" to (w?.str("code") ?: ""), "auditCode" to (w?.str("code") ?: ""), "intimacy" to (w?.get("intimacy")?.asInt ?: 0), "status" to (w?.get("status")?.asInt ?: -1))
         },
         "POST /api/v1/wechat/set" to Route(true) { setWechat(it) },
+        "POST /api/v1/profile/update" to Route(true) { updateProfile(it) },
     )
 
     init {
@@ -404,6 +405,15 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     }
 
     /** One page ("page", "size") of [all]. */
+    /** Saves profile fields onto the caller; a dating declaration must be 5 to 30 characters. */
+    private fun updateProfile(c: Call): Any? {
+        c.body.get("description")?.takeUnless { it.isJsonNull }?.asString?.let { if (it.trim().length !in 5..30) refuse("The declaration must be 5 to 30 characters") }
+        for ((name, value) in c.body.entrySet()) {
+            if (name !in setOf("id", "phone", "password", "open_id", "device", "wallet", "online", "sex")) c.user.add(name, value)
+        }
+        return null
+    }
+
     /** Saves the caller's WeChat ID (and the intimacy a viewer needs to see it, kept when not sent); it goes to review (status 0). */
     private fun setWechat(c: Call): Any {
         val code = c.q("code").trim()

@@ -147,4 +147,7 @@ public interface WebApi {
 
     @POST("/api/v1/wechat/set")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.WechatStatusEntity>> setWechat(@Header("token") String token, @Query("intimacy") Integer intimacy, @Query("code") String code);
+
+    @POST("/api/v1/profile/update")
+    Observable<BaseResponseEntity<Object>> updateProfile(@Header("token") String token, @Body RequestBody body);
 }
