@@ -136,6 +136,15 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         },
         "POST /api/v1/wechat/set" to Route(true) { setWechat(it) },
         "POST /api/v1/profile/update" to Route(true) { updateProfile(it) },
+        "GET /api/v1/user/setting" to Route(true) { userSetting(it.user) },
+        "POST /api/v1/user/setting/update" to Route(true) { updateUserSetting(it) },
+        "GET /api/v1/certify/status" to Route(true) { certifyStatus(it.user) },
+        "GET /api/v1/user/city_switch" to Route(true) { it.user.get("city_switch")?.asInt ?: 1 },
+        "POST /api/v1/user/city_switch" to Route(true) { c ->
+            val value = c.q("value").toIntOrNull()?.takeIf { it in 0..1 } ?: refuse("The switch is 0 or 1")
+            c.user.addProperty("city_switch", value); value
+        },
+        "POST /api/v1/user/cancellation" to Route(true) { c -> c.user.addProperty("cancelled", true); tokens.values.removeAll { it == c.myId }; null },
     )
 
     init {
@@ -405,6 +414,41 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     }
 
     /** One page ("page", "size") of [all]. */
+    /** The caller's own prices and switches; prices are chosen inside the seed's costRange (0 = free). */
+    private fun userSetting(u: JsonObject) = mapOf(
+        "cost_of_chat" to (u.get("cost_of_chat")?.asInt ?: 0), "cost_of_voice" to (u.get("cost_of_voice")?.asInt ?: 0),
+        "cost_of_video" to (u.get("cost_of_video")?.asInt ?: 0), "canModifyCost" to seed.getAsJsonObject("settings").get("canModifyCost"),
+        "costRange" to seed.getAsJsonObject("settings").get("costRange"),
+        "is_receive_news" to (u.get("is_receive_news")?.asBoolean ?: true),
+        "is_receive_voice_call" to (u.get("is_receive_voice_call")?.asBoolean ?: true),
+        "is_receive_video_call" to (u.get("is_receive_video_call")?.asBoolean ?: true),
+    )
+
+    private fun updateUserSetting(c: Call): Any {
+        val range = seed.getAsJsonObject("settings").getAsJsonObject("costRange")
+        val costs = mapOf("cost_of_chat" to "common", "cost_of_voice" to "voice", "cost_of_video" to "video")
+        for ((name, value) in c.body.entrySet()) {
+            when (name) {
+                in costs.keys -> {
+                    val allowed = range.getAsJsonArray(costs[name]).map { it.asInt }
+                    if (value.asInt !in allowed.minOrNull()!!..allowed.maxOrNull()!!) refuse("The price is outside the allowed range")
+                    c.user.addProperty(name, value.asInt)
+                }
+                "is_receive_news", "is_receive_voice_call", "is_receive_video_call" -> c.user.addProperty(name, value.asBoolean)
+                else -> refuse("Unknown setting $name")
+            }
+        }
+        return userSetting(c.user)
+    }
+
+    /** Certification states: -1 not started, 0 in review, 1 passed, 2 refused; phone is 1 once bound. */
+    private fun certifyStatus(u: JsonObject): Map<String, Int> {
+        val certify = u.getAsJsonObject("certify")
+        fun state(name: String) = certify?.get(name)?.asInt ?: -1
+        return mapOf("alipay" to state("alipay"), "bank_card" to state("bank_card"), "id_card" to state("id_card"),
+            "phone" to if (u.str("phone").isEmpty()) 0 else 1, "real_people" to state("real_people"))
+    }
+
     /** Saves profile fields onto the caller; a dating declaration must be 5 to 30 characters. */
     private fun updateProfile(c: Call): Any? {
         c.body.get("description")?.takeUnless { it.isJsonNull }?.asString?.let { if (it.trim().length !in 5..30) refuse("The declaration must be 5 to 30 characters") }

@@ -150,4 +150,22 @@ public interface WebApi {
 
     @POST("/api/v1/profile/update")
     Observable<BaseResponseEntity<Object>> updateProfile(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/user/setting")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.Setting>> requestUserSetting(@Header("token") String token);
+
+    @POST("/api/v1/user/setting/update")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.Setting>> updateUserSetting(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/certify/status")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.CertifyStatusEntity>> requestCertifyStatus(@Header("token") String token);
+
+    @GET("/api/v1/user/city_switch")
+    Observable<BaseResponseEntity<Integer>> requestCitySwitch(@Header("token") String token);
+
+    @POST("/api/v1/user/city_switch")
+    Observable<BaseResponseEntity<Integer>> setCitySwitch(@Header("token") String token, @Query("value") int value);
+
+    @POST("/api/v1/user/cancellation")
+    Observable<BaseResponseEntity<Object>> cancellation(@Header("token") String token);
 }
