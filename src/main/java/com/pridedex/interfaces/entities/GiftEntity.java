@@ -2,18 +2,63 @@ package com.pridedex.interfaces.entities;
 
 /**
  * A gift of the gift list or of the backpack (GiftPopup, GiftGridAdapter). gifids 1 marks the
- * selected cell; total is the count in the backpack, or the count just sent.
+ * selected cell; total is the count in the backpack, or the count just sent; gift_ae the
+ * animation shown when it is sent.
  */
 public class GiftEntity {
     private String id;
+    private int type;
     private String gift_name;
     private String gift_img;
-    private int diamond_count;
+    private String gift_ae;
     private int total;
+    private String cost;
+    private boolean isSelected;
+    private String description;
+    private String intimacy;
+    private int diamond_count;
     private int gifids;
     private boolean hasSubscript;
     private String subscriptValue;
     private String subscriptBackground;
+
+    public GiftEntity() {
+    }
+
+    public GiftEntity(String id, int type, String gift_name, String gift_img, String gift_ae, int total,
+                      String cost, boolean isSelected, String description, String intimacy, int diamond_count) {
+        this.id = id;
+        this.type = type;
+        this.gift_name = gift_name;
+        this.gift_img = gift_img;
+        this.gift_ae = gift_ae;
+        this.total = total;
+        this.cost = cost;
+        this.isSelected = isSelected;
+        this.description = description;
+        this.intimacy = intimacy;
+        this.diamond_count = diamond_count;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getGift_ae() {
+        return gift_ae;
+    }
+
+    public String getCost() {
+        return cost;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getIntimacy() {
+        return intimacy;
+    }
 
     public String getId() {
         return id;

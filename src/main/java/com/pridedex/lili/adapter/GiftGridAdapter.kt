@@ -21,30 +21,29 @@ import io.rong.callkit.R
  * When iftPager is 1, each gift shows its price in gold. Any other value shows the remaining count
  * instead. The value is fixed for the adapter, so each branch only hides the view it doesn't use.
  */
-class GiftGridAdapter(private val context: Context, private val moments: MutableList<GiftEntity>,private val iftPager:Int) :
+class GiftGridAdapter(private val context: Context, private val moments: List<GiftEntity>,private val iftPager:Int) :
     RecyclerView.Adapter<GiftGridAdapter.ViewHolder>() {
 
     var itemClickListener: OnItemClickListener? = null
     /**
      * -1 means nothing has been selected yet.
      */
-    private var selectIndex = -1;
-
     /**
      * Keeps a single selection. The previous row's gifids flag goes back to 0 and the new row's
-     * becomes 1, and only those two rows rebind. index must lie within moments or this throws.
+     * becomes 1, and only those two rows rebind. -1 clears the selection.
      */
-    fun setSelectIndex(index: Int) {
-        if (selectIndex >= 0) {
-            this.moments.get(selectIndex).setGifids(0)
-            notifyItemChanged(selectIndex)
+    var selectIndex = -1
+        set(index) {
+            if (field >= 0) {
+                this.moments.get(field).setGifids(0)
+                notifyItemChanged(field)
+            }
+            if (index >= 0) {
+                this.moments.get(index).setGifids(1)
+                notifyItemChanged(index)
+            }
+            field = index
         }
-        this.moments.get(index).setGifids(1)
-        notifyItemChanged(index)
-        selectIndex= index
-
-
-    }
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

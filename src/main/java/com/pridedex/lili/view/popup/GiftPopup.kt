@@ -22,6 +22,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.interfaces.TheConstants
 import com.pridedex.interfaces.callback.IBaseCallback
+import com.pridedex.interfaces.entities.ChatGiftEntity
 import com.pridedex.interfaces.entities.DiamondGoodsBean
 import com.pridedex.interfaces.entities.GiftEntity
 import com.pridedex.interfaces.entities.RelationEntity
@@ -298,7 +299,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
         mRecycleGift.layoutManager = GridLayoutManager(context, 4)
         val giftAdapter2 = GiftGridAdapter(context, newGifts, 1)
         mRecycleGift.adapter = giftAdapter2
-        giftAdapter2.setItemClickListener(object : GiftGridAdapter.OnItemClickListener {
+        giftAdapter2.itemClickListener = (object : GiftGridAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, isVideo: Boolean) {
                 curPosition = position
                 for (item in giftAdapters) {
@@ -401,7 +402,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
         val giftAdapter2 = GiftGridAdapter(context, newKnapsacks, 1)
         mRecycleKnapsack.layoutManager = GridLayoutManager(context, 4)
         mRecycleKnapsack.adapter = giftAdapter2
-        giftAdapter2.setItemClickListener(object : GiftGridAdapter.OnItemClickListener {
+        giftAdapter2.itemClickListener = (object : GiftGridAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, isVideo: Boolean) {
                 curPosition = position
                 for (item in giftAdapters) {
@@ -439,6 +440,9 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
         // 释放锁并恢复发送按钮状态
         releaseGiftLock()
         if (isSuccess) {
+            (if (giftPager == 1) gifts.getOrNull(curPosition) else knapsackGifts.getOrNull(curPosition))?.let {
+                onGiftSendListener?.onGiftSend(giftTotal, ChatGiftEntity(1, it.id ?: "", it.gift_name ?: "", it.gift_img ?: "", it.diamond_count, it.gift_ae ?: ""))
+            }
             if (giftPager == 1) {
                 // The index is bounds-checked because the gift list can be replaced while a send
                 // is pending.
@@ -478,6 +482,17 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
         }
     }
 
+    /** Told of each gift sent (count, ChatGiftEntity) so the chat can show it. */
+    interface OnGiftSendListener {
+        fun onGiftSend(amount: Int, any: Any)
+    }
+
+    private var onGiftSendListener: OnGiftSendListener? = null
+
+    fun setOnGiftSendListener(listener: OnGiftSendListener) {
+        onGiftSendListener = listener
+    }
+
     override fun toast(message: String) {
         com.blankj.utilcode.util.ToastUtils.showShort(message)
     }
@@ -512,7 +527,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
             // 余额不足时，查找一次性大礼包
             iAppConfigSupport.getGoodsListFromRemote(object : IBaseCallback<List<DiamondGoodsBean>> {
                 override fun onSuccess(result: List<DiamondGoodsBean>?) {
-                    val onceBig = iAppConfigSupport.goodsList?.firstOrNull { it.only_once }
+                    val onceBig = iAppConfigSupport.getGoodsList()?.firstOrNull { it.only_once }
                     if (onceBig != null) {
                         iPopSupport.showBigPackageDialog(true)
                     } else {
