@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.PhoneUtils
 import com.blankj.utilcode.util.SPStaticUtils as uqr4e
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
-import com.jalnedor.base.ext.getShowCustomMsg
+import com.jalnedor.base.ext.showCustomMsg
 import com.jalnedor.base.mvp.BaseApplication
 import com.jalnedor.base.mvp.BaseViewPresenter
 import com.jalnedor.base.utils.AppConfigUtils
@@ -274,7 +274,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     view.get()?.stopLoading()
-                    view.get()?.showToast(e.getShowCustomMsg()?:"")
+                    view.get()?.showToast(e.showCustomMsg?:"")
                 }
 
                 override fun onNext(t: BaseResponseEntity<LoginEntity>) {

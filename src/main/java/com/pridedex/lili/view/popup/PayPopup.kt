@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
-import com.jalnedor.base.ext.getShowCustomMsg
+import com.jalnedor.base.ext.showCustomMsg
 import com.jalnedor.base.ext.transform
 import com.jalnedor.base.mvp.ComponentUtils
 import com.jalnedor.base.utils.AppConfigUtils
@@ -627,7 +627,7 @@ open class PayPopup(
             .subscribe(object : BaseObserver<BaseResponseEntity<DisplaySwitch>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    Log.d("", e.getShowCustomMsg())
+                    Log.d("", e.showCustomMsg)
                 }
 
                 // On success both pay buttons are hidden first, then each is shown only for a "Y"

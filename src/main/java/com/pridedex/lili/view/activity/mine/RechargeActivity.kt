@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
-import com.jalnedor.base.ext.getShowCustomMsg
+import com.jalnedor.base.ext.showCustomMsg
 import com.jalnedor.base.ext.transform
 import com.jalnedor.base.mvp.CommonActivity
 import com.jalnedor.base.utils.AppConfigUtils
@@ -995,7 +995,7 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
             .subscribe(object : BaseObserver<BaseResponseEntity<DisplaySwitch>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    Log.d("", e.getShowCustomMsg())
+                    Log.d("", e.showCustomMsg)
                 }
 
                 override fun onNext(response: BaseResponseEntity<DisplaySwitch>) {
