@@ -145,6 +145,9 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             c.user.addProperty("city_switch", value); value
         },
         "POST /api/v1/user/cancellation" to Route(true) { c -> c.user.addProperty("cancelled", true); tokens.values.removeAll { it == c.myId }; null },
+        "POST /api/v1/certify/real_people" to Route(true) { c -> submitCertify(c, "real_people", "photo", "video") },
+        "POST /api/v1/certify/id_card" to Route(true) { c -> submitCertify(c, "id_card", "front", "back") },
+        "GET /api/v1/certify/alipay/check" to Route(true) { c -> certifyStatus(c.user)["alipay"] == 1 },
     )
 
     init {
@@ -447,6 +450,16 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         fun state(name: String) = certify?.get(name)?.asInt ?: -1
         return mapOf("alipay" to state("alipay"), "bank_card" to state("bank_card"), "id_card" to state("id_card"),
             "phone" to if (u.str("phone").isEmpty()) 0 else 1, "real_people" to state("real_people"))
+    }
+
+    /** Files a certification of [kind] with the uploaded [files] (object keys); it waits in review (0). */
+    private fun submitCertify(c: Call, kind: String, vararg files: String): Any? {
+        for (name in files) if (c.q(name).isEmpty() || c.q(name) !in this.files) refuse("The $name was not uploaded")
+        if (certifyStatus(c.user)[kind] == 1) refuse("Already certified")
+        val certify = c.user.getAsJsonObject("certify") ?: JsonObject().also { c.user.add("certify", it) }
+        certify.addProperty(kind, 0)
+        certify.add("${kind}_files", gson.toJsonTree(files.map { c.q(it) }))
+        return null
     }
 
     /** Saves profile fields onto the caller; a dating declaration must be 5 to 30 characters. */

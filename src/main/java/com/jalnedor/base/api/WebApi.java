@@ -168,4 +168,13 @@ public interface WebApi {
 
     @POST("/api/v1/user/cancellation")
     Observable<BaseResponseEntity<Object>> cancellation(@Header("token") String token);
+
+    @POST("/api/v1/certify/real_people")
+    Observable<BaseResponseEntity<Object>> submitRealCertify(@Header("token") String token, @Query("photo") String photo, @Query("video") String video);
+
+    @POST("/api/v1/certify/id_card")
+    Observable<BaseResponseEntity<Object>> submitIdCard(@Header("token") String token, @Query("front") String front, @Query("back") String back);
+
+    @GET("/api/v1/certify/alipay/check")
+    Observable<BaseResponseEntity<Boolean>> checkAlipayCertify(@Header("token") String token, @Query("certifyId") String certifyId);
 }
