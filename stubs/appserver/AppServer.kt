@@ -148,6 +148,9 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "POST /api/v1/certify/real_people" to Route(true) { c -> submitCertify(c, "real_people", "photo", "video") },
         "POST /api/v1/certify/id_card" to Route(true) { c -> submitCertify(c, "id_card", "front", "back") },
         "GET /api/v1/certify/alipay/check" to Route(true) { c -> certifyStatus(c.user)["alipay"] == 1 },
+        "GET /api/v1/bankcard/list" to Route(true) { c -> c.user.getAsJsonArray("bank_cards") ?: JsonArray() },
+        "POST /api/v1/bankcard/bind" to Route(true) { bindBankCard(it) },
+        "POST /api/v1/alipay/certify" to Route(true) { alipayCertify(it) },
     )
 
     init {
@@ -450,6 +453,42 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         fun state(name: String) = certify?.get(name)?.asInt ?: -1
         return mapOf("alipay" to state("alipay"), "bank_card" to state("bank_card"), "id_card" to state("id_card"),
             "phone" to if (u.str("phone").isEmpty()) 0 else 1, "real_people" to state("real_people"))
+    }
+
+    /** Marks the certification [kind] of [userId] passed (1), as a reviewer would; false when unknown. */
+    @Synchronized fun approveCertify(userId: String, kind: String): Boolean {
+        val u = users[userId] ?: return false
+        val certify = u.getAsJsonObject("certify") ?: JsonObject().also { u.add("certify", it) }
+        certify.addProperty(kind, 1)
+        if (kind == "real_people") u.addProperty("real_people", 1)
+        return true
+    }
+
+    /** Binds a bank card, or replaces the one whose id is sent; needs real-person and ID or Alipay certification. */
+    private fun bindBankCard(c: Call): Any {
+        val state = certifyStatus(c.user)
+        if (state["real_people"] != 1 || (state["id_card"] != 1 && state["alipay"] != 1)) refuse("Certify first")
+        if (!c.b("number").matches(Regex("\\d{12,19}"))) refuse("Wrong card number")
+        if (c.b("name").isBlank() || c.b("username").isBlank()) refuse("Bank and holder are needed")
+        val cards = c.user.getAsJsonArray("bank_cards") ?: JsonArray().also { c.user.add("bank_cards", it) }
+        val id = c.b("id")
+        val old = cards.map { it.asJsonObject }.firstOrNull { it.str("id") == id && id.isNotEmpty() }
+        if (id.isNotEmpty() && old == null) refuse("No such card")
+        val card = JsonObject().apply {
+            addProperty("id", old?.str("id") ?: "b${++seq}"); addProperty("user_id", c.myId)
+            for (name in listOf("name", "number", "username", "phone", "id_card")) addProperty(name, c.b(name))
+            addProperty("created_at", System.currentTimeMillis().toString())
+        }
+        if (old != null) cards.remove(old)
+        cards.add(card)
+        return card
+    }
+
+    /** Opens an Alipay face verification of [name] and ID number for the caller; it stays unfinished. */
+    private fun alipayCertify(c: Call): Any {
+        if (c.b("name").isBlank() || !c.b("idCard").matches(Regex("\\d{17}[\\dXx]"))) refuse("Wrong name or ID number")
+        val id = "ac${++seq}"
+        return mapOf("certifyId" to id, "url" to "https://openapi.alipay.com/gateway.do?certify_id=$id")
     }
 
     /** Files a certification of [kind] with the uploaded [files] (object keys); it waits in review (0). */

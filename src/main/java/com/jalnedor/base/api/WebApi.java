@@ -177,4 +177,13 @@ public interface WebApi {
 
     @GET("/api/v1/certify/alipay/check")
     Observable<BaseResponseEntity<Boolean>> checkAlipayCertify(@Header("token") String token, @Query("certifyId") String certifyId);
+
+    @GET("/api/v1/bankcard/list")
+    Observable<BaseResponseEntity<List<com.pridedex.interfaces.entities.BankCardEntity>>> requestBankCards(@Header("token") String token);
+
+    @POST("/api/v1/bankcard/bind")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.BankCardEntity>> bindBankCard(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/alipay/certify")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.AlipayCertifiedEntity>> requestAlipayCertify(@Header("token") String token, @Body RequestBody body);
 }
