@@ -9,6 +9,7 @@ data class ShortVideoEntity(
         var content: String = "",
         var cover: String = "",
         var url: String = "",
-        var intimacy: Float = 0f
+        var intimacy: Float = 0f,
+        var status: Int = 0
     )
 }

@@ -78,7 +78,7 @@ class OnlineActivity : PortalActivity(), IOnlineActivity {
                     if(ClickUtils.isFastClick()) return
                     targetId = onlineList[position].id
                     // Sex 1 goes through a consumption check first; the result arrives in onFemaleCost
-                    if(loginService.sex==1){
+                    if(loginService.getSex()==1){
                         onlinePresenter.checkConsumption(targetId, "videoCall")
                     }else{
                         onlinePresenter.videoContact(this@OnlineActivity,targetId)

@@ -114,23 +114,23 @@ class ReportActivity : PortalActivity(), IReportActivity {
     }
 
     private val tv_nickname: TextView
-        get() = binding.tvNickname
+        get() = binding.nicknameText
 
     private val tv_report_1: TextView
-        get() = binding.tvReport1
+        get() = binding.report1Text
 
     private val tv_report_2: TextView
-        get() = binding.tvReport2
+        get() = binding.report2Text
 
     private val tv_report_3: TextView
-        get() = binding.tvReport3
+        get() = binding.report3Text
 
     private val tv_report_4: TextView
-        get() = binding.tvReport4
+        get() = binding.report4Text
 
     private val fl_type: FlexboxLayout
-        get() = binding.flType
+        get() = binding.typeLayout
 
     private val tv_type_value: TextView
-        get() = binding.tvTypeValue
+        get() = binding.typeValueText
 }

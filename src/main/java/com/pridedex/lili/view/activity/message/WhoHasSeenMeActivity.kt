@@ -109,9 +109,9 @@ class WhoHasSeenMeActivity : PortalActivity(), ILikeActivity {
         intent.extras?.get("title") as String
     }
     private val mStl: SlidingTabLayout
-        get() = binding.stl
+        get() = binding.slidingTabLayout
     private val mVpLike: ViewPager
-        get() = binding.vpLike
+        get() = binding.viewPager
     private val tvBlack: ImageView
         get() = binding.tvBlack
 

@@ -66,10 +66,10 @@ class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
         get() = binding.root.findViewById(R.id.iv_title_right)
 
     private val rv_short_video: RecyclerView
-        get() = binding.rvShortVideo
+        get() = binding.shortVideoList
 
     private val srl_short_video: SmartRefreshLayout
-        get() = binding.srlShortVideo
+        get() = binding.refreshLayout
 
     private val shortVideoList by lazy { arrayListOf<ShortVideoEntity.ShortVideo>() }
     /**
@@ -83,7 +83,7 @@ class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
             shortVideoList,
             targetId == iLoginSupport.getUserId()
         ).apply {
-            setItemClickListener(object : ShortVideoAdapter.OnItemClickListener {
+            itemClickListener = (object : ShortVideoAdapter.OnItemClickListener {
                 override fun onDelete(position: Int, bean: ShortVideoEntity.ShortVideo) {
                     ConfirmDialog.Builder(this@ShortVideoActivity)
                         .asCustom(SimplePopup(

@@ -81,7 +81,7 @@ open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
                     if (ClickUtils.isFastClick() || !checkService.checkRealCertify()) return
 
                     targetId = likeList[position].user_id
-                    if (loginService.sex == 1) {
+                    if (loginService.getSex() == 1) {
                         likePresenter.checkConsumption(targetId, "videoCall")
                     } else {
                         likePresenter.videoContact(requireContext(), targetId)

@@ -146,7 +146,7 @@ class LikeMeFragment : BaseTabFragment(), ILikeActivity {
                         targetId = likeList[position].user_id
                         // When sex is 1 the balance is checked first, and the call continues in
                         // onFemaleCost; otherwise the call starts at once.
-                        if (loginService?.sex == 1) {
+                        if (loginService?.getSex() == 1) {
                             likePresenter.checkConsumption(targetId, "videoCall")
                         } else {
                             likePresenter.videoContact(requireContext(), targetId)
