@@ -1,4 +1,4 @@
-// Stand-in for the outside callback (package callback) the report popup answers through:
+// The callback the report popup answers through:
 // confirmed, text, media picked, the reporter's name and phone.
 package callback;
 

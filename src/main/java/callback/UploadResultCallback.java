@@ -1,4 +1,4 @@
-// Stand-in for the outside callback (package callback) an upload popup answers through:
+// The callback an upload popup answers through:
 // whether it was confirmed, the text entered and the media picked.
 package callback;
 
