@@ -18,6 +18,9 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
  */
 class ImageLoader2 private constructor() : ImageEngine {
 
+    interface FrameCallback { fun onResourceReady(bitmap: Bitmap?) }
+    interface ResourceCallback { fun onResourceReady(bitmap: Bitmap?) }
+
     private fun request(context: Context?, imageView: ImageView?): RequestBuilder<*>? {
         if (context == null || imageView == null) return null
         if (context is Activity && (context.isFinishing || context.isDestroyed)) return null
@@ -84,5 +87,32 @@ class ImageLoader2 private constructor() : ImageEngine {
 
         @JvmStatic
         fun createImageEngine(): ImageLoader2 = INSTANCE
+
+        /** The frame of the video at url at timeMs, decoded off the main thread; null when it can't be read. */
+        @JvmStatic
+        fun loadFrame(context: Context, url: String, timeMs: Long, callback: FrameCallback) =
+            frameAt(url, timeMs) { callback.onResourceReady(it) }
+
+        @JvmStatic
+        fun loadVideoCover(context: Context, path: String, timeMs: Int, callback: ResourceCallback) =
+            frameAt(path, timeMs.toLong()) { callback.onResourceReady(it) }
+
+        private fun frameAt(url: String, timeMs: Long, done: (Bitmap?) -> Unit) {
+            val main = android.os.Handler(android.os.Looper.getMainLooper())
+            Thread {
+                val bitmap = try {
+                    val retriever = android.media.MediaMetadataRetriever()
+                    try {
+                        if (url.startsWith("http")) retriever.setDataSource(url, HashMap()) else retriever.setDataSource(url)
+                        retriever.getFrameAtTime(timeMs * 1000)
+                    } finally {
+                        retriever.release()
+                    }
+                } catch (e: Exception) {
+                    null
+                }
+                main.post { done(bitmap) }
+            }.start()
+        }
     }
 }
