@@ -1,3 +1,9 @@
 package com.pridedex.interfaces.entities
 
-class AdsEntity
+/** A banner advert: its picture, title, and the link a tap opens (none: the tap does nothing). */
+class AdsEntity {
+    var id: String = ""
+    var title: String = ""
+    var image: String = ""
+    var link: String? = null
+}

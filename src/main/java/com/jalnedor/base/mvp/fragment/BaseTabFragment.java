@@ -104,6 +104,10 @@ public abstract class BaseTabFragment extends Fragment implements IBaseView {
         }
     }
 
+    /** The main screen switched to this tab. */
+    public void onSwitchTab() {
+    }
+
     /** The page is shown for the first time. */
     public void onFragmentFirstVisible() {
         Logger.getLogger(getLogTag()).debug("first visible");

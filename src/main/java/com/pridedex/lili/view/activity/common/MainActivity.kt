@@ -98,6 +98,7 @@ class MainActivity : PortalActivity() {
         navigationAdapter.setOnNavigationListener(object : NavigationAdapter.OnNavigationListener {
             override fun onNavigationItemSelected(position: Int): Boolean {
                 binding.viewPager.setCurrentItem(position, false)
+                (currentTab() as? BaseTabFragment)?.onSwitchTab()
                 return true
             }
         })
@@ -110,6 +111,10 @@ class MainActivity : PortalActivity() {
         binding.viewPager.setCurrentItem(p, false)
         navigationAdapter.selectedPosition = p
     }
+
+    /** The fragment of the tab shown now, once the pager has made it. */
+    fun currentTab(): Fragment? =
+        supportFragmentManager.fragments.firstOrNull { it.javaClass.name == TABS[binding.viewPager.currentItem] }
 
     override fun onResume() {
         super.onResume()

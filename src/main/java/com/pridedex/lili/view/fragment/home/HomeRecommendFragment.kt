@@ -223,7 +223,7 @@ class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.OnClic
             stopLoading()
             // A whitelisted appcode opens the chat at once, ignoring the result code and whether
             // this tab is shown.
-            if (WhitelistManager.check(loginService.client.appcode)) {
+            if (WhitelistManager.check(loginService.getClient().appcode)) {
                 recommendPresenter.smsContact(requireContext(), targetId, MessageResourceType.TYPE_FROM_GREET)
                 return
             }
@@ -419,7 +419,7 @@ class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.OnClic
         super.onResume()
         // The real-auth flag given to the adapter at creation is refreshed on each resume when sex
         // is 2.
-        if (loginService.sex == 2) {
+        if (loginService.getSex() == 2) {
             suggestAdapter?.changeRealAuthStatus(loginService.isRealFemalePeople())
         }
     }
@@ -433,7 +433,7 @@ class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.OnClic
     private fun clearPlay() {
         time = 0
         isPlaying = false
-        suggestAdapter.setVoiceDuration(mDuration)
+        suggestAdapter.voiceDuration = mDuration
         suggestAdapter.notifyItemChanged(mPosition, "start")
         AudioPlayer.getInstance().stop()
         // This clears every pending runnable, including the delayed play from onItemAudio, so
@@ -444,7 +444,7 @@ class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.OnClic
     private val timeTask: Runnable = object : Runnable {
         override fun run() {
             time++
-            suggestAdapter.setVoiceDuration(mDuration - time)
+            suggestAdapter.voiceDuration = mDuration - time
             suggestAdapter.notifyItemChanged(mPosition, "duration")
             // With mDuration 3 the ticks show 2, 1 and 0, and the fourth tick calls clearPlay,
             // which puts the full duration back on the row.
