@@ -45,4 +45,10 @@ public class OptionalHolder<T> {
     public T getValue() {
         return value;
     }
+
+    /** The view, or null once it has detached (presenters call view.get()?.x). */
+    @androidx.annotation.Nullable
+    public T get() {
+        return value;
+    }
 }

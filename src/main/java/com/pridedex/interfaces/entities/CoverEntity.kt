@@ -8,4 +8,7 @@ data class CoverEntity(
     var status: Int = 0,
     var hasBeenLike: Boolean = false,
     var hasBeenComment: Boolean = false
-)
+) {
+    /** The stored object key of an uploaded cover (its url); null for a local image not yet uploaded. */
+    val key: String? get() = url
+}
