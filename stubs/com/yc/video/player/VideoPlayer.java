@@ -117,6 +117,11 @@ public class VideoPlayer<P extends AbstractVideoPlayer> extends FrameLayout {
         setPlayState(0);
     }
 
+    /** This player has no full-screen mode to leave, so back is never consumed here. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     private void setPlayState(int state) {
         if (controller != null) controller.onPlayStateChanged(state);
         for (OnVideoStateListener l : new ArrayList<>(listeners)) l.onPlayStateChanged(state);

@@ -134,7 +134,7 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
         createCenterTitle("")
         dynamicActionSupport.addListener(actionListener)
         val controller = ShortVideoController(this)
-        if (loginService.userId == targetId) {
+        if (loginService.getUserId() == targetId) {
             controller.setBottomViewType(1)
         } else {
             controller.setBottomViewType(2)
@@ -149,7 +149,7 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
         }
         // Own videos skip the client lookup, so clientEntity stays null and the bottom bar stays
         // hidden for the owner.
-        if (loginService.userId != targetId) {
+        if (loginService.getUserId() != targetId) {
             videoPlayPresenter.getClient(targetId)
         }
         getVideoCover()
@@ -344,7 +344,7 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
     override fun createPortalMenu() {
         // The delete menu (id 8) appears only when the viewer owns the video and the screen was
         // opened in detail mode (isDetail == 1).
-        if (loginService.userId == targetId && isDetail == 1) {
+        if (loginService.getUserId() == targetId && isDetail == 1) {
             val portalMenuItems = ArrayList<PortalMenuItem>()
             val portletMenuItem = PortalMenuItem()
             portletMenuItem.setTitle(null)
@@ -368,7 +368,7 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
     ) {
         // Ownership is checked again before asking; the video is deleted only after the user
         // confirms.
-        if (loginService.userId == targetId) {
+        if (loginService.getUserId() == targetId) {
             ConfirmDialog.Builder(this)
                 .asCustom(
                     SimplePopup(
