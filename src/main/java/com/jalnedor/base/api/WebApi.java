@@ -135,4 +135,55 @@ public interface WebApi {
 
     @POST("/api/v1/withdraw/apply")
     Observable<BaseResponseEntity<Object>> withdrawal(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/dislike/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.DislikeListResponse>> requestDislikeList(@Header("token") String token, @Query("page") int page, @Query("size") int size);
+
+    @POST("/api/v1/dislike/remove")
+    Observable<BaseResponseEntity<Boolean>> removeDislike(@Header("token") String token, @Query("targetId") String targetId);
+
+    @GET("/api/v1/wechat/info")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.WechatInfoEntity>> requestWechatInfo(@Header("token") String token);
+
+    @POST("/api/v1/wechat/set")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.WechatStatusEntity>> setWechat(@Header("token") String token, @Query("intimacy") Integer intimacy, @Query("code") String code);
+
+    @POST("/api/v1/profile/update")
+    Observable<BaseResponseEntity<Object>> updateProfile(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/user/setting")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.Setting>> requestUserSetting(@Header("token") String token);
+
+    @POST("/api/v1/user/setting/update")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.Setting>> updateUserSetting(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/certify/status")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.CertifyStatusEntity>> requestCertifyStatus(@Header("token") String token);
+
+    @GET("/api/v1/user/city_switch")
+    Observable<BaseResponseEntity<Integer>> requestCitySwitch(@Header("token") String token);
+
+    @POST("/api/v1/user/city_switch")
+    Observable<BaseResponseEntity<Integer>> setCitySwitch(@Header("token") String token, @Query("value") int value);
+
+    @POST("/api/v1/user/cancellation")
+    Observable<BaseResponseEntity<Object>> cancellation(@Header("token") String token);
+
+    @POST("/api/v1/certify/real_people")
+    Observable<BaseResponseEntity<Object>> submitRealCertify(@Header("token") String token, @Query("photo") String photo, @Query("video") String video);
+
+    @POST("/api/v1/certify/id_card")
+    Observable<BaseResponseEntity<Object>> submitIdCard(@Header("token") String token, @Query("front") String front, @Query("back") String back);
+
+    @GET("/api/v1/certify/alipay/check")
+    Observable<BaseResponseEntity<Boolean>> checkAlipayCertify(@Header("token") String token, @Query("certifyId") String certifyId);
+
+    @GET("/api/v1/bankcard/list")
+    Observable<BaseResponseEntity<List<com.pridedex.interfaces.entities.BankCardEntity>>> requestBankCards(@Header("token") String token);
+
+    @POST("/api/v1/bankcard/bind")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.BankCardEntity>> bindBankCard(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/alipay/certify")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.AlipayCertifiedEntity>> requestAlipayCertify(@Header("token") String token, @Body RequestBody body);
 }
