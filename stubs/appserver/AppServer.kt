@@ -368,7 +368,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         return mapOf(
             "name" to u.str("real_name"), "cardNo" to u.str("card_no"), "alipayAccount" to u.str("alipay_account"),
             "phone" to u.str("phone"), "idCardVerify" to (u.get("id_card_verify")?.asBoolean ?: false),
-            "hasBindBankcard" to u.str("card_no").isNotEmpty(), "isWithdrawRestriction" to u.str("phone").isEmpty(),
+            "hasBindBankcard" to u.str("card_no").isNotEmpty(), "isWithdrawRestriction" to if (u.str("phone").isEmpty()) 1 else 0,
             "crystalCount" to crystals, "hasBeenWithdrawnRMB" to wallet.get("hasBeenWithdrawn").asFloat,
             "blockedBalance" to 0f, "withdrawalBalance" to crystals * rate,
         )

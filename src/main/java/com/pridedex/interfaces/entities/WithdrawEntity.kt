@@ -7,7 +7,7 @@ data class WithdrawEntity(
     var phone: String? = null,
     var idCardVerify: Boolean = false,
     var hasBindBankcard: Boolean = false,
-    var isWithdrawRestriction: Boolean = false,
+    var isWithdrawRestriction: Int = 0,
     var crystalCount: Float = 0f,
     var hasBeenWithdrawnRMB: Float = 0f,
     var blockedBalance: Float = 0f,

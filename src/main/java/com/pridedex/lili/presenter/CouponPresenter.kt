@@ -8,6 +8,7 @@ import com.pridedex.interfaces.entities.CouponResponse
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.presenter.ICouponPresenter
 import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.ICouponActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -18,6 +19,9 @@ open class CouponPresenter : BaseViewPresenter<ICouponActivity>(), ICouponPresen
 
     @Inject
     lateinit var loginService: ILoginSupport
+
+    @Inject
+    lateinit var ossService: IOssSupport
 
     @Inject
     lateinit var webApi: WebApi

@@ -7,6 +7,7 @@ import com.pridedex.interfaces.entities.ExchangeResponse
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.presenter.IExchangeCrystalListPresenter
 import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IExchangeCrystalListActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -17,6 +18,9 @@ open class ExchangeCrystalListPresenter : BaseViewPresenter<IExchangeCrystalList
 
     @Inject
     lateinit var loginService: ILoginSupport
+
+    @Inject
+    lateinit var ossService: IOssSupport
 
     @Inject
     lateinit var webApi: WebApi

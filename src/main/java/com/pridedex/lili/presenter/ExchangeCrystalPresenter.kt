@@ -8,6 +8,7 @@ import com.pridedex.interfaces.entities.WithdrawEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.presenter.IExchangeCrystalPresenter
 import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IExchangeCrystalActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -18,6 +19,9 @@ open class ExchangeCrystalPresenter : BaseViewPresenter<IExchangeCrystalActivity
 
     @Inject
     lateinit var loginService: ILoginSupport
+
+    @Inject
+    lateinit var ossService: IOssSupport
 
     @Inject
     lateinit var webApi: WebApi

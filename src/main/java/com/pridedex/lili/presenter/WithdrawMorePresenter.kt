@@ -14,6 +14,8 @@ import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.presenter.IWithdrawMorePresenter
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IOssSupport
+import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.IWithdrawalActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -30,6 +32,12 @@ open class WithdrawMorePresenter : BaseViewPresenter<IWithdrawalActivity>(), IWi
 
     @Inject
     lateinit var imService: IImSupport
+
+    @Inject
+    lateinit var ossService: IOssSupport
+
+    @Inject
+    lateinit var wxService: IWxSupport
 
     @Inject
     lateinit var webApi: WebApi

@@ -71,9 +71,9 @@ class CouponActivity: PortalActivity(), ICouponActivity {
 
     private val tvTitleContent: TextView get() = binding.root.findViewById<TextView>(R.id.tv_title_content)
 
-    private val rvCoupon: RecyclerView get() = binding.rvCoupon
+    private val rvCoupon: RecyclerView get() = binding.recyclerView
 
-    private val srlCoupon: SmartRefreshLayout get() = binding.srlCoupon
+    private val srlCoupon: SmartRefreshLayout get() = binding.refreshLayout
 
     private fun initView(){
         llBack.setOnClickListener {

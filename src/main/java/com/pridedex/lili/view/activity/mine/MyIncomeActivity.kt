@@ -166,18 +166,18 @@ class MyIncomeActivity() : PortalActivity(), IIncomeInfoActivity {
 
         // The flags are stored per user ID, so each account has its own markers. An unset key
         // reads as false, which keeps the marker visible.
-        if (SPStaticUtils.getBoolean("${loginService.userId}IncomeInfoActivity_ll_settlement_details")) {
+        if (SPStaticUtils.getBoolean("${loginService.getUserId()}IncomeInfoActivity_ll_settlement_details")) {
             tvFreeze.visibility = View.GONE
         } else {
             tvFreeze.visibility = View.VISIBLE
         }
 
-        if (SPStaticUtils.getBoolean("${loginService.userId}IncomeInfoActivity_ll_withdrawal_details")) {
+        if (SPStaticUtils.getBoolean("${loginService.getUserId()}IncomeInfoActivity_ll_withdrawal_details")) {
             tvRedHistoricalWithdrawal.visibility = View.GONE
         } else {
             tvRedHistoricalWithdrawal.visibility = View.VISIBLE
         }
-        if (loginService.isPromotion) {
+        if (loginService.isPromotion()) {
             ll_invite_award.visibility = View.VISIBLE
         } else {
             ll_invite_award.visibility = View.GONE
@@ -334,7 +334,7 @@ class MyIncomeActivity() : PortalActivity(), IIncomeInfoActivity {
         if (webType == 1) {
             webUrl = response?.earningsInstructionsUrl
         } else {
-            webUrl = response?.invitationUrl + "?token=" + loginService.token
+            webUrl = response?.invitationUrl + "?token=" + loginService.getToken()
         }
 
         routerService.routeToPath(
@@ -438,7 +438,7 @@ class MyIncomeActivity() : PortalActivity(), IIncomeInfoActivity {
 
     private val tv_title_right get() = binding.root.findViewById<TextView>(R.id.tv_title_right)
 
-    private val srl_income_info: SmartRefreshLayout get() = binding.srlIncomeInfo
+    private val srl_income_info: SmartRefreshLayout get() = binding.refreshLayout
 
     private val ll_withdrawal get() = binding.llWithdrawal
 

@@ -181,6 +181,7 @@ class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
                                 true -> {
                                     getEtContent().setText(String.format("%.2f", withdrawalBalance))
                                 }
+                                false -> {}
                             }
                         }
                         flag = false //此时可以再次更改输入框内容

@@ -56,7 +56,7 @@ class ExpendListFragment : BaseTabFragment(), IExpendList {
     private val adapter: ListExpendAdapter by lazy {
         // Creating the adapter needs a context and the injected loginService, so it must not be
         // touched before the fragment is attached and injected.
-        ListExpendAdapter(requireContext(), loginService.sex, expendList, isFeedback).apply {
+        ListExpendAdapter(requireContext(), loginService.getSex(), expendList, isFeedback).apply {
 
             setItemClickListener(object : ListExpendAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, expend: ExpendEntity) {
@@ -66,7 +66,7 @@ class ExpendListFragment : BaseTabFragment(), IExpendList {
                         ConfirmDialog.Builder(requireContext()).asCenterList(
                             "",
                             arrayOf("用户详情", "礼物详情"),
-                            { _, which ->
+                            { which, _ ->
                                 if (which == 0) {
                                     // Index 0 matches "用户详情" in the items array; index 1 opens the
                                     // gift detail.
