@@ -1,3 +1,7 @@
 package com.pridedex.interfaces.entities.request
 
-class OrderRefundRequest
+/** A refund asked for the order [orderId], for [reason]. */
+data class OrderRefundRequest(
+    var orderId: String = "",
+    var reason: String = ""
+)

@@ -1,0 +1,37 @@
+package com.pridedex.lili.target.manager
+
+import android.content.Intent
+import androidx.fragment.app.FragmentManager
+import com.blankj.utilcode.util.ActivityUtils
+import com.pridedex.interfaces.callback.IBaseCallback
+import com.pridedex.lili.target.view.dialog.OrderRefundCommitDialog
+
+/**
+ * Opens the target screens by class name (so a screen is reached without being linked in) and
+ * the target dialogs on a given FragmentManager.
+ */
+object ARouteManager {
+
+    private const val ACTIVITY = "com.pridedex.lili.target.view.activity."
+
+    private fun start(name: String, extras: Map<String, String?> = emptyMap()) {
+        val activity = ActivityUtils.getTopActivity() ?: return
+        val intent = Intent().setClassName(activity, ACTIVITY + name)
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        activity.startActivity(intent)
+    }
+
+    fun gotoMyBackpack() = start("MyBackpackActivity")
+
+    fun gotoSuperValue() = start("SuperValueActivity")
+
+    fun gotoSuperValuePayment(payUrl: String?) = start("SuperValuePaymentActivity", mapOf("payUrl" to payUrl))
+
+    fun gotoTcVipCenter() = start("ActivityTcVipCenter")
+
+    /** Asks for a refund of the order [orderId]; [callback] gets true once the server took it. */
+    fun openOrderRefundCommitDialog(fm: FragmentManager, orderId: String, callback: IBaseCallback<Boolean>) {
+        OrderRefundCommitDialog.newInstance(orderId).apply { this.callback = callback }
+            .show(fm, OrderRefundCommitDialog::class.java.simpleName)
+    }
+}
