@@ -2,13 +2,14 @@ package com.pridedex.lili.target.manager
 
 import android.content.Intent
 import androidx.fragment.app.FragmentManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.pridedex.interfaces.callback.IBaseCallback
 import com.pridedex.lili.target.view.dialog.OrderRefundCommitDialog
 
 /**
- * Opens the target screens by class name (so a screen is reached without being linked in) and
- * the target dialogs on a given FragmentManager.
+ * Opens the screens that carry an ARouter @Route path, others by class name (so a screen is
+ * reached without being linked in), and the target dialogs on a given FragmentManager.
  */
 object ARouteManager {
 
@@ -19,6 +20,10 @@ object ARouteManager {
         val intent = Intent().setClassName(activity, ACTIVITY + name)
         extras.forEach { (key, value) -> intent.putExtra(key, value) }
         activity.startActivity(intent)
+    }
+
+    fun gotoVisitorBindAccount() {
+        ARouter.getInstance().build("/Common/VisitorBindAccount").navigation()
     }
 
     fun gotoMyBackpack() = start("MyBackpackActivity")
