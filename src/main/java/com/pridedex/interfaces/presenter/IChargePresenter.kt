@@ -10,7 +10,7 @@ interface IChargePresenter : IBasePresenter {
 
     fun refreshClient()
 
-    fun loadWallet()
+    fun loadWallet(): Double
 
     fun loadSignedAvatar()
 

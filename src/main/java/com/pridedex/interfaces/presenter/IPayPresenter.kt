@@ -10,7 +10,7 @@ interface IPayPresenter : IBasePresenter {
 
     fun refreshClient()
 
-    fun loadWallet()
+    fun loadWallet(): Double
 
     fun requestDiamondGood(refresh: Boolean)
 

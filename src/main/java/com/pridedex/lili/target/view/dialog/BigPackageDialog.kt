@@ -124,13 +124,13 @@ class BigPackageDialog(
         }
 
         // 优先使用缓存数据填充，没有时再请求接口
-        if (!iAppConfigSupport.goodsList.isNullOrEmpty() &&
-            iAppConfigSupport.goodsList?.firstOrNull {
+        if (!iAppConfigSupport.getGoodsList().isNullOrEmpty() &&
+            iAppConfigSupport.getGoodsList()?.firstOrNull {
                 it.only_once
             } != null
         ) {
             diamondGoodsBean =
-                iAppConfigSupport.goodsList?.firstOrNull {
+                iAppConfigSupport.getGoodsList()?.firstOrNull {
                     it.only_once
                 }
             setupData(diamondGoodsBean)
@@ -138,7 +138,7 @@ class BigPackageDialog(
             iAppConfigSupport.getGoodsListFromRemote(object : IBaseCallback<List<DiamondGoodsBean>?> {
                 override fun onSuccess(t: List<DiamondGoodsBean>?) {
                     diamondGoodsBean =
-                        iAppConfigSupport.goodsList?.firstOrNull {
+                        iAppConfigSupport.getGoodsList()?.firstOrNull {
                             it.only_once
                         }
                     setupData(diamondGoodsBean)

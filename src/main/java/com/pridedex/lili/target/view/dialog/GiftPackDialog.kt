@@ -135,19 +135,19 @@ class GiftPackDialog(context: Context, val isFromAuto: Boolean = false) : Center
         // The cached goods list is tried first; the remote fetch runs only when no cached item has
         // only_once set.
         var onlyOnceGoods =
-            if (iAppConfigSupport.goodsList?.isNotEmpty() == true) {
-                iAppConfigSupport.goodsList?.find { it.only_once }
+            if (iAppConfigSupport.getGoodsList()?.isNotEmpty() == true) {
+                iAppConfigSupport.getGoodsList()?.find { it.only_once }
             } else null
         if (onlyOnceGoods != null) {
-            diamondGoodsBean = iAppConfigSupport.goodsList?.find { it.only_once }
+            diamondGoodsBean = iAppConfigSupport.getGoodsList()?.find { it.only_once }
             setupData(diamondGoodsBean)
         } else {
             iAppConfigSupport.getGoodsListFromRemote(object : IBaseCallback<List<DiamondGoodsBean>> {
                 override fun onSuccess(result: List<DiamondGoodsBean>?) {
                     // The result argument is not read; the item is looked up again in
-                    // iAppConfigSupport.goodsList. If no only_once item exists, setupData does
+                    // iAppConfigSupport.getGoodsList(). If no only_once item exists, setupData does
                     // nothing and both pay buttons return early.
-                    diamondGoodsBean = iAppConfigSupport.goodsList?.find { it.only_once }
+                    diamondGoodsBean = iAppConfigSupport.getGoodsList()?.find { it.only_once }
                     setupData(
                         diamondGoodsBean
                     )
@@ -250,7 +250,7 @@ class GiftPackDialog(context: Context, val isFromAuto: Boolean = false) : Center
                 ToastUtils.showShort(RCard.string.wechat_init_failed)
                 return@awaitInit
             }
-            if (!wxService.isWechatInstall) {
+            if (!wxService.isWechatInstall()) {
                 // Type 1 selects the WeChat download page and type 0 the Alipay one.
                 installAlipayOrWeChat(1, "是否下载并安装微信?")
                 return@awaitInit

@@ -100,12 +100,12 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
 
     private lateinit var channelType: String
 
-    private val ll_alipay: LinearLayout get() = binding.llAlipay
-    private val ll_wechat: LinearLayout get() = binding.llWechat
-    private val ll_bank: LinearLayout get() = binding.llBank
-    private val ll_wechat_qr: LinearLayout get() = binding.llWechatQr
-    private val ll_pay: LinearLayout get() = binding.llPay
-    private val ll_btn: LinearLayout get() = binding.llBtn
+    private val ll_alipay: LinearLayout get() = binding.alipayLayout
+    private val ll_wechat: LinearLayout get() = binding.wechatLayout
+    private val ll_bank: LinearLayout get() = binding.bankLayout
+    private val ll_wechat_qr: LinearLayout get() = binding.wechatQrLayout
+    private val ll_pay: LinearLayout get() = binding.payLayout
+    private val ll_btn: LinearLayout get() = binding.btnLayout
 
     private var firstLoad: Boolean = true
 
@@ -121,22 +121,22 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
 
     private val mTvTitleContent: TextView get() = binding.root.findViewById(R.id.tv_title_content)
     private val ll_back: LinearLayout get() = binding.root.findViewById(R.id.ll_back)
-    private val dtv_online_service: TextView get() = binding.dtvOnlineService
-    private val rv_chargeList: RecyclerView get() = binding.rvChargeList
-    private val sfl_chargeList: SmartRefreshLayout get() = binding.sflChargeList
+    private val dtv_online_service: TextView get() = binding.onlineServiceText
+    private val rv_chargeList: RecyclerView get() = binding.chargeList
+    private val sfl_chargeList: SmartRefreshLayout get() = binding.chargeRefreshLayout
 
-    private val tv_diamond_num: TextView get() = binding.tvDiamondNum
-    private val tv_sign_in: TextView get() = binding.tvSignIn
-    private val rv_video_reward: RecyclerView get() = binding.rvVideoReward
-    private val tv_video_reward_number: TextView get() = binding.tvVideoRewardNumber
+    private val tv_diamond_num: TextView get() = binding.diamondNumText
+    private val tv_sign_in: TextView get() = binding.signInText
+    private val rv_video_reward: RecyclerView get() = binding.videoRewardList
+    private val tv_video_reward_number: TextView get() = binding.videoRewardNumberText
 
-    private val tv_tip: TextView get() = binding.tvTip
+    private val tv_tip: TextView get() = binding.tipText
 
-    private val tv_protocol: TextView get() = binding.tvProtocol
-    private val cb_agree: CheckBox get() = binding.cbAgree
-    private val ll_agree: LinearLayout get() = binding.llAgree
+    private val tv_protocol: TextView get() = binding.protocolText
+    private val cb_agree: CheckBox get() = binding.agreeCheckBox
+    private val ll_agree: LinearLayout get() = binding.agreeLayout
 
-    private val tv_channel_hint: TextView get() = binding.tvChannelHint
+    private val tv_channel_hint: TextView get() = binding.channelHintText
 
     private val mTvTitleRight: TextView get() = binding.root.findViewById(R.id.tv_title_right)
 
@@ -175,7 +175,7 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
 
         // A cached goods list, if one exists, is drawn straight away so the grid isn't empty while
         // the first network request is still running.
-        iAppConfigSupport.goodsList.takeIf {
+        iAppConfigSupport.getGoodsList().takeIf {
             it != null && it.isNotEmpty()
         }?.let { goodsList ->
             onGoodsChanged(

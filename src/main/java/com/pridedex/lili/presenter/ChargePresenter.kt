@@ -1,0 +1,143 @@
+package com.pridedex.lili.presenter
+
+import com.jalnedor.base.api.WebApi
+import com.jalnedor.base.base.BaseObserver
+import com.jalnedor.base.ext.showCustomMsg
+import com.jalnedor.base.mvp.BaseViewPresenter
+import com.jalnedor.base.utils.AppConfigUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.pridedex.interfaces.callback.IBaseCallback
+import com.pridedex.interfaces.entities.CouponNumberEntity
+import com.pridedex.interfaces.entities.DiamondGoodsBean
+import com.pridedex.interfaces.entities.PayEntity
+import com.pridedex.interfaces.entities.SettingsResponse
+import com.pridedex.interfaces.entities.base.BaseResponseEntity
+import com.pridedex.interfaces.presenter.IChargePresenter
+import com.pridedex.interfaces.support.IAppConfigSupport
+import com.pridedex.interfaces.support.IDiamondSupport
+import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IRechargeSupport
+import com.pridedex.interfaces.support.IWxSupport
+import com.pridedex.interfaces.view.IChargeActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/**
+ * The recharge screen: the packages, the wallet, the agreement, the coupons and an order for the
+ * chosen package and channel. The order comes back unpaid; paying happens outside the app.
+ */
+open class ChargePresenter : BaseViewPresenter<IChargeActivity>(), IChargePresenter {
+
+    @Inject
+    lateinit var webApi: WebApi
+
+    @Inject
+    lateinit var loginService: ILoginSupport
+
+    @Inject
+    lateinit var diamondService: IDiamondSupport
+
+    @Inject
+    lateinit var chargeService: IRechargeSupport
+
+    @Inject
+    lateinit var wxService: IWxSupport
+
+    @Inject
+    lateinit var appConfigSupport: IAppConfigSupport
+
+    /** Tells the view when the client (and so the wallet) was refreshed. */
+    private val infoUpdated = androidx.lifecycle.Observer<Any> { view.value?.onInfoUpdated() }
+
+    override fun onCreate(view: Any?) {
+        super.onCreate(view)
+        LiveEventBus.get<Any>("key_info_updated").observeForever(infoUpdated)
+    }
+
+    override fun onDestroy(view: Any?) {
+        LiveEventBus.get<Any>("key_info_updated").removeObserver(infoUpdated)
+        super.onDestroy(view)
+    }
+
+    override fun refreshClient() = loginService.refreshClient()
+
+    override fun loadWallet(): Double = loginService.getClient().wallet?.diamondCount?.toDouble() ?: 0.0
+
+    override fun loadSignedAvatar() {}
+
+    override fun requestDiamondGood(refresh: Boolean) {
+        val cached = appConfigSupport.getGoodsList()
+        if (!refresh && !cached.isNullOrEmpty()) {
+            view.value?.onGoodsChanged(cached.toMutableList(), defaultIndex(cached))
+            return
+        }
+        appConfigSupport.getGoodsListFromRemote(object : IBaseCallback<List<DiamondGoodsBean>> {
+            override fun onSuccess(result: List<DiamondGoodsBean>) {
+                if (result.isEmpty()) view.value?.onGoodsChangedError("暂无可充值档位")
+                else view.value?.onGoodsChanged(result.toMutableList(), defaultIndex(result))
+            }
+
+            override fun onFailed(msg: String?) {
+                view.value?.onGoodsChangedError(msg ?: "")
+            }
+        }, null)
+    }
+
+    private fun defaultIndex(list: List<DiamondGoodsBean>) = list.indexOfFirst { it.default == 1 }.coerceAtLeast(0)
+
+    override fun getAgreement() {
+        webApi.getSettingsWithApkType(loginService.getToken(), AppConfigUtils.getChannelId())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    view.value?.onAgreementResponse(false, null, e.showCustomMsg)
+                }
+
+                override fun onNext(response: BaseResponseEntity<SettingsResponse>) {
+                    super.onNext(response)
+                    view.value?.onAgreementResponse(response.isSuccess, response.data, response.message ?: "")
+                }
+            })
+    }
+
+    override fun getCouponNumber() {
+        appConfigSupport.getCouponList(object : IBaseCallback<CouponNumberEntity> {
+            override fun onSuccess(result: CouponNumberEntity) {
+                view.value?.onGetCouponNumber(result)
+            }
+
+            override fun onFailed(msg: String?) {}
+        })
+    }
+
+    /** Opens an order of [goods] on the channel [payType]; the view starts paying it or shows the error. */
+    override fun confirmCharge(payType: String, goods: DiamondGoodsBean?) {
+        if (goods == null) {
+            view.value?.onPayError("请选择充值档位")
+            return
+        }
+        val body = JSONObject().put("goodsId", goods.id).put("payType", payType).toString()
+        webApi.createPayOrder(loginService.getToken(), body.toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver<BaseResponseEntity<PayEntity>> {
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    view.value?.onPayError(e.showCustomMsg)
+                }
+
+                override fun onNext(response: BaseResponseEntity<PayEntity>) {
+                    super.onNext(response)
+                    val data = response.data
+                    if (response.isSuccess && data != null) view.value?.onStartPay(data)
+                    else view.value?.onPayError(response.message ?: "")
+                }
+            })
+    }
+}
