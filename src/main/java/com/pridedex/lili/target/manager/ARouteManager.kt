@@ -5,7 +5,9 @@ import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.pridedex.interfaces.callback.IBaseCallback
+import com.pridedex.interfaces.entities.RechargeBonusItemEntity
 import com.pridedex.lili.target.view.dialog.OrderRefundCommitDialog
+import com.pridedex.lili.target.view.dialog.RechargeSignInRewardDialog
 
 /**
  * Opens the screens that carry an ARouter @Route path, others by class name (so a screen is
@@ -38,5 +40,10 @@ object ARouteManager {
     fun openOrderRefundCommitDialog(fm: FragmentManager, orderId: String, callback: IBaseCallback<Boolean>) {
         OrderRefundCommitDialog.newInstance(orderId).apply { this.callback = callback }
             .show(fm, OrderRefundCommitDialog::class.java.simpleName)
+    }
+
+    /** Shows the recharge sign-in award just claimed. */
+    fun openRechargeSignInGetReward(fm: FragmentManager, award: RechargeBonusItemEntity) {
+        RechargeSignInRewardDialog.newInstance(award).show(fm, RechargeSignInRewardDialog::class.java.simpleName)
     }
 }

@@ -177,7 +177,7 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
         // the first network request is still running.
         iAppConfigSupport.getGoodsList().takeIf {
             it != null && it.isNotEmpty()
-        }?.let { goodsList ->
+        }?.toMutableList()?.let { goodsList ->
             onGoodsChanged(
                 goodsList,
                 getPosition(goodsList),
