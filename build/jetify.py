@@ -9,6 +9,7 @@ MAP = [
     ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
     ("android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"),
     ("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"),
+    ("android/support/v4/app/Activity", "androidx/core/app/Activity"),
     ("android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"),
     ("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
     ("android/support/v4/widget/", "androidx/core/widget/"),
