@@ -5,7 +5,7 @@ data class EarningTypeEntity(
     var dateList: List<Data> = mutableListOf()
 ) {
     data class Data(
-        var name: String? = null,
-        var value: String? = null
+        var name: String = "",
+        var value: String = ""
     )
 }

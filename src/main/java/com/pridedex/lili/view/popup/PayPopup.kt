@@ -323,9 +323,9 @@ open class PayPopup(
                         .show("支付通道异常，请稍后再试或换一种支付方式")
                     return
                 }
-                val popupView = w1.tmnmc3.tmnmc3_2(ActivityUtils.getTopActivity())
-                    .bw4d(false)
-                    .wv69(
+                val popupView = com.lxj.xpopup.XPopup.Builder(ActivityUtils.getTopActivity())
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         WechatQrPayPopup(
                             context = ActivityUtils.getTopActivity(),
                             payUrl = qrUrl,
@@ -449,7 +449,7 @@ open class PayPopup(
             if (ClickUtils.isFastClick()) {
                 return@setOnClickListener
             }
-            w1.tmnmc3.tmnmc3_2(context).wv69(
+            com.lxj.xpopup.XPopup.Builder(context).asCustom(
                 WebviewPopup(
                     context,
                     prootocolUrl
@@ -590,8 +590,8 @@ open class PayPopup(
      * 支付宝/微信安装提示框
      */
     private fun installAlipayOrWeChat(type: Int, msg: String?) {
-        val popupView = w1.tmnmc3.tmnmc3_2(context)
-            .baxwbb(
+        val popupView = com.lxj.xpopup.XPopup.Builder(context)
+            .asConfirm(
                 "温馨提示",
                 msg,
                 "取消",

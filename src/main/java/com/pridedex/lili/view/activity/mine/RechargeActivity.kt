@@ -791,7 +791,7 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
             showToast(message)
         } else {
             val chongzhiUrl = settings?.prootocolUrl?.recharge
-            val url = chongzhiUrl?.let { transform(it, "http://203.0.113.10:8081/recharge-protocol") }
+            val url = chongzhiUrl?.let { it.transform("http://203.0.113.10:8081/recharge-protocol") }
             routerService.routeToPath(
                 this,
                 "/ui/webview",
