@@ -72,6 +72,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val expends = ArrayList<JsonObject>()
     private val exchanges = ArrayList<JsonObject>()
     private val withdrawals = ArrayList<JsonObject>()
+    private val earnings = ArrayList<JsonObject>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
     private val routes: Map<String, Route> = mapOf(
@@ -127,6 +128,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/exchange/list" to Route(true) { c -> page(c, exchanges.filter { it.str("user_id") == c.myId }.reversed()) },
         "GET /api/v1/withdraw/card" to Route(true) { withdrawInfo(it) },
         "POST /api/v1/withdraw/apply" to Route(true) { withdrawal(it) },
+        "GET /api/v1/earning/type" to Route(true) { earningTypes() },
+        "GET /api/v1/earning/list" to Route(true) { c -> page(c, earningRows(c)) },
     )
 
     init {
@@ -444,6 +447,35 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         })
         return null
     }
+
+    /** The earning kinds and the dates to filter by; the last date, "ALL", is the default. */
+    private fun earningTypes(): Any {
+        val today = LocalDate.now()
+        val dates = (6 downTo 0).map { today.minusDays(it.toLong()).toString() }.map { mapOf("name" to it, "value" to it) }
+        return mapOf(
+            "typeList" to listOf("全部" to "ALL", "聊天" to "chat", "礼物" to "gift", "视频" to "video").map { mapOf("name" to it.first, "value" to it.second) },
+            "dateList" to dates + mapOf("name" to "全部", "value" to "ALL"),
+        )
+    }
+
+    /** The caller's earnings of a type on a date ("ALL" for any), newest day first, each day led by its totals. */
+    private fun earningRows(c: Call): List<Any> {
+        val type = c.q("type").ifEmpty { "ALL" }
+        val date = c.q("date").ifEmpty { "ALL" }
+        val mine = earnings.filter {
+            it.str("user_id") == c.myId && (type == "ALL" || it.str("type") == type) &&
+                (date == "ALL" || day(it) == date)
+        }.sortedByDescending { it.get("create_time").asLong }
+        return mine.groupBy { day(it) }.flatMap { (day, rows) ->
+            val total = rows.sumOf { it.get("crystals").asDouble }
+            val freeze = rows.filter { it.str("status") == "freeze" }.sumOf { it.get("crystals").asDouble }
+            listOf<Any>(mapOf("id" to "t$day", "isTotal" to true, "date" to day, "totalCrystals" to total,
+                "doneCrystals" to total - freeze, "freezeCrystals" to freeze)) + rows
+        }
+    }
+
+    private fun day(row: JsonObject) =
+        java.time.Instant.ofEpochMilli(row.get("create_time").asLong).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString()
 
     private fun updateDevice(c: Call): Any {
         val androidId = c.b("androidId")

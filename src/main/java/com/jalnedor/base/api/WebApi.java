@@ -135,4 +135,10 @@ public interface WebApi {
 
     @POST("/api/v1/withdraw/apply")
     Observable<BaseResponseEntity<Object>> withdrawal(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/earning/type")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.EarningTypeEntity>> requestEarningType(@Header("token") String token);
+
+    @GET("/api/v1/earning/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.EarningResponse>> requestEarningDetail(@Header("token") String token, @Query("type") String type, @Query("date") String date, @Query("page") int page, @Query("size") int size);
 }
