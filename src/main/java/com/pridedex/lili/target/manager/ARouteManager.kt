@@ -8,6 +8,7 @@ import com.pridedex.interfaces.callback.IBaseCallback
 import com.pridedex.interfaces.entities.RechargeBonusItemEntity
 import com.pridedex.lili.target.view.dialog.OrderRefundCommitDialog
 import com.pridedex.lili.target.view.dialog.RechargeSignInRewardDialog
+import com.pridedex.lili.target.view.dialog.TaskRetentionPopup
 
 /**
  * Opens the screens that carry an ARouter @Route path, others by class name (so a screen is
@@ -45,5 +46,10 @@ object ARouteManager {
     /** Shows the recharge sign-in award just claimed. */
     fun openRechargeSignInGetReward(fm: FragmentManager, award: RechargeBonusItemEntity) {
         RechargeSignInRewardDialog.newInstance(award).show(fm, RechargeSignInRewardDialog::class.java.simpleName)
+    }
+
+    /** Asks a user leaving an unfinished profile to stay. */
+    fun openTaskRetention(fm: FragmentManager, listener: TaskRetentionPopup.OnTaskRetentionListener) {
+        TaskRetentionPopup().apply { this.listener = listener }.show(fm, TaskRetentionPopup::class.java.simpleName)
     }
 }
