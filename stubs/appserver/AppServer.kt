@@ -73,6 +73,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val exchanges = ArrayList<JsonObject>()
     private val withdrawals = ArrayList<JsonObject>()
     private val earnings = ArrayList<JsonObject>()
+    private val dislikes = HashMap<String, MutableList<String>>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
     private val routes: Map<String, Route> = mapOf(
@@ -130,6 +131,29 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "POST /api/v1/withdraw/apply" to Route(true) { withdrawal(it) },
         "GET /api/v1/earning/type" to Route(true) { earningTypes() },
         "GET /api/v1/earning/list" to Route(true) { c -> page(c, earningRows(c)) },
+        "GET /api/v1/dislike/list" to Route(true) { c -> page(c, dislikes[c.myId].orEmpty().mapNotNull { users[it] }.map { dislikeItem(it) }) },
+        "POST /api/v1/dislike/remove" to Route(true) { c -> dislikes[c.myId]?.remove(c.q("targetId")) == true || refuse("Not on your blacklist") },
+        "GET /api/v1/wechat/info" to Route(true) { c ->
+            val w = c.user.getAsJsonObject("wechat")
+            mapOf("code" to (w?.str("code") ?: ""), "auditCode" to (w?.str("code") ?: ""), "intimacy" to (w?.get("intimacy")?.asInt ?: 0), "status" to (w?.get("status")?.asInt ?: -1))
+        },
+        "POST /api/v1/wechat/set" to Route(true) { setWechat(it) },
+        "POST /api/v1/profile/update" to Route(true) { updateProfile(it) },
+        "GET /api/v1/user/setting" to Route(true) { userSetting(it.user) },
+        "POST /api/v1/user/setting/update" to Route(true) { updateUserSetting(it) },
+        "GET /api/v1/certify/status" to Route(true) { certifyStatus(it.user) },
+        "GET /api/v1/user/city_switch" to Route(true) { it.user.get("city_switch")?.asInt ?: 1 },
+        "POST /api/v1/user/city_switch" to Route(true) { c ->
+            val value = c.q("value").toIntOrNull()?.takeIf { it in 0..1 } ?: refuse("The switch is 0 or 1")
+            c.user.addProperty("city_switch", value); value
+        },
+        "POST /api/v1/user/cancellation" to Route(true) { c -> c.user.addProperty("cancelled", true); tokens.values.removeAll { it == c.myId }; null },
+        "POST /api/v1/certify/real_people" to Route(true) { c -> submitCertify(c, "real_people", "photo", "video") },
+        "POST /api/v1/certify/id_card" to Route(true) { c -> submitCertify(c, "id_card", "front", "back") },
+        "GET /api/v1/certify/alipay/check" to Route(true) { c -> certifyStatus(c.user)["alipay"] == 1 },
+        "GET /api/v1/bankcard/list" to Route(true) { c -> c.user.getAsJsonArray("bank_cards") ?: JsonArray() },
+        "POST /api/v1/bankcard/bind" to Route(true) { bindBankCard(it) },
+        "POST /api/v1/alipay/certify" to Route(true) { alipayCertify(it) },
     )
 
     init {
@@ -399,6 +423,112 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     }
 
     /** One page ("page", "size") of [all]. */
+    /** The caller's own prices and switches; prices are chosen inside the seed's costRange (0 = free). */
+    private fun userSetting(u: JsonObject) = mapOf(
+        "cost_of_chat" to (u.get("cost_of_chat")?.asInt ?: 0), "cost_of_voice" to (u.get("cost_of_voice")?.asInt ?: 0),
+        "cost_of_video" to (u.get("cost_of_video")?.asInt ?: 0), "canModifyCost" to seed.getAsJsonObject("settings").get("canModifyCost"),
+        "costRange" to seed.getAsJsonObject("settings").get("costRange"),
+        "is_receive_news" to (u.get("is_receive_news")?.asBoolean ?: true),
+        "is_receive_voice_call" to (u.get("is_receive_voice_call")?.asBoolean ?: true),
+        "is_receive_video_call" to (u.get("is_receive_video_call")?.asBoolean ?: true),
+    )
+
+    private fun updateUserSetting(c: Call): Any {
+        val range = seed.getAsJsonObject("settings").getAsJsonObject("costRange")
+        val costs = mapOf("cost_of_chat" to "common", "cost_of_voice" to "voice", "cost_of_video" to "video")
+        for ((name, value) in c.body.entrySet()) {
+            when (name) {
+                in costs.keys -> {
+                    val allowed = range.getAsJsonArray(costs[name]).map { it.asInt }
+                    if (value.asInt !in allowed.minOrNull()!!..allowed.maxOrNull()!!) refuse("The price is outside the allowed range")
+                    c.user.addProperty(name, value.asInt)
+                }
+                "is_receive_news", "is_receive_voice_call", "is_receive_video_call" -> c.user.addProperty(name, value.asBoolean)
+                else -> refuse("Unknown setting $name")
+            }
+        }
+        return userSetting(c.user)
+    }
+
+    /** Certification states: -1 not started, 0 in review, 1 passed, 2 refused; phone is 1 once bound. */
+    private fun certifyStatus(u: JsonObject): Map<String, Int> {
+        val certify = u.getAsJsonObject("certify")
+        fun state(name: String) = certify?.get(name)?.asInt ?: -1
+        return mapOf("alipay" to state("alipay"), "bank_card" to state("bank_card"), "id_card" to state("id_card"),
+            "phone" to if (u.str("phone").isEmpty()) 0 else 1, "real_people" to state("real_people"))
+    }
+
+    /** Marks the certification [kind] of [userId] passed (1), as a reviewer would; false when unknown. */
+    @Synchronized fun approveCertify(userId: String, kind: String): Boolean {
+        val u = users[userId] ?: return false
+        val certify = u.getAsJsonObject("certify") ?: JsonObject().also { u.add("certify", it) }
+        certify.addProperty(kind, 1)
+        if (kind == "real_people") u.addProperty("real_people", 1)
+        return true
+    }
+
+    /** Binds a bank card, or replaces the one whose id is sent; needs real-person and ID or Alipay certification. */
+    private fun bindBankCard(c: Call): Any {
+        val state = certifyStatus(c.user)
+        if (state["real_people"] != 1 || (state["id_card"] != 1 && state["alipay"] != 1)) refuse("Certify first")
+        if (!c.b("number").matches(Regex("\\d{12,19}"))) refuse("Wrong card number")
+        if (c.b("name").isBlank() || c.b("username").isBlank()) refuse("Bank and holder are needed")
+        val cards = c.user.getAsJsonArray("bank_cards") ?: JsonArray().also { c.user.add("bank_cards", it) }
+        val id = c.b("id")
+        val old = cards.map { it.asJsonObject }.firstOrNull { it.str("id") == id && id.isNotEmpty() }
+        if (id.isNotEmpty() && old == null) refuse("No such card")
+        val card = JsonObject().apply {
+            addProperty("id", old?.str("id") ?: "b${++seq}"); addProperty("user_id", c.myId)
+            for (name in listOf("name", "number", "username", "phone", "id_card")) addProperty(name, c.b(name))
+            addProperty("created_at", System.currentTimeMillis().toString())
+        }
+        if (old != null) cards.remove(old)
+        cards.add(card)
+        return card
+    }
+
+    /** Opens an Alipay face verification of [name] and ID number for the caller; it stays unfinished. */
+    private fun alipayCertify(c: Call): Any {
+        if (c.b("name").isBlank() || !c.b("idCard").matches(Regex("\\d{17}[\\dXx]"))) refuse("Wrong name or ID number")
+        val id = "ac${++seq}"
+        return mapOf("certifyId" to id, "url" to "https://openapi.alipay.com/gateway.do?certify_id=$id")
+    }
+
+    /** Files a certification of [kind] with the uploaded [files] (object keys); it waits in review (0). */
+    private fun submitCertify(c: Call, kind: String, vararg files: String): Any? {
+        for (name in files) if (c.q(name).isEmpty() || c.q(name) !in this.files) refuse("The $name was not uploaded")
+        if (certifyStatus(c.user)[kind] == 1) refuse("Already certified")
+        val certify = c.user.getAsJsonObject("certify") ?: JsonObject().also { c.user.add("certify", it) }
+        certify.addProperty(kind, 0)
+        certify.add("${kind}_files", gson.toJsonTree(files.map { c.q(it) }))
+        return null
+    }
+
+    /** Saves profile fields onto the caller; a dating declaration must be 5 to 30 characters. */
+    private fun updateProfile(c: Call): Any? {
+        c.body.get("description")?.takeUnless { it.isJsonNull }?.asString?.let { if (it.trim().length !in 5..30) refuse("The declaration must be 5 to 30 characters") }
+        for ((name, value) in c.body.entrySet()) {
+            if (name !in setOf("id", "phone", "password", "open_id", "device", "wallet", "online", "sex")) c.user.add(name, value)
+        }
+        return null
+    }
+
+    /** Saves the caller's WeChat ID (and the intimacy a viewer needs to see it, kept when not sent); it goes to review (status 0). */
+    private fun setWechat(c: Call): Any {
+        val code = c.q("code").trim()
+        if (code.isEmpty()) refuse("WeChat ID is empty")
+        val old = c.user.getAsJsonObject("wechat")
+        val intimacy = c.q("intimacy").toIntOrNull() ?: old?.get("intimacy")?.asInt ?: 0
+        if (intimacy <= 0) refuse("Choose the intimacy first")
+        val w = JsonObject().apply { addProperty("code", code); addProperty("intimacy", intimacy); addProperty("status", 0) }
+        c.user.add("wechat", w)
+        return mapOf("code" to code, "audit_code" to code, "status" to 0, "intimacy" to intimacy)
+    }
+
+    /** A row of a blacklist: the blocked user's id, nickname and avatar. */
+    private fun dislikeItem(u: JsonObject) =
+        mapOf("uid" to u.str("id"), "nickname" to u.str("nickname"), "avatar" to u.str("avatar").let { if (it.isEmpty()) it else fileUrl(it) })
+
     private fun page(c: Call, all: List<Any>): Any {
         val page = (c.q("page").toIntOrNull() ?: 1).coerceAtLeast(1)
         val size = (c.q("size").toIntOrNull() ?: 20).coerceAtLeast(1)
