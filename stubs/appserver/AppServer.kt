@@ -72,6 +72,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val expends = ArrayList<JsonObject>()
     private val exchanges = ArrayList<JsonObject>()
     private val withdrawals = ArrayList<JsonObject>()
+    private val earnings = ArrayList<JsonObject>()
     private val dislikes = HashMap<String, MutableList<String>>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
@@ -128,6 +129,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/exchange/list" to Route(true) { c -> page(c, exchanges.filter { it.str("user_id") == c.myId }.reversed()) },
         "GET /api/v1/withdraw/card" to Route(true) { withdrawInfo(it) },
         "POST /api/v1/withdraw/apply" to Route(true) { withdrawal(it) },
+        "GET /api/v1/earning/type" to Route(true) { earningTypes() },
+        "GET /api/v1/earning/list" to Route(true) { c -> page(c, earningRows(c)) },
         "GET /api/v1/dislike/list" to Route(true) { c -> page(c, dislikes[c.myId].orEmpty().mapNotNull { users[it] }.map { dislikeItem(it) }) },
         "POST /api/v1/dislike/remove" to Route(true) { c -> dislikes[c.myId]?.remove(c.q("targetId")) == true || refuse("Not on your blacklist") },
         "GET /api/v1/wechat/info" to Route(true) { c ->
@@ -392,7 +395,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         return mapOf(
             "name" to u.str("real_name"), "cardNo" to u.str("card_no"), "alipayAccount" to u.str("alipay_account"),
             "phone" to u.str("phone"), "idCardVerify" to (u.get("id_card_verify")?.asBoolean ?: false),
-            "hasBindBankcard" to u.str("card_no").isNotEmpty(), "isWithdrawRestriction" to u.str("phone").isEmpty(),
+            "hasBindBankcard" to u.str("card_no").isNotEmpty(), "isWithdrawRestriction" to if (u.str("phone").isEmpty()) 1 else 0,
             "crystalCount" to crystals, "hasBeenWithdrawnRMB" to wallet.get("hasBeenWithdrawn").asFloat,
             "blockedBalance" to 0f, "withdrawalBalance" to crystals * rate,
         )
@@ -574,6 +577,35 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         })
         return null
     }
+
+    /** The earning kinds and the dates to filter by; the last date, "ALL", is the default. */
+    private fun earningTypes(): Any {
+        val today = LocalDate.now()
+        val dates = (6 downTo 0).map { today.minusDays(it.toLong()).toString() }.map { mapOf("name" to it, "value" to it) }
+        return mapOf(
+            "typeList" to listOf("全部" to "ALL", "聊天" to "chat", "礼物" to "gift", "视频" to "video").map { mapOf("name" to it.first, "value" to it.second) },
+            "dateList" to dates + mapOf("name" to "全部", "value" to "ALL"),
+        )
+    }
+
+    /** The caller's earnings of a type on a date ("ALL" for any), newest day first, each day led by its totals. */
+    private fun earningRows(c: Call): List<Any> {
+        val type = c.q("type").ifEmpty { "ALL" }
+        val date = c.q("date").ifEmpty { "ALL" }
+        val mine = earnings.filter {
+            it.str("user_id") == c.myId && (type == "ALL" || it.str("type") == type) &&
+                (date == "ALL" || day(it) == date)
+        }.sortedByDescending { it.get("create_time").asLong }
+        return mine.groupBy { day(it) }.flatMap { (day, rows) ->
+            val total = rows.sumOf { it.get("crystals").asDouble }
+            val freeze = rows.filter { it.str("status") == "freeze" }.sumOf { it.get("crystals").asDouble }
+            listOf<Any>(mapOf("id" to "t$day", "isTotal" to true, "date" to day, "totalCrystals" to total,
+                "doneCrystals" to total - freeze, "freezeCrystals" to freeze)) + rows
+        }
+    }
+
+    private fun day(row: JsonObject) =
+        java.time.Instant.ofEpochMilli(row.get("create_time").asLong).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString()
 
     private fun updateDevice(c: Call): Any {
         val androidId = c.b("androidId")
