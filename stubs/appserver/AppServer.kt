@@ -69,6 +69,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val orders = ArrayList<JsonObject>()
     private val devices = HashMap<String, JsonObject>()
     private val funnel = ArrayList<JsonObject>()
+    private val intimacy = HashMap<String, Double>()
+    private val feedbacks = ArrayList<JsonObject>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
     private val routes: Map<String, Route> = mapOf(
@@ -114,6 +116,10 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val device = devices[c.b("deviceId")] ?: refuse("Unknown device")
             device.add("has_protect_app", c.body.get("has_protect_app")); null
         },
+        "GET /api/v1/relation" to Route(true) { c -> relation(c.myId, target(c, c.q("targetId")).str("id")) },
+        "GET /api/v1/question/list" to Route(true) { c ->
+            mapOf("list" to seed.getAsJsonArray("questions").map { it.asJsonObject }.filter { it.str("type") == c.q("type") })
+        },
     )
 
     init {
@@ -134,6 +140,18 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     }
 
     override fun close() = http.stop(0)
+
+    private fun pair(a: String, b: String) = if (a < b) "$a:$b" else "$b:$a"
+
+    /** Adds [value] °C to the intimacy between [a] and [b] (gifts and chats raise it). */
+    @Synchronized fun addIntimacy(a: String, b: String, value: Double) {
+        intimacy[pair(a, b)] = (intimacy[pair(a, b)] ?: 0.0) + value
+    }
+
+    private fun relation(me: String, other: String): Map<String, Any> {
+        val value = intimacy[pair(me, other)] ?: 0.0
+        return mapOf("isShowLoginTips" to false, "intimacy" to value, "canSendGift" to true)
+    }
 
     /** The SMS code last sent to [phone], as the user would read it off the phone. */
     @Synchronized fun smsCode(phone: String): String? = codes[phone]

@@ -114,4 +114,10 @@ public interface WebApi {
 
     @POST("/api/v1/device/protect_app")
     Observable<BaseResponseEntity<Object>> reportProtectApp(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/relation")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.RelationEntity>> getRelation(@Header("token") String token, @Query("targetId") String targetId);
+
+    @GET("/api/v1/question/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.QuestionListEntity>> requestQuestions(@Header("token") String token, @Query("type") int type);
 }
