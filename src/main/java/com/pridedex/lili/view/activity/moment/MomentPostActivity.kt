@@ -85,7 +85,7 @@ class MomentPostActivity : CommonActivity(), IMomentPostActivity {
 
     private val momentAdapter : MomentPostAdapter by lazy {
         MomentPostAdapter(this, mediaList).apply {
-            setItemClickListener(object : MomentPostAdapter.OnItemClickListener{
+            itemClickListener = (object : MomentPostAdapter.OnItemClickListener{
                 override fun onItemClick(position: Int, media: LocalMedia) {
                 }
                 override fun onItemDelete(position: Int, media: LocalMedia) {
