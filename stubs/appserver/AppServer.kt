@@ -71,6 +71,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val funnel = ArrayList<JsonObject>()
     private val intimacy = HashMap<String, Double>()
     private val feedbacks = ArrayList<JsonObject>()
+    private val moments = ArrayList<JsonObject>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
     private val routes: Map<String, Route> = mapOf(
@@ -117,6 +118,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             device.add("has_protect_app", c.body.get("has_protect_app")); null
         },
         "GET /api/v1/relation" to Route(true) { c -> relation(c.myId, target(c, c.q("targetId")).str("id")) },
+        "POST /api/v1/moment/post" to Route(true) { postMoment(it) },
+        "GET /api/v1/moment/list" to Route(true) { momentList(it) },
         "GET /api/v1/question/list" to Route(true) { c ->
             mapOf("list" to seed.getAsJsonArray("questions").map { it.asJsonObject }.filter { it.str("type") == c.q("type") })
         },
@@ -140,6 +143,38 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     }
 
     override fun close() = http.stop(0)
+
+    /** A moment needs a picture or a video; pictures are at most nine, the text at most 500. */
+    private fun postMoment(c: Call): Any? {
+        val images = c.b("images").split(',').filter { it.isNotBlank() }
+        val video = c.b("video")
+        if (images.isEmpty() && video.isBlank()) refuse("A moment needs a picture or a video")
+        if (images.size > 9) refuse("At most nine pictures")
+        if (c.b("content").length > 500) refuse("The text is too long")
+        moments.add(0, JsonObject().apply {
+            addProperty("id", "m${++seq}"); addProperty("user_id", c.myId); addProperty("content", c.b("content"))
+            addProperty("images", images.joinToString(",")); addProperty("video", video)
+            addProperty("createdAt", System.currentTimeMillis())
+        })
+        return null
+    }
+
+    /** Newest first; one user's when targetId is given; with the author's name and the caller's like. */
+    private fun momentList(c: Call): Any {
+        val page = c.q("page").toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val size = c.q("size").toIntOrNull()?.coerceAtLeast(1) ?: 20
+        val list = moments.filter { c.q("targetId").isBlank() || it.str("user_id") == c.q("targetId") }
+            .drop((page - 1) * size).take(size).map { m ->
+                val author = users[m.str("user_id")]
+                m.deepCopy().apply {
+                    addProperty("images", str("images").split(',').filter { it.isNotBlank() }.joinToString(",") { fileUrl(it) })
+                    str("video").takeIf { it.isNotEmpty() }?.let { addProperty("video", fileUrl(it)) }
+                    addProperty("nickname", author?.str("nickname") ?: ""); addProperty("avatar", author?.str("avatar")?.takeIf { it.isNotEmpty() }?.let { fileUrl(it) } ?: "")
+                    addProperty("sex", author?.get("sex")?.asInt ?: 0); addProperty("age", author?.get("age")?.asInt ?: 0)
+                }
+            }
+        return mapOf("page" to page, "list" to list)
+    }
 
     private fun pair(a: String, b: String) = if (a < b) "$a:$b" else "$b:$a"
 

@@ -120,4 +120,10 @@ public interface WebApi {
 
     @GET("/api/v1/question/list")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.QuestionListEntity>> requestQuestions(@Header("token") String token, @Query("type") int type);
+
+    @POST("/api/v1/moment/post")
+    Observable<BaseResponseEntity<Object>> postMoment(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/moment/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.MomentListEntity>> requestMomentList(@Header("token") String token, @Query("page") int page, @Query("size") int size, @Query("targetId") String targetId);
 }
