@@ -1,6 +1,6 @@
 package com.zenvivel.base_library.base.view
 
-import android.app.ProgressDialog
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,67 +9,63 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.ToastUtils
-import java.lang.reflect.ParameterizedType
+import com.jalnedor.base.mvp.ComponentUtils
 
 /**
- * Screen base of the view-model screens: the binding (first type argument) is inflated through its
- * static inflate(LayoutInflater), the view model (second) comes from this screen's store. The hooks
- * run in the order initView, initViewListener, initObserver, initData.
+ * Base of the data-binding screens: injects the screen's fields, inflates the binding its first type
+ * argument names (its static inflate(LayoutInflater)), creates the view model its second names, then
+ * runs initView, initViewListener, initObserver and initData.
  */
-abstract class BaseMVVMActivity<VB : ViewDataBinding, VM : ViewModel> : AppCompatActivity() {
+abstract class BaseMVVMActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActivity() {
 
-    lateinit var mBinding: VB
+    lateinit var mBinding: B
     lateinit var mViewModel: VM
+    private var loading: WaitDialog? = null
 
-    private var loading: ProgressDialog? = null
+    abstract fun initView(root: View)
 
+    abstract fun initData()
+
+    abstract fun initObserver()
+
+    abstract fun initViewListener()
+
+    /** True keeps the text size fixed whatever font scale the system uses. */
+    open fun notAllowFontChange(): Boolean = false
+
+    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val types = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
-        @Suppress("UNCHECKED_CAST")
-        mBinding = (types[0] as Class<VB>).getMethod("inflate", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as VB
-        @Suppress("UNCHECKED_CAST")
-        mViewModel = ViewModelProvider(this).get(types[1] as Class<VM>)
-        mBinding.setLifecycleOwner(this)
+        ComponentUtils.inject(this)
+        val (bindingClass, viewModelClass) = typeArguments(javaClass, BaseMVVMActivity::class.java)
+        mBinding = bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as B
+        mBinding.lifecycleOwner = this
         setContentView(mBinding.root)
+        mViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(viewModelClass as Class<VM>)
         initView(mBinding.root)
         initViewListener()
         initObserver()
         initData()
     }
 
-    abstract fun initObserver()
-    abstract fun initData()
-    abstract fun initView(root: View)
-    abstract fun initViewListener()
-
-    /** True keeps the system font scale out of this screen. */
-    open fun notAllowFontChange(): Boolean = false
-
+    @Suppress("DEPRECATION")
     override fun getResources(): Resources {
         val res = super.getResources()
         if (notAllowFontChange() && res.configuration.fontScale != 1f) {
-            res.configuration.fontScale = 1f
-            @Suppress("DEPRECATION")
-            res.updateConfiguration(res.configuration, res.displayMetrics)
+            val config = Configuration(res.configuration)
+            config.fontScale = 1f
+            res.updateConfiguration(config, res.displayMetrics)
         }
         return res
     }
 
     fun showLoading() {
-        if (isFinishing) return
-        val dialog = loading ?: ProgressDialog(this).also { loading = it }
-        if (!dialog.isShowing) dialog.show()
+        val dialog = loading ?: WaitDialog(this).also { loading = it }
+        dialog.showDialog()
     }
 
     fun hideLoading() {
-        loading?.takeIf { it.isShowing }?.dismiss()
-    }
-
-    fun showToast(msg: String?) {
-        if (!msg.isNullOrEmpty()) ToastUtils.showShort(msg)
+        loading?.dismissDialog()
     }
 
     override fun onDestroy() {

@@ -8,29 +8,39 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.ToastUtils
-import java.lang.reflect.ParameterizedType
+import com.jalnedor.base.mvp.ComponentUtils
 
 /**
- * Fragment base of the view-model screens, as BaseMVVMActivity: the binding is inflated through its
- * static inflate(LayoutInflater, ViewGroup, Boolean) and is null once the view is gone.
+ * Base of the data-binding pages: as BaseMVVMActivity, with the binding inflated into the
+ * container (static inflate(LayoutInflater, ViewGroup, boolean)).
  */
-abstract class BaseMVVMFragment<VB : ViewDataBinding, VM : ViewModel> : Fragment() {
+abstract class BaseMVVMFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
 
-    var mBinding: VB? = null
+    lateinit var mBinding: B
     lateinit var mViewModel: VM
+    private var loading: WaitDialog? = null
 
+    abstract fun initView(root: View)
+
+    abstract fun initData()
+
+    abstract fun initObserver()
+
+    abstract fun initViewListener()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ComponentUtils.inject(this, requireContext())
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val types = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
-        @Suppress("UNCHECKED_CAST")
-        val binding = (types[0] as Class<VB>).getMethod(
-            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-        ).invoke(null, inflater, container, false) as VB
-        @Suppress("UNCHECKED_CAST")
-        mViewModel = ViewModelProvider(this).get(types[1] as Class<VM>)
-        binding.setLifecycleOwner(viewLifecycleOwner)
-        mBinding = binding
-        return binding.root
+        val (bindingClass, viewModelClass) = typeArguments(javaClass, BaseMVVMFragment::class.java)
+        mBinding = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .invoke(null, inflater, container, false) as B
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        mViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(viewModelClass as Class<VM>)
+        return mBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,17 +51,17 @@ abstract class BaseMVVMFragment<VB : ViewDataBinding, VM : ViewModel> : Fragment
         initData()
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        mBinding = null
+    fun showLoading() {
+        val dialog = loading ?: WaitDialog(requireContext()).also { loading = it }
+        dialog.showDialog()
     }
 
-    abstract fun initObserver()
-    abstract fun initData()
-    abstract fun initView(root: View)
-    abstract fun initViewListener()
+    fun hideLoading() {
+        loading?.dismissDialog()
+    }
 
-    fun showToast(msg: String?) {
-        if (!msg.isNullOrEmpty()) ToastUtils.showShort(msg)
+    override fun onDestroy() {
+        hideLoading()
+        super.onDestroy()
     }
 }
