@@ -28,20 +28,20 @@ class ImageLoader2 private constructor() : ImageEngine {
         request(context, imageView)?.load(url)?.into(imageView)
     }
 
-    fun loadImage(context: Context?, url: String?, transform: Transformation<Bitmap>, imageView: ImageView?) {
+    fun loadImage(context: Context?, url: Any?, transform: Transformation<Bitmap>, imageView: ImageView?) {
         request(context, imageView)?.load(url)?.transform(transform)?.into(imageView!!)
     }
 
-    fun load(context: Context?, url: String?, transform: Transformation<Bitmap>, imageView: ImageView?) =
+    fun load(context: Context?, url: Any?, transform: Transformation<Bitmap>, imageView: ImageView?) =
         loadImage(context, url, transform, imageView)
 
-    fun loadImageWithTransform(context: Context?, url: String?, transform: Transformation<Bitmap>, imageView: ImageView?) =
+    fun loadImageWithTransform(context: Context?, url: Any?, transform: Transformation<Bitmap>, imageView: ImageView?) =
         loadImage(context, url, transform, imageView)
 
-    fun loadWithTransform(context: Context?, url: String?, transform: Transformation<Bitmap>, imageView: ImageView?) =
+    fun loadWithTransform(context: Context?, url: Any?, transform: Transformation<Bitmap>, imageView: ImageView?) =
         loadImage(context, url, transform, imageView)
 
-    fun loadTransformedImage(context: Context?, url: String?, transform: Transformation<Bitmap>, imageView: ImageView?) =
+    fun loadTransformedImage(context: Context?, url: Any?, transform: Transformation<Bitmap>, imageView: ImageView?) =
         loadImage(context, url, transform, imageView)
 
     /** Shows [placeholder] while loading and when the address is empty or fails. */

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import callback.ResultCallback
+import callback.UploadResultCallback as ResultCallback
 import com.jalnedor.base.widget.TheLinearLayoutManager
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -56,7 +56,7 @@ class UploadPopup(
                     // selection, not just new items.
                     PictureSelector.create(context as Activity)
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(ImageLoader2.getImageEngine())
+                        .imageEngine(ImageLoader2.getInstance())
                         .isWeChatStyle(true)
                         .maxSelectNum(5)
                         .selectionMode(2)
