@@ -49,6 +49,8 @@ class ImageLoader2 private constructor() : ImageEngine {
         request(context, imageView)?.load(url)?.placeholder(placeholder)?.error(placeholder)?.into(imageView!!)
     }
 
+    fun loadImage(context: Context?, url: String?, imageView: ImageView?, placeholder: Int) = loadWithPlaceholder(context, url, imageView, placeholder)
+
     fun loadAvatar(context: Context?, url: String?, imageView: ImageView?, defaultAvatar: Int) =
         loadWithPlaceholder(context, url, imageView, defaultAvatar)
 

@@ -3,6 +3,9 @@ package com.pridedex.interfaces.entities
 import java.util.Date
 
 data class MomentEntity(
+    var id: String? = null,
+    var type: Int = 0,
+    var views_number: Int = 0,
     var user_id: String? = null,
     var nickname: String? = null,
     var avatar: String? = null,

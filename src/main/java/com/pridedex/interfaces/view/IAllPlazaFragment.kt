@@ -2,4 +2,6 @@ package com.pridedex.interfaces.view
 
 import com.pridedex.interfaces.base.IBaseView
 
-interface IAllPlazaFragment : IBaseView
+interface IAllPlazaFragment : IBaseView {
+    fun onSwitchTab()
+}

@@ -36,7 +36,7 @@ open class TargetMomentActivity : CommonActivity(){
         transaction.commitAllowingStateLoss()
 
         mTvTitleContent.visibility = View.VISIBLE
-        if (targetId.isNotEmpty()&&targetId==loginService.userId){
+        if (targetId.isNotEmpty()&&targetId==loginService.getUserId()){
             mTvTitleContent.text = "我的动态"
         }else{
             mTvTitleContent.text = "Ta的动态"

@@ -60,7 +60,7 @@ class AllMomentFragment: BaseTabFragment(), IAllPlazaFragment {
      * This reads the binding, so it is only usable while the view exists.
      */
     val curPos: Int
-        get() = binding.viewPager.currentItem
+        get() = binding.vpMsg.currentItem
 
     override fun getLayoutId(): Int
         = com.uylitchi.rouyin.test.R.layout.fragment_all_moment
@@ -82,7 +82,7 @@ class AllMomentFragment: BaseTabFragment(), IAllPlazaFragment {
         _binding = FragmentAllMomentBinding.bind(root)
         binding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
         binding.tabLayout.tabGravity = TabLayout.GRAVITY_START
-        binding.viewPager.offscreenPageLimit
+        binding.vpMsg.offscreenPageLimit
 
         var size = mTitles.size
         val adapter: FragmentStateAdapter = object : FragmentStateAdapter(this) {
@@ -98,11 +98,11 @@ class AllMomentFragment: BaseTabFragment(), IAllPlazaFragment {
             // only one tab exists.
             override fun getItemCount(): Int = mTitles.size
         }
-        binding.viewPager.adapter = adapter
+        binding.vpMsg.adapter = adapter
 
         // This runs once per tab. Position 0 starts decorated because it is the tab selected on
         // attach, and onTabSelected may not fire for it.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager){ tab, postion ->
+        TabLayoutMediator(binding.tabLayout, binding.vpMsg){ tab, postion ->
             val itemView = LayoutInflater.from(context).inflate(R.layout.item_home_tab, null)
             val containerView = itemView.findViewById<LinearLayout>(R.id.ll_container)
             val tv = itemView.findViewById<TextView>(R.id.tv_title)
@@ -152,9 +152,9 @@ class AllMomentFragment: BaseTabFragment(), IAllPlazaFragment {
                 }
             }
         })
-        binding.viewPager.currentItem = 0
+        binding.vpMsg.currentItem = 0
 
-        binding.btnCharge.setOnClickListener {
+        binding.tvRecharge.setOnClickListener {
             // Repeated taps within ClickUtils' window are dropped so the charge page is not opened
             // twice.
             if (ClickUtils.isFastClick()) {
