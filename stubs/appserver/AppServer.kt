@@ -72,6 +72,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val intimacy = HashMap<String, Double>()
     private val feedbacks = ArrayList<JsonObject>()
     private val moments = ArrayList<JsonObject>()
+    private val signIns = HashMap<String, Pair<Int, LocalDate>>()
     private val expends = ArrayList<JsonObject>()
     private val exchanges = ArrayList<JsonObject>()
     private val withdrawals = ArrayList<JsonObject>()
@@ -123,6 +124,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/relation" to Route(true) { c -> relation(c.myId, target(c, c.q("targetId")).str("id")) },
         "POST /api/v1/moment/post" to Route(true) { postMoment(it) },
         "GET /api/v1/moment/list" to Route(true) { momentList(it) },
+        "GET /api/v1/sign_in/list" to Route(true) { signInList(it.myId) },
+        "POST /api/v1/sign_in" to Route(true) { signIn(it) },
         "GET /api/v1/question/list" to Route(true) { c ->
             mapOf("list" to seed.getAsJsonArray("questions").map { it.asJsonObject }.filter { it.str("type") == c.q("type") })
         },
@@ -187,6 +190,45 @@ class AppServer(port: Int = configuredPort()) : Closeable {
                 }
             }
         return mapOf("page" to page, "list" to list)
+    }
+
+    /** Days signed in the current seven-day run: a missed day starts it again, a full run too. */
+    private fun signedDays(id: String): Int {
+        val (days, last) = signIns[id] ?: return 0
+        val today = LocalDate.now()
+        return when {
+            last == today -> days
+            last == today.minusDays(1) && days < 7 -> days
+            else -> 0
+        }
+    }
+
+    private fun signInList(id: String): Map<String, Any> {
+        val rewards = seed.getAsJsonArray("signInRewards").map { it.asJsonObject }
+        val days = signedDays(id)
+        val today = signIns[id]?.second == LocalDate.now()
+        val start = if (today && days == 7) 0 else days
+        val list = rewards.mapIndexed { i, r ->
+            mapOf("isSigned" to (i < days), "isCanSignIn" to (!today && i == start), "isLast" to (i == rewards.size - 1),
+                "reward" to listOf(mapOf("type" to r.str("type"), "amount" to r.get("amount").asInt, "count" to r.get("amount").asInt)))
+        }
+        return mapOf("signedToday" to today, "list" to list)
+    }
+
+    /** Today's reward: coins go into the wallet's diamonds, cards count up on the user. */
+    private fun signIn(c: Call): Any {
+        if (signIns[c.myId]?.second == LocalDate.now()) refuse("Signed in today already")
+        val days = signedDays(c.myId)
+        val reward = seed.getAsJsonArray("signInRewards")[days].asJsonObject
+        val amount = reward.get("amount").asInt
+        if (reward.str("type") == "coin") {
+            val wallet = wallet(c.user)
+            wallet.addProperty("diamondCount", wallet.get("diamondCount").asDouble + amount)
+        } else {
+            c.user.addProperty(reward.str("type"), (c.user.get(reward.str("type"))?.asInt ?: 0) + amount)
+        }
+        signIns[c.myId] = (days + 1) to LocalDate.now()
+        return mapOf("type" to reward.str("type"), "amount" to amount, "count" to amount, "isGet" to true)
     }
 
     private fun pair(a: String, b: String) = if (a < b) "$a:$b" else "$b:$a"

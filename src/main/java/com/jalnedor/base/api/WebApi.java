@@ -146,4 +146,10 @@ public interface WebApi {
 
     @POST("/api/v1/withdraw/apply")
     Observable<BaseResponseEntity<Object>> withdrawal(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/sign_in/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.SignInListEntity>> getSignInList(@Header("token") String token);
+
+    @POST("/api/v1/sign_in")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.RechargeBonusItemEntity>> signIn(@Header("token") String token);
 }
