@@ -126,6 +126,17 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/moment/list" to Route(true) { momentList(it) },
         "GET /api/v1/sign_in/list" to Route(true) { signInList(it.myId) },
         "POST /api/v1/sign_in" to Route(true) { signIn(it) },
+        "POST /api/v1/feedback" to Route(true) { c ->
+            val content = c.b("content").trim()
+            if (content.isEmpty()) refuse("Feedback is empty")
+            if (content.length > 200) refuse("Feedback is too long")
+            val item = JsonObject().apply {
+                addProperty("id", "f${++seq}"); addProperty("user_id", c.myId); addProperty("content", content)
+                addProperty("reply", ""); addProperty("createdAt", System.currentTimeMillis())
+            }
+            feedbacks.add(0, item); mapOf("id" to item.str("id"))
+        },
+        "GET /api/v1/feedback/list" to Route(true) { c -> mapOf("list" to feedbacks.filter { it.str("user_id") == c.myId }) },
         "GET /api/v1/question/list" to Route(true) { c ->
             mapOf("list" to seed.getAsJsonArray("questions").map { it.asJsonObject }.filter { it.str("type") == c.q("type") })
         },

@@ -152,4 +152,10 @@ public interface WebApi {
 
     @POST("/api/v1/sign_in")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.RechargeBonusItemEntity>> signIn(@Header("token") String token);
+
+    @POST("/api/v1/feedback")
+    Observable<BaseResponseEntity<Object>> submitFeedback(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/feedback/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.FeedbackListEntity>> getFeedbackList(@Header("token") String token);
 }
