@@ -30,7 +30,7 @@ for aar in $T/aars/*.aar; do
 done
 
 # Libraries built against the old support library get the androidx names.
-python3 build/jetify.py $T/classes/com/scwang $T/classes/com/orhanobut
+python3 build/jetify.py $T/classes/com/scwang $T/classes/com/orhanobut $T/classes/com/alibaba/android/arouter
 
 # 2. One merged resource set; every R package gets the same ids.
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.pridedex.lili | paste -sd: -)
