@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.jalnedor.base.api.WebApi
-import com.jalnedor.base.mvp.ComponentUtils
+import com.jalnedor.base.mvp.fragment.BaseSupportFragment
 import com.pridedex.interfaces.entities.ClientEntity
 import com.pridedex.interfaces.entities.MomentEntity
 import com.pridedex.interfaces.entities.StrangerHiEntity
@@ -22,6 +21,7 @@ import com.pridedex.interfaces.view.IPlazaFragment
 import com.pridedex.lili.adapter.NewTargetPlazaAdapter
 import com.pridedex.lili.databinding.FragmentTargetPlazaBinding
 import com.pridedex.lili.presenter.SquarePresenter
+import com.uylitchi.rouyin.test.R
 import javax.inject.Inject
 
 /**
@@ -29,7 +29,7 @@ import javax.inject.Inject
  * 2 liked) or one user's (type 4 with the target id). Likes and greetings go through the dynamic
  * action support, whose results redraw the row.
  */
-class NewMomentFragment : Fragment(), IPlazaFragment, OnDynamicActionListener {
+class NewMomentFragment : BaseSupportFragment(), IPlazaFragment, OnDynamicActionListener {
 
     companion object {
         fun newInstance(targetId: String, type: Int): NewMomentFragment = NewMomentFragment().apply {
@@ -70,10 +70,9 @@ class NewMomentFragment : Fragment(), IPlazaFragment, OnDynamicActionListener {
     private val type: Int get() = arguments?.getInt("type") ?: 1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        ComponentUtils.inject(this, requireContext())
         plazaPresenter.onCreate(this)
         dynamicActionSupport.addListener(this)
-        val b = FragmentTargetPlazaBinding.inflate(inflater, container, false)
+        val b = FragmentTargetPlazaBinding.bind(inflater.inflate(R.layout.fragment_target_plaza, container, false))
         binding = b
         val isSelf = targetId.isNotEmpty() && targetId == loginService.getUserId()
         val listAdapter = NewTargetPlazaAdapter(requireContext(), moments, isSelf, type == 1)
