@@ -132,7 +132,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             if (content.length > 200) refuse("Feedback is too long")
             val item = JsonObject().apply {
                 addProperty("id", "f${++seq}"); addProperty("user_id", c.myId); addProperty("content", content)
-                addProperty("reply", ""); addProperty("createdAt", System.currentTimeMillis())
+                addProperty("reply", ""); addProperty("orderIds", c.b("orderIds")); addProperty("createdAt", System.currentTimeMillis())
             }
             feedbacks.add(0, item); mapOf("id" to item.str("id"))
         },

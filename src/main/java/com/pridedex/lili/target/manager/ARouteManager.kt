@@ -4,7 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
+import androidx.fragment.app.FragmentManager
 import com.jalnedor.base.mvp.BaseApplication
+import com.pridedex.interfaces.callback.IBaseCallback
+import com.pridedex.interfaces.entities.RechargeBonusItemEntity
+import com.pridedex.lili.target.view.dialog.QuestionFeedbackCommitDialog
+import com.pridedex.lili.target.view.dialog.RechargeSignInRewardDialog
+import com.pridedex.lili.target.view.dialog.SignInRewardDialog
 
 /**
  * Opens the target screens (routes "/Common/..."). Screens are named by class so that this file
@@ -58,5 +64,17 @@ object ARouteManager {
 
     fun gotoSuperValuePayment(payUrl: String?) {
         go("SuperValuePaymentActivity", Bundle().apply { putString("payUrl", payUrl) })
+    }
+
+    fun openSignInReward(fm: FragmentManager, reward: RechargeBonusItemEntity) {
+        SignInRewardDialog(reward).show(fm, "SignInRewardDialog")
+    }
+
+    fun openRechargeSignInGetReward(fm: FragmentManager, reward: RechargeBonusItemEntity) {
+        RechargeSignInRewardDialog(reward).show(fm, "RechargeSignInRewardDialog")
+    }
+
+    fun openQuestionFeedbackDialog(fm: FragmentManager, charge: List<String>, expend: List<String>, callback: IBaseCallback<Boolean>?) {
+        QuestionFeedbackCommitDialog(charge, expend, callback).show(fm, "QuestionFeedbackCommitDialog")
     }
 }

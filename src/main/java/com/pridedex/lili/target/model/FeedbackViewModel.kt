@@ -35,12 +35,12 @@ class FeedbackViewModel : CommonViewModel() {
     val onGetFeedbackListFailedEvent = MutableLiveData<String>()
 
     /** Sends a question to the service; an empty one is refused before it is sent. */
-    fun submitFeedback(content: String) {
+    fun submitFeedback(content: String, orderIds: List<String> = emptyList()) {
         if (content.isBlank()) {
             onSubmitFeedbackFailedEvent.postValue("请输入反馈内容")
             return
         }
-        val body = JSONObject().put("content", content.trim()).toString()
+        val body = JSONObject().put("content", content.trim()).put("orderIds", orderIds.joinToString(",")).toString()
             .toRequestBody("application/json; charset=utf-8".toMediaType())
         launchOn {
             try {

@@ -12,6 +12,7 @@ import com.pridedex.interfaces.entities.SignInItemEntity
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.lili.databinding.ActivitySignInBinding
 import com.pridedex.lili.target.adapter.SignInAdapter
+import com.pridedex.lili.target.manager.ARouteManager
 import com.pridedex.lili.target.model.SignInViewModel
 import com.uylitchi.rouyin.test.R
 import com.zenvivel.base_library.base.view.BaseMVVMActivity
@@ -59,7 +60,7 @@ class SignInActivity : BaseMVVMActivity<ActivitySignInBinding, SignInViewModel>(
         }
         mViewModel.onSignInSuccessEvent.observe(this) {
             hideLoading()
-            ToastUtils.showShort("签到成功")
+            ARouteManager.openSignInReward(supportFragmentManager, it)
         }
         mViewModel.onSignInFailedEvent.observe(this) {
             hideLoading()
