@@ -57,7 +57,7 @@ class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPageChang
     }
 
     private val vp_real_certify: NoScrollViewPager
-        get() = binding.vpRealCertify
+        get() = binding.viewPager
 
     private var position = 0
     fun initView() {
