@@ -69,6 +69,10 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val orders = ArrayList<JsonObject>()
     private val devices = HashMap<String, JsonObject>()
     private val funnel = ArrayList<JsonObject>()
+    private val intimacy = HashMap<String, Double>()
+    private val feedbacks = ArrayList<JsonObject>()
+    private val moments = ArrayList<JsonObject>()
+    private val signIns = HashMap<String, Pair<Int, LocalDate>>()
     private val expends = ArrayList<JsonObject>()
     private val exchanges = ArrayList<JsonObject>()
     private val withdrawals = ArrayList<JsonObject>()
@@ -118,6 +122,25 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "POST /api/v1/device/protect_app" to Route(false) { c ->
             val device = devices[c.b("deviceId")] ?: refuse("Unknown device")
             device.add("has_protect_app", c.body.get("has_protect_app")); null
+        },
+        "GET /api/v1/relation" to Route(true) { c -> relation(c.myId, target(c, c.q("targetId")).str("id")) },
+        "POST /api/v1/moment/post" to Route(true) { postMoment(it) },
+        "GET /api/v1/moment/list" to Route(true) { momentList(it) },
+        "GET /api/v1/sign_in/list" to Route(true) { signInList(it.myId) },
+        "POST /api/v1/sign_in" to Route(true) { signIn(it) },
+        "POST /api/v1/feedback" to Route(true) { c ->
+            val content = c.b("content").trim()
+            if (content.isEmpty()) refuse("Feedback is empty")
+            if (content.length > 200) refuse("Feedback is too long")
+            val item = JsonObject().apply {
+                addProperty("id", "f${++seq}"); addProperty("user_id", c.myId); addProperty("content", content)
+                addProperty("reply", ""); addProperty("orderIds", c.b("orderIds")); addProperty("createdAt", System.currentTimeMillis())
+            }
+            feedbacks.add(0, item); mapOf("id" to item.str("id"))
+        },
+        "GET /api/v1/feedback/list" to Route(true) { c -> mapOf("list" to feedbacks.filter { it.str("user_id") == c.myId }) },
+        "GET /api/v1/question/list" to Route(true) { c ->
+            mapOf("list" to seed.getAsJsonArray("questions").map { it.asJsonObject }.filter { it.str("type") == c.q("type") })
         },
         "POST /api/v1/pay/order" to Route(true) { payOrder(it) },
         "GET /api/v1/pay/order/status" to Route(false) { c ->
@@ -174,6 +197,89 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     }
 
     override fun close() = http.stop(0)
+
+    /** A moment needs a picture or a video; pictures are at most nine, the text at most 500. */
+    private fun postMoment(c: Call): Any? {
+        val images = c.b("images").split(',').filter { it.isNotBlank() }
+        val video = c.b("video")
+        if (images.isEmpty() && video.isBlank()) refuse("A moment needs a picture or a video")
+        if (images.size > 9) refuse("At most nine pictures")
+        if (c.b("content").length > 500) refuse("The text is too long")
+        moments.add(0, JsonObject().apply {
+            addProperty("id", "m${++seq}"); addProperty("user_id", c.myId); addProperty("content", c.b("content"))
+            addProperty("images", images.joinToString(",")); addProperty("video", video)
+            addProperty("createdAt", System.currentTimeMillis())
+        })
+        return null
+    }
+
+    /** Newest first; one user's when targetId is given; with the author's name and the caller's like. */
+    private fun momentList(c: Call): Any {
+        val page = c.q("page").toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val size = c.q("size").toIntOrNull()?.coerceAtLeast(1) ?: 20
+        val list = moments.filter { c.q("targetId").isBlank() || it.str("user_id") == c.q("targetId") }
+            .drop((page - 1) * size).take(size).map { m ->
+                val author = users[m.str("user_id")]
+                m.deepCopy().apply {
+                    addProperty("images", str("images").split(',').filter { it.isNotBlank() }.joinToString(",") { fileUrl(it) })
+                    str("video").takeIf { it.isNotEmpty() }?.let { addProperty("video", fileUrl(it)) }
+                    addProperty("nickname", author?.str("nickname") ?: ""); addProperty("avatar", author?.str("avatar")?.takeIf { it.isNotEmpty() }?.let { fileUrl(it) } ?: "")
+                    addProperty("sex", author?.get("sex")?.asInt ?: 0); addProperty("age", author?.get("age")?.asInt ?: 0)
+                }
+            }
+        return mapOf("page" to page, "list" to list)
+    }
+
+    /** Days signed in the current seven-day run: a missed day starts it again, a full run too. */
+    private fun signedDays(id: String): Int {
+        val (days, last) = signIns[id] ?: return 0
+        val today = LocalDate.now()
+        return when {
+            last == today -> days
+            last == today.minusDays(1) && days < 7 -> days
+            else -> 0
+        }
+    }
+
+    private fun signInList(id: String): Map<String, Any> {
+        val rewards = seed.getAsJsonArray("signInRewards").map { it.asJsonObject }
+        val days = signedDays(id)
+        val today = signIns[id]?.second == LocalDate.now()
+        val start = if (today && days == 7) 0 else days
+        val list = rewards.mapIndexed { i, r ->
+            mapOf("isSigned" to (i < days), "isCanSignIn" to (!today && i == start), "isLast" to (i == rewards.size - 1),
+                "reward" to listOf(mapOf("type" to r.str("type"), "amount" to r.get("amount").asInt, "count" to r.get("amount").asInt)))
+        }
+        return mapOf("signedToday" to today, "list" to list)
+    }
+
+    /** Today's reward: coins go into the wallet's diamonds, cards count up on the user. */
+    private fun signIn(c: Call): Any {
+        if (signIns[c.myId]?.second == LocalDate.now()) refuse("Signed in today already")
+        val days = signedDays(c.myId)
+        val reward = seed.getAsJsonArray("signInRewards")[days].asJsonObject
+        val amount = reward.get("amount").asInt
+        if (reward.str("type") == "coin") {
+            val wallet = wallet(c.user)
+            wallet.addProperty("diamondCount", wallet.get("diamondCount").asDouble + amount)
+        } else {
+            c.user.addProperty(reward.str("type"), (c.user.get(reward.str("type"))?.asInt ?: 0) + amount)
+        }
+        signIns[c.myId] = (days + 1) to LocalDate.now()
+        return mapOf("type" to reward.str("type"), "amount" to amount, "count" to amount, "isGet" to true)
+    }
+
+    private fun pair(a: String, b: String) = if (a < b) "$a:$b" else "$b:$a"
+
+    /** Adds [value] °C to the intimacy between [a] and [b] (gifts and chats raise it). */
+    @Synchronized fun addIntimacy(a: String, b: String, value: Double) {
+        intimacy[pair(a, b)] = (intimacy[pair(a, b)] ?: 0.0) + value
+    }
+
+    private fun relation(me: String, other: String): Map<String, Any> {
+        val value = intimacy[pair(me, other)] ?: 0.0
+        return mapOf("isShowLoginTips" to false, "intimacy" to value, "canSendGift" to true)
+    }
 
     /** The SMS code last sent to [phone], as the user would read it off the phone. */
     @Synchronized fun smsCode(phone: String): String? = codes[phone]

@@ -115,6 +115,17 @@ public interface WebApi {
     @POST("/api/v1/device/protect_app")
     Observable<BaseResponseEntity<Object>> reportProtectApp(@Header("token") String token, @Body RequestBody body);
 
+    @GET("/api/v1/relation")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.RelationEntity>> getRelation(@Header("token") String token, @Query("targetId") String targetId);
+
+    @GET("/api/v1/question/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.QuestionListEntity>> requestQuestions(@Header("token") String token, @Query("type") int type);
+
+    @POST("/api/v1/moment/post")
+    Observable<BaseResponseEntity<Object>> postMoment(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/moment/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.MomentListEntity>> requestMomentList(@Header("token") String token, @Query("page") int page, @Query("size") int size, @Query("targetId") String targetId);
     @POST("/api/v1/pay/order")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.PayEntity>> createPayOrder(@Header("token") String token, @Body RequestBody body);
 
@@ -141,6 +152,17 @@ public interface WebApi {
 
     @GET("/api/v1/earning/list")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.EarningResponse>> requestEarningDetail(@Header("token") String token, @Query("type") String type, @Query("date") String date, @Query("page") int page, @Query("size") int size);
+    @GET("/api/v1/sign_in/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.SignInListEntity>> getSignInList(@Header("token") String token);
+
+    @POST("/api/v1/sign_in")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.RechargeBonusItemEntity>> signIn(@Header("token") String token);
+
+    @POST("/api/v1/feedback")
+    Observable<BaseResponseEntity<Object>> submitFeedback(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/feedback/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.FeedbackListEntity>> getFeedbackList(@Header("token") String token);
     @GET("/api/v1/dislike/list")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.DislikeListResponse>> requestDislikeList(@Header("token") String token, @Query("page") int page, @Query("size") int size);
 
