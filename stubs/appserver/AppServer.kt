@@ -69,6 +69,10 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val orders = ArrayList<JsonObject>()
     private val devices = HashMap<String, JsonObject>()
     private val funnel = ArrayList<JsonObject>()
+    private val momentLikes = HashMap<String, MutableSet<String>>()
+    private val greeted = HashMap<String, LocalDate>()
+    private val events = ArrayList<JsonObject>()
+    private val bonusDay = HashMap<String, LocalDate>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
     private val routes: Map<String, Route> = mapOf(
@@ -114,6 +118,26 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val device = devices[c.b("deviceId")] ?: refuse("Unknown device")
             device.add("has_protect_app", c.body.get("has_protect_app")); null
         },
+        "GET /api/v1/goods/list" to Route(true) { goods() },
+        "GET /api/v1/call/cost" to Route(true) { cost(it) },
+        "POST /api/v1/user/stranger_hi" to Route(true) { strangerHi(it) },
+        "POST /api/v1/moment/like" to Route(true) { c ->
+            val likes = momentLikes.getOrPut(c.b("momentId").ifEmpty { refuse("No such moment") }) { HashSet() }
+            if (!likes.remove(c.myId)) likes.add(c.myId)
+            c.myId in likes
+        },
+        "POST /api/v1/report/event" to Route(true) { c -> events.add(c.body.deepCopy().apply { addProperty("userId", c.myId) }); null },
+        "GET /api/v1/recharge/amount" to Route(true) { c -> paid(c.myId).sumOf { it.get("price").asDouble } },
+        "GET /api/v1/recharge/bonus" to Route(true) { c ->
+            mapOf("hasRecharged" to paid(c.myId).isNotEmpty(), "todayIsGet" to (bonusDay[c.myId] == LocalDate.now()), "awardList" to emptyList<Any>())
+        },
+        "POST /api/v1/recharge/bonus" to Route(true) { c ->
+            if (paid(c.myId).isEmpty()) refuse("Recharge first to get the bonus")
+            if (bonusDay[c.myId] == LocalDate.now()) refuse("The bonus was taken today")
+            bonusDay[c.myId] = LocalDate.now(); true
+        },
+        "GET /api/v1/coupon/number" to Route(true) { c -> mapOf("videoNumber" to (c.user.get("video_coupons")?.asInt ?: 0)) },
+        "GET /api/v1/app/version" to Route(false) { seed.getAsJsonObject("appVersion") ?: mapOf("versionCode" to 0) },
     )
 
     init {
@@ -359,6 +383,37 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             "crystalCount" to crystals, "hasBeenWithdrawnRMB" to wallet.get("hasBeenWithdrawn").asFloat,
             "blockedBalance" to 0f, "withdrawalBalance" to crystals * rate,
         )
+    }
+
+    private fun paid(userId: String) = orders.filter { it.str("user_id") == userId && it.str("status") == "paid" }
+
+    /** The goods as the shop lists them: price in cents, nothing sold only once unless seeded so. */
+    private fun goods() = seed.getAsJsonArray("goods").map { it.asJsonObject }.map { g ->
+        mapOf("id" to g.str("id"), "amount" to g.get("diamonds").asInt, "cost" to g.get("price").asFloat * 100, "img_url" to "",
+            "only_once" to (g.get("only_once")?.asBoolean ?: false), "videoCardIds" to emptyList<String>(), "msgCardIds" to emptyList<String>(),
+            "msgCards" to emptyList<Any>(), "videoCards" to emptyList<Any>(), "supportedChannels" to listOf("wechat", "alipay"))
+    }
+
+    /** The target's prices (its own, else the middle of the allowed range) and the caller's balance. */
+    private fun cost(c: Call): Any {
+        val target = target(c, c.q("targetId"))
+        val range = seed.getAsJsonObject("settings").getAsJsonObject("costRange")
+        fun price(kind: String, field: String) = target.get(field)?.asFloat ?: range.getAsJsonArray(kind)[1].asFloat
+        val remain = wallet(c.user).get("diamondCount").asFloat
+        val need = when (c.q("type")) { "videoCall" -> price("video", "video_cost"); "voiceCall" -> price("voice", "voice_cost"); else -> price("common", "chat_cost") }
+        return mapOf("remainDiamonds" to remain, "minChatCost" to price("common", "chat_cost"), "minVoiceCost" to price("voice", "voice_cost"),
+            "minVideoCost" to price("video", "video_cost"), "minIntimacy" to 0, "isblock" to false,
+            "msg" to if (remain < need) "余额不足" else "")
+    }
+
+    /** One greeting a day to each user. */
+    private fun strangerHi(c: Call): Any {
+        val target = target(c, c.b("targetId"))
+        if (target.str("id") == c.myId) refuse("You can't greet yourself")
+        val key = c.myId + ">" + target.str("id")
+        if (greeted[key] == LocalDate.now()) return mapOf("result" to 0, "msg" to "今天已经打过招呼了")
+        greeted[key] = LocalDate.now()
+        return mapOf("result" to 1, "msg" to "打招呼成功")
     }
 
     private fun updateDevice(c: Call): Any {

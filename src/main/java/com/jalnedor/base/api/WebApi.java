@@ -1,6 +1,12 @@
 package com.jalnedor.base.api;
 
 import com.pridedex.interfaces.entities.AlbumBean;
+import com.pridedex.interfaces.entities.AppVersionEntity;
+import com.pridedex.interfaces.entities.CouponNumberEntity;
+import com.pridedex.interfaces.entities.RechargeBonusEntity;
+import com.pridedex.interfaces.entities.StrangerHiEntity;
+import com.pridedex.interfaces.entities.FemaleCostEntity;
+import com.pridedex.interfaces.entities.DiamondGoodsBean;
 import com.pridedex.interfaces.entities.ChargeResponse;
 import com.pridedex.interfaces.entities.ClientEntity;
 import com.pridedex.interfaces.entities.DeviceEntity;
@@ -114,4 +120,34 @@ public interface WebApi {
 
     @POST("/api/v1/device/protect_app")
     Observable<BaseResponseEntity<Object>> reportProtectApp(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/goods/list")
+    Observable<BaseResponseEntity<List<DiamondGoodsBean>>> getDiamondGoods(@Header("token") String token);
+
+    @GET("/api/v1/call/cost")
+    Observable<BaseResponseEntity<FemaleCostEntity>> getConsumption(@Header("token") String token, @Query("targetId") String targetId, @Query("type") String type);
+
+    @POST("/api/v1/user/stranger_hi")
+    Observable<BaseResponseEntity<StrangerHiEntity>> strangerHi(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/moment/like")
+    Observable<BaseResponseEntity<Boolean>> dynamicLike(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/report/event")
+    Observable<BaseResponseEntity<Object>> reportEvent(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/recharge/amount")
+    Observable<BaseResponseEntity<Double>> getUserRechargeAmount(@Header("token") String token);
+
+    @GET("/api/v1/recharge/bonus")
+    Observable<BaseResponseEntity<RechargeBonusEntity>> getRechargeBonusList(@Header("token") String token);
+
+    @POST("/api/v1/recharge/bonus")
+    Observable<BaseResponseEntity<Boolean>> rechargeBonus(@Header("token") String token);
+
+    @GET("/api/v1/coupon/number")
+    Observable<BaseResponseEntity<CouponNumberEntity>> getCouponNumber(@Header("token") String token);
+
+    @GET("/api/v1/app/version")
+    Observable<BaseResponseEntity<AppVersionEntity>> getAppVersion(@Query("apkType") String apkType);
 }

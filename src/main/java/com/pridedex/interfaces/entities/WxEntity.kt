@@ -1,3 +1,3 @@
 package com.pridedex.interfaces.entities
 
-class WxEntity
+class WxEntity(var appId: String = "")

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.pridedex.lili.manager
 
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.pridedex.lili.utils
 
 import android.annotation.SuppressLint

@@ -6,5 +6,6 @@ data class WxPayRequest(
     var prepay_id: String = "",
     var noncestr: String = "",
     var timestamp: String = "",
-    var sign: String = ""
+    var sign: String = "",
+    var `package`: String = ""
 )
