@@ -2,12 +2,12 @@ package com.jalnedor.base.manager;
 
 import com.jalnedor.base.api.WebApi;
 
-/** Sets the injected webApi of an OssManager. */
+/**
+ * Sets OssManager's injected WebApi (the component calls it when OssManager injects itself).
+ */
+@SuppressWarnings("all")
 public final class OssManagerInjector {
-    private OssManagerInjector() {
-    }
-
-    public static void injectMembers(OssManager instance, WebApi webApi) {
-        instance.webApi = webApi;
-    }
+  public static void injectMembers(OssManager instance, WebApi webApi) {
+    instance.webApi = webApi;
+  }
 }
