@@ -427,6 +427,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         if (greeted[key] == LocalDate.now()) return mapOf("result" to 0, "msg" to "今天已经打过招呼了")
         greeted[key] = LocalDate.now()
         return mapOf("result" to 1, "msg" to "打招呼成功")
+    }
+
     /** An unpaid order of the goods for the channel [payType]; the pay links lead to its status, which stays unpaid. */
     private fun payOrder(c: Call): Any {
         val payType = c.b("payType")
