@@ -35,6 +35,24 @@ public class ClientEntity {
     private boolean is_be_black;
     private boolean is_like_me;
     private boolean is_my_like;
+    public String wx_id;
+    public String name;
+    public String income;
+    public Integer marital_status;
+    public int status;
+    public int online_status;
+    public String channel_id;
+    public String longitude;
+    public String latitude;
+    public WalletEntity wallet;
+    public int id_card_verify_status;
+    public int real_photo_verify_status;
+    public int video_verify_status;
+    public int beLooked_amount;
+    public int bothLike_amount;
+    public String real_name;
+    public boolean isNearby;
+    public boolean is_on_video_call;
 
     public String getId() {
         return id;

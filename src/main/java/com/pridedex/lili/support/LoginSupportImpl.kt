@@ -477,7 +477,7 @@ open class LoginSupportImpl : ILoginSupport {
             })
     }
 
-    private fun logoutAndReset() {
+    override fun logout() {
         if (isLoggedIn()) {
             val userId = getUserId()
             if (userId.isBlank()){

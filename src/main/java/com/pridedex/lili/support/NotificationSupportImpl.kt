@@ -114,7 +114,7 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
         // Returns without posting anything when targetId is empty. msg and media send those
         // straight to sendNotification instead.
         if (notification.targetId.isNullOrEmpty()) return
-        webApi.requestClientInfo(loginService.token, notification.targetId).subscribeOn(IoScheduler.io())
+        webApi.requestClientInfo(loginService.getToken(), notification.targetId).subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onError(e: Throwable) {
@@ -170,7 +170,7 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
                                             }
                                             var msgQuantity = targetIdList[notification.targetId]?.second?:1
                                             if (msgQuantity>1) {
-                                                notification.content = "[$msgQuantity条]${notification.content}"
+                                                notification.content = "[${msgQuantity}条]${notification.content}"
                                             }
                                         } else {
                                             notification.content = "${data.noteOrNickname}${notification.content}"
