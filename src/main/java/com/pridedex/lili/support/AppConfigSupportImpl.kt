@@ -49,6 +49,15 @@ class AppConfigSupportImpl(val context: Context) : IAppConfigSupport {
         ComponentUtils.inject(this, context)
     }
 
+    companion object {
+        /** The user after [targetId] in [list]; the first one when it isn't listed, null after the last. */
+        fun nextOf(list: List<ClientEntity>?, targetId: String): ClientEntity? {
+            if (list == null) return null
+            val at = list.indexOfFirst { it.id == targetId }
+            return if (at < 0) list.firstOrNull() else list.getOrNull(at + 1)
+        }
+    }
+
     /** Runs [request]; the data of a successful answer goes to [ok], anything else to [callback]'s onFailed. */
     private fun <T> call(request: Observable<BaseResponseEntity<T>>, callback: IBaseCallback<*>?, ok: (T) -> Unit) {
         request.subscribeOn(IoScheduler.io())
@@ -107,12 +116,7 @@ class AppConfigSupportImpl(val context: Context) : IAppConfigSupport {
         recommend = null
     }
 
-    /** The user after [targetId] in the recommended list; the first one when it isn't listed, null after the last. */
-    override fun getTargetRecommendNextOne(targetId: String): ClientEntity? {
-        val list = recommend ?: return null
-        val at = list.indexOfFirst { it.id == targetId }
-        return if (at < 0) list.firstOrNull() else list.getOrNull(at + 1)
-    }
+    override fun getTargetRecommendNextOne(targetId: String): ClientEntity? = nextOf(recommend, targetId)
 
     override fun reportUserDataBurialPoint(
         userDataBurialPointRequest: UserDataBurialPointRequest,
