@@ -151,6 +151,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/exchange/list" to Route(true) { c -> page(c, exchanges.filter { it.str("user_id") == c.myId }.reversed()) },
         "GET /api/v1/withdraw/card" to Route(true) { withdrawInfo(it) },
         "POST /api/v1/withdraw/apply" to Route(true) { withdrawal(it) },
+        "POST /api/v1/user/bind_phone" to Route(true) { bindPhone(it) },
     )
 
     init {
@@ -323,6 +324,16 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     /** The caller's own session, or one for the device's visitor before any login. */
     private fun temporaryToken(c: Call): Any = c.me?.let { mapOf("user" to view(it, c.myId), "token" to c.token, "rongyunToken" to imToken(c.myId, c.token)) }
         ?: session(visitor(c.b("androidId")) ?: newUser("", c.b("androidId")), false)
+
+    /** Binds a phone to the caller's account when the SMS code matches and no other account has it. */
+    private fun bindPhone(c: Call): Any? {
+        val phone = c.b("phone")
+        if (phone.isEmpty() || codes[phone] == null || codes[phone] != c.b("smsCode")) refuse("Wrong SMS code")
+        if (findBy("phone", phone)?.let { it.str("id") != c.myId } == true) refuse("This phone is bound to another account")
+        codes.remove(phone)
+        c.user.addProperty("phone", phone)
+        return null
+    }
 
     private fun updateClient(c: Call): Any? {
         if (c.q("userId").isNotEmpty() && c.q("userId") != c.myId) refuse("Not your account")

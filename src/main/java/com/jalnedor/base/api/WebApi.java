@@ -170,4 +170,10 @@ public interface WebApi {
 
     @POST("/api/v1/withdraw/apply")
     Observable<BaseResponseEntity<Object>> withdrawal(@Header("token") String token, @Body RequestBody body);
+
+    @GET
+    Observable<BaseResponseEntity<SettingsResponse>> getSettingsFromDomain(@retrofit2.http.Url String url, @Header("token") String token, @Query("apkType") String apkType);
+
+    @POST("/api/v1/user/bind_phone")
+    Observable<BaseResponseEntity<Object>> bindPhone(@Header("token") String token, @Body RequestBody body);
 }

@@ -45,4 +45,8 @@ public class OptionalHolder<T> {
     public T getValue() {
         return value;
     }
+
+    public T get() {
+        return value;
+    }
 }

@@ -342,7 +342,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         )
         val json = JsonUtils.paramsMap2Json(jsonMap)
         // Uses loginService.token and userId as they are when the request is built.
-        webApi.updateClient(loginService.token, loginService.userId,RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json))
+        webApi.updateClient(loginService.getToken(), loginService.getUserId(),RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>>{
@@ -407,7 +407,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
             "randomKey" to RandomKeyUtils.getRandomKey(),
             "brand" to if (ClickUtils.getBrand() != null) ClickUtils.getBrand() else ""
         )
-        webApi.temporaryToken(loginService.token, RequestBody.create(
+        webApi.temporaryToken(loginService.getToken(), RequestBody.create(
             "application/json; charset=UTF-8".toMediaTypeOrNull(),
             JsonUtils.paramsMap2Json(map)
         ))
@@ -439,7 +439,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
     }
 
     override fun updateDevice(channelId: String, channelType: String) {
-        DeviceReportUtil.report(webApi, loginService.token, channelId, channelType, true)
+        DeviceReportUtil.report(webApi, loginService.getToken(), channelId, channelType, true)
     }
     @SuppressLint("MissingPermission")
     override fun loginByOneKey(

@@ -68,6 +68,10 @@ abstract class BaseMVVMActivity<B : ViewDataBinding, VM : ViewModel> : AppCompat
         loading?.dismissDialog()
     }
 
+    fun showToast(msg: String?) {
+        if (!msg.isNullOrEmpty()) com.blankj.utilcode.util.ToastUtils.showShort(msg)
+    }
+
     override fun onDestroy() {
         hideLoading()
         super.onDestroy()

@@ -29,8 +29,8 @@ class VisitorBindAccountActivity : BaseMVVMActivity<ActivityVisitorBindAccountBi
         uqr4e.put("is_first_enter_bind_phone", false)
         mBinding.llToolbar.titleText.visibility = View.VISIBLE
         mBinding.llToolbar.titleText.text = "手机号绑定"
-        mBinding.etPhone.hint = "请输入你的手机号码"
-        mBinding.etPhone.inputType = InputType.TYPE_CLASS_NUMBER
+        mBinding.etAccount.hint = "请输入你的手机号码"
+        mBinding.etAccount.inputType = InputType.TYPE_CLASS_NUMBER
     }
 
     override fun initViewListener() {
@@ -39,8 +39,8 @@ class VisitorBindAccountActivity : BaseMVVMActivity<ActivityVisitorBindAccountBi
         }
 
         // 获取验证码
-        mBinding.btnGetCode.setOnClickListener {
-            val email = mBinding.etPhone.text.toString()
+        mBinding.tvSend.setOnClickListener {
+            val email = mBinding.etAccount.text.toString()
 
             // Only emptiness is checked; an empty field sends nothing and shows no message.
             if (email.isEmpty()) {
@@ -51,8 +51,8 @@ class VisitorBindAccountActivity : BaseMVVMActivity<ActivityVisitorBindAccountBi
             mViewModel.getSmsCode(email = email)
         }
 
-        mBinding.tvSend.setOnClickListener {
-            val email = mBinding.etPhone.text.toString()
+        mBinding.tvConfirm.setOnClickListener {
+            val email = mBinding.etAccount.text.toString()
             val code = mBinding.etValue.text.toString()
             // A missing number shows a toast, but a missing code returns silently.
             if (email.isEmpty()) {
@@ -73,14 +73,14 @@ class VisitorBindAccountActivity : BaseMVVMActivity<ActivityVisitorBindAccountBi
         mViewModel.getCountDownStartEvent.observe(this) {
             // The button is disabled only through isClickable during the countdown; the stop event
             // re-enables it and resets the label.
-            mBinding.btnGetCode.isClickable = false
+            mBinding.tvSend.isClickable = false
         }
         mViewModel.getCountDownStopEvent.observe(this) {
-            mBinding.btnGetCode.isClickable = true
-            mBinding.btnGetCode.text = "重新获取"
+            mBinding.tvSend.isClickable = true
+            mBinding.tvSend.text = "重新获取"
         }
         mViewModel.getCountDownEvent.observe(this) {
-            mBinding.btnGetCode.text = "${it}S后重新获取"
+            mBinding.tvSend.text = "${it}S后重新获取"
         }
 
         mViewModel.getSmsCodeSuccessEvent.observe(this) {

@@ -52,13 +52,13 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
         // Storing agreement before the isAgree() check below means the official channel never sees
         // the consent dialog.
         if (channelType == "official") {
-            ClientPrefsManager.setAgree(true)
+            ClientPrefsManager.isAgree = true
             Thread {
                 uqr4e.put("out_net_ip", RandomKeyUtils.generateClientIp(this, 0))
             }.start()
         }
 
-        if (!ClientPrefsManager.isAgree()) {
+        if (!ClientPrefsManager.isAgree) {
             // Back, outside taps and dragging are all disabled, so the popup closes only through
             // agree, which continues startup, or decline, which finishes.
             ConfirmDialog.Builder(this)
@@ -70,7 +70,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
                         // order as the already-agreed branch.
                         UMConfigure.submitPolicyGrantResult(applicationContext, true);
                         MyApp.instance.initOtherSdk()
-                        ClientPrefsManager.setAgree(true)
+                        ClientPrefsManager.isAgree = true
                         lifecycleScope.launch(Dispatchers.IO) {
                             uqr4e.put("out_net_ip", RandomKeyUtils.generateClientIp(this@SplashActivity, 0))
                         }

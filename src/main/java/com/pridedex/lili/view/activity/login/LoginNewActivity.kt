@@ -90,34 +90,34 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
      * These getters go through `binding` and throw before `onCreate` inflates it.
      */
     private val et_phone
-        get() = binding.etPhone
+        get() = binding.phoneEditText
     private val et_sms_code
-        get() = binding.etSmsCode
+        get() = binding.smsCodeEditText
     internal val tv_login
-        get() = binding.tvLogin
+        get() = binding.loginText
     internal val tv_get_sms_code
-        get() = binding.tvGetSmsCode
+        get() = binding.getSmsCodeText
     private val tv_fast_login
-        get() = binding.tvFastLogin
+        get() = binding.fastLoginText
     private val tv_fast_login_last
-        get() = binding.tvFastLoginLast
+        get() = binding.fastLoginLastText
     private val tv_fast_login_phone
-        get() = binding.tvFastLoginPhone
+        get() = binding.fastLoginPhoneText
     private val tv_phone_login
-        get() = binding.tvPhoneLogin
+        get() = binding.phoneLoginText
     internal val cb_agree
-        get() = binding.cbAgree
+        get() = binding.agreeCheckBox
     private val cl_phone_login
-        get() = binding.clPhoneLogin
+        get() = binding.phoneLoginLayout
     private val cl_sms_wechat_login
-        get() = binding.clSmsWechatLogin
+        get() = binding.smsWechatLoginLayout
     private val ll_wechat_login
-        get() = binding.llWechatLogin
+        get() = binding.wechatLoginLayout
     @Volatile
     private var isSupportFastLogin = false
 
     private fun initView() {
-        loginService.isLogout.set(false)
+        loginService.isLogout().set(false)
         initViewListener()
         initObserver()
         initOneKeyLogin()
@@ -746,7 +746,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         stopLoading()
         ConfigUtils.stopLoading()
         if (success) {
-            val client = loginService.client
+            val client = loginService.getClient()
             if (client != null) {
                 when {
                     // The "official" channel goes to the main screen without the

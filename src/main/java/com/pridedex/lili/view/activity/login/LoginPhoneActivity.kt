@@ -66,11 +66,11 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
             }
         }
     }
-    private val etPhone get() = binding.etPhone
-    private val etSmsCode get() = binding.etSmsCode
+    private val etPhone get() = binding.phoneEditText
+    private val etSmsCode get() = binding.smsCodeEditText
     private val llBack get() = binding.titleBinding.backButton
-    private val tvGetSmsCode get() = binding.tvGetSmsCode
-    private val tvLogin get() = binding.tvLogin
+    private val tvGetSmsCode get() = binding.getSmsCodeText
+    private val tvLogin get() = binding.loginText
 
     // 邀请码
     private var inviteCode: String = ""
@@ -225,7 +225,7 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
         stopLoading()
         ConfigUtils.stopLoading()
         // 非 official 渠道判断当前用户信息是否完整，如果不完整，拉取并更新；完整，进入首页
-        val client = loginService.client
+        val client = loginService.getClient()
         // With no client the code screen is opened and this activity is not finished.
         if (client == null){
             routerService.routeToPath(this@LoginPhoneActivity, "/ui/login/code")
