@@ -478,7 +478,7 @@ open class LoginSupportImpl : ILoginSupport {
             })
     }
 
-    private fun logoutAndReset() {
+    override fun logout() {
         if (isLoggedIn()) {
             val userId = getUserId()
             if (userId.isBlank()){
