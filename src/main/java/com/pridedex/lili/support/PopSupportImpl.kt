@@ -13,13 +13,30 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.support.IReportSupport
-import com.pridedex.lili.target.view.dialog.BigPackageDialog
-import com.pridedex.lili.target.view.dialog.VisitorCompleteInfoPopup
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import org.apache.log4j.Logger
 import javax.inject.Inject
 
-/** Opens the app-wide popups over the top activity; with no activity shown, nothing opens. */
+/**
+ * Opens the app-wide popups over the top activity; with no activity shown, nothing opens. The
+ * big-package and visitor popups are found by class name, so this builds before they exist.
+ */
 class PopSupportImpl(val context: Context) : IPopSupport {
+
+    companion object {
+        private val logger = Logger.getLogger(PopSupportImpl::class.java)
+        private const val DIALOGS = "com.pridedex.lili.target.view.dialog."
+    }
+
+    /** A popup of class [name] built with [args]; null when it can't be built. */
+    private fun popupOf(name: String, vararg args: Any): BasePopupView? = try {
+        val types = args.map { if (it is Boolean) java.lang.Boolean.TYPE else Context::class.java }.toTypedArray()
+        Class.forName(DIALOGS + name).getConstructor(*types).newInstance(*args) as BasePopupView
+    } catch (e: ReflectiveOperationException) {
+        logger.error("popup $name: $e")
+        null
+    }
 
     @Inject lateinit var webApi: WebApi
     @Inject lateinit var loginService: ILoginSupport
@@ -39,7 +56,7 @@ class PopSupportImpl(val context: Context) : IPopSupport {
         iAppConfigSupport.getGoodsListFromRemote(isShowBigPackageCallback = object : IBaseCallback<Boolean> {
             override fun onSuccess(result: Boolean) {
                 val activity = ActivityUtils.getTopActivity() ?: return
-                if (result) XPopup.Builder(activity).asCustom(BigPackageDialog(activity, isFromAuto)).show()
+                if (result) popupOf("BigPackageDialog", activity, isFromAuto)?.let { XPopup.Builder(activity).asCustom(it).show() }
             }
 
             override fun onFailed(msg: String?) {}
@@ -67,6 +84,6 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
     override fun showVisitorCompleteInfoPopup() {
         val activity = ActivityUtils.getTopActivity() ?: return
-        XPopup.Builder(activity).asCustom(VisitorCompleteInfoPopup(activity)).show()
+        popupOf("VisitorCompleteInfoPopup", activity)?.let { XPopup.Builder(activity).asCustom(it).show() }
     }
 }
