@@ -73,6 +73,10 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val feedbacks = ArrayList<JsonObject>()
     private val moments = ArrayList<JsonObject>()
     private val signIns = HashMap<String, Pair<Int, LocalDate>>()
+    private val momentLikes = HashMap<String, MutableSet<String>>()
+    private val greeted = HashMap<String, LocalDate>()
+    private val events = ArrayList<JsonObject>()
+    private val bonusDay = HashMap<String, LocalDate>()
     private val expends = ArrayList<JsonObject>()
     private val exchanges = ArrayList<JsonObject>()
     private val withdrawals = ArrayList<JsonObject>()
@@ -142,6 +146,26 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/question/list" to Route(true) { c ->
             mapOf("list" to seed.getAsJsonArray("questions").map { it.asJsonObject }.filter { it.str("type") == c.q("type") })
         },
+        "GET /api/v1/goods/list" to Route(true) { goods() },
+        "GET /api/v1/call/cost" to Route(true) { cost(it) },
+        "POST /api/v1/user/stranger_hi" to Route(true) { strangerHi(it) },
+        "POST /api/v1/moment/like" to Route(true) { c ->
+            val likes = momentLikes.getOrPut(c.b("momentId").ifEmpty { refuse("No such moment") }) { HashSet() }
+            if (!likes.remove(c.myId)) likes.add(c.myId)
+            c.myId in likes
+        },
+        "POST /api/v1/report/event" to Route(true) { c -> events.add(c.body.deepCopy().apply { addProperty("userId", c.myId) }); null },
+        "GET /api/v1/recharge/amount" to Route(true) { c -> paid(c.myId).sumOf { it.get("price").asDouble } },
+        "GET /api/v1/recharge/bonus" to Route(true) { c ->
+            mapOf("hasRecharged" to paid(c.myId).isNotEmpty(), "todayIsGet" to (bonusDay[c.myId] == LocalDate.now()), "awardList" to emptyList<Any>())
+        },
+        "POST /api/v1/recharge/bonus" to Route(true) { c ->
+            if (paid(c.myId).isEmpty()) refuse("Recharge first to get the bonus")
+            if (bonusDay[c.myId] == LocalDate.now()) refuse("The bonus was taken today")
+            bonusDay[c.myId] = LocalDate.now(); true
+        },
+        "GET /api/v1/coupon/number" to Route(true) { c -> mapOf("videoNumber" to (c.user.get("video_coupons")?.asInt ?: 0)) },
+        "GET /api/v1/app/version" to Route(false) { seed.getAsJsonObject("appVersion") ?: mapOf("versionCode" to 0) },
         "POST /api/v1/pay/order" to Route(true) { payOrder(it) },
         "GET /api/v1/pay/order/status" to Route(false) { c ->
             orders.find { it.str("id") == c.q("orderId") }?.let { mapOf("orderId" to it.str("id"), "status" to it.str("status")) } ?: refuse("No such order")
@@ -154,6 +178,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "POST /api/v1/withdraw/apply" to Route(true) { withdrawal(it) },
         "GET /api/v1/earning/type" to Route(true) { earningTypes() },
         "GET /api/v1/earning/list" to Route(true) { c -> page(c, earningRows(c)) },
+        "POST /api/v1/user/bind_phone" to Route(true) { bindPhone(it) },
         "GET /api/v1/dislike/list" to Route(true) { c -> page(c, dislikes[c.myId].orEmpty().mapNotNull { users[it] }.map { dislikeItem(it) }) },
         "POST /api/v1/dislike/remove" to Route(true) { c -> dislikes[c.myId]?.remove(c.q("targetId")) == true || refuse("Not on your blacklist") },
         "GET /api/v1/wechat/info" to Route(true) { c ->
@@ -433,6 +458,16 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private fun temporaryToken(c: Call): Any = c.me?.let { mapOf("user" to view(it, c.myId), "token" to c.token, "rongyunToken" to imToken(c.myId, c.token)) }
         ?: session(visitor(c.b("androidId")) ?: newUser("", c.b("androidId")), false)
 
+    /** Binds a phone to the caller's account when the SMS code matches and no other account has it. */
+    private fun bindPhone(c: Call): Any? {
+        val phone = c.b("phone")
+        if (phone.isEmpty() || codes[phone] == null || codes[phone] != c.b("smsCode")) refuse("Wrong SMS code")
+        if (findBy("phone", phone)?.let { it.str("id") != c.myId } == true) refuse("This phone is bound to another account")
+        codes.remove(phone)
+        c.user.addProperty("phone", phone)
+        return null
+    }
+
     private fun updateClient(c: Call): Any? {
         if (c.q("userId").isNotEmpty() && c.q("userId") != c.myId) refuse("Not your account")
         for ((name, value) in c.body.entrySet()) {
@@ -505,6 +540,37 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             "crystalCount" to crystals, "hasBeenWithdrawnRMB" to wallet.get("hasBeenWithdrawn").asFloat,
             "blockedBalance" to 0f, "withdrawalBalance" to crystals * rate,
         )
+    }
+
+    private fun paid(userId: String) = orders.filter { it.str("user_id") == userId && it.str("status") == "paid" }
+
+    /** The goods as the shop lists them: price in cents, nothing sold only once unless seeded so. */
+    private fun goods() = seed.getAsJsonArray("goods").map { it.asJsonObject }.map { g ->
+        mapOf("id" to g.str("id"), "amount" to g.get("diamonds").asInt, "cost" to g.get("price").asFloat * 100, "img_url" to "",
+            "only_once" to (g.get("only_once")?.asBoolean ?: false), "videoCardIds" to emptyList<String>(), "msgCardIds" to emptyList<String>(),
+            "msgCards" to emptyList<Any>(), "videoCards" to emptyList<Any>(), "supportedChannels" to listOf("wechat", "alipay"))
+    }
+
+    /** The target's prices (its own, else the middle of the allowed range) and the caller's balance. */
+    private fun cost(c: Call): Any {
+        val target = target(c, c.q("targetId"))
+        val range = seed.getAsJsonObject("settings").getAsJsonObject("costRange")
+        fun price(kind: String, field: String) = target.get(field)?.asFloat ?: range.getAsJsonArray(kind)[1].asFloat
+        val remain = wallet(c.user).get("diamondCount").asFloat
+        val need = when (c.q("type")) { "videoCall" -> price("video", "video_cost"); "voiceCall" -> price("voice", "voice_cost"); else -> price("common", "chat_cost") }
+        return mapOf("remainDiamonds" to remain, "minChatCost" to price("common", "chat_cost"), "minVoiceCost" to price("voice", "voice_cost"),
+            "minVideoCost" to price("video", "video_cost"), "minIntimacy" to 0, "isblock" to false,
+            "msg" to if (remain < need) "余额不足" else "")
+    }
+
+    /** One greeting a day to each user. */
+    private fun strangerHi(c: Call): Any {
+        val target = target(c, c.b("targetId"))
+        if (target.str("id") == c.myId) refuse("You can't greet yourself")
+        val key = c.myId + ">" + target.str("id")
+        if (greeted[key] == LocalDate.now()) return mapOf("result" to 0, "msg" to "今天已经打过招呼了")
+        greeted[key] = LocalDate.now()
+        return mapOf("result" to 1, "msg" to "打招呼成功")
     }
 
     /** An unpaid order of the goods for the channel [payType]; the pay links lead to its status, which stays unpaid. */

@@ -1,6 +1,12 @@
 package com.jalnedor.base.api;
 
 import com.pridedex.interfaces.entities.AlbumBean;
+import com.pridedex.interfaces.entities.AppVersionEntity;
+import com.pridedex.interfaces.entities.CouponNumberEntity;
+import com.pridedex.interfaces.entities.RechargeBonusEntity;
+import com.pridedex.interfaces.entities.StrangerHiEntity;
+import com.pridedex.interfaces.entities.FemaleCostEntity;
+import com.pridedex.interfaces.entities.DiamondGoodsBean;
 import com.pridedex.interfaces.entities.ChargeResponse;
 import com.pridedex.interfaces.entities.ClientEntity;
 import com.pridedex.interfaces.entities.DeviceEntity;
@@ -126,6 +132,35 @@ public interface WebApi {
 
     @GET("/api/v1/moment/list")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.MomentListEntity>> requestMomentList(@Header("token") String token, @Query("page") int page, @Query("size") int size, @Query("targetId") String targetId);
+    @GET("/api/v1/goods/list")
+    Observable<BaseResponseEntity<List<DiamondGoodsBean>>> getDiamondGoods(@Header("token") String token);
+
+    @GET("/api/v1/call/cost")
+    Observable<BaseResponseEntity<FemaleCostEntity>> getConsumption(@Header("token") String token, @Query("targetId") String targetId, @Query("type") String type);
+
+    @POST("/api/v1/user/stranger_hi")
+    Observable<BaseResponseEntity<StrangerHiEntity>> strangerHi(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/moment/like")
+    Observable<BaseResponseEntity<Boolean>> dynamicLike(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/report/event")
+    Observable<BaseResponseEntity<Object>> reportEvent(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/recharge/amount")
+    Observable<BaseResponseEntity<Double>> getUserRechargeAmount(@Header("token") String token);
+
+    @GET("/api/v1/recharge/bonus")
+    Observable<BaseResponseEntity<RechargeBonusEntity>> getRechargeBonusList(@Header("token") String token);
+
+    @POST("/api/v1/recharge/bonus")
+    Observable<BaseResponseEntity<Boolean>> rechargeBonus(@Header("token") String token);
+
+    @GET("/api/v1/coupon/number")
+    Observable<BaseResponseEntity<CouponNumberEntity>> getCouponNumber(@Header("token") String token);
+
+    @GET("/api/v1/app/version")
+    Observable<BaseResponseEntity<AppVersionEntity>> getAppVersion(@Query("apkType") String apkType);
     @POST("/api/v1/pay/order")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.PayEntity>> createPayOrder(@Header("token") String token, @Body RequestBody body);
 
@@ -163,6 +198,11 @@ public interface WebApi {
 
     @GET("/api/v1/feedback/list")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.FeedbackListEntity>> getFeedbackList(@Header("token") String token);
+    @GET
+    Observable<BaseResponseEntity<SettingsResponse>> getSettingsFromDomain(@retrofit2.http.Url String url, @Header("token") String token, @Query("apkType") String apkType);
+
+    @POST("/api/v1/user/bind_phone")
+    Observable<BaseResponseEntity<Object>> bindPhone(@Header("token") String token, @Body RequestBody body);
     @GET("/api/v1/dislike/list")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.DislikeListResponse>> requestDislikeList(@Header("token") String token, @Query("page") int page, @Query("size") int size);
 

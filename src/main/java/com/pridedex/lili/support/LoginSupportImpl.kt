@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.pridedex.lili.support
 
 import android.annotation.SuppressLint
@@ -477,7 +478,7 @@ open class LoginSupportImpl : ILoginSupport {
             })
     }
 
-    private fun logoutAndReset() {
+    override fun logout() {
         if (isLoggedIn()) {
             val userId = getUserId()
             if (userId.isBlank()){
