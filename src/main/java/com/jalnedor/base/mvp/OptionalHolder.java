@@ -46,6 +46,8 @@ public class OptionalHolder<T> {
         return value;
     }
 
+    /** The view, or null once it has detached (presenters call view.get()?.x). */
+    @androidx.annotation.Nullable
     public T get() {
         return value;
     }
