@@ -76,6 +76,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val expends = ArrayList<JsonObject>()
     private val exchanges = ArrayList<JsonObject>()
     private val withdrawals = ArrayList<JsonObject>()
+    private val calls = ArrayList<JsonObject>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
     private val routes: Map<String, Route> = mapOf(
@@ -151,6 +152,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/exchange/list" to Route(true) { c -> page(c, exchanges.filter { it.str("user_id") == c.myId }.reversed()) },
         "GET /api/v1/withdraw/card" to Route(true) { withdrawInfo(it) },
         "POST /api/v1/withdraw/apply" to Route(true) { withdrawal(it) },
+        "POST /api/v1/call/log" to Route(true) { addCall(it) },
+        "GET /api/v1/call/log" to Route(true) { c -> page(c, callLog(c)) },
     )
 
     init {
@@ -448,6 +451,32 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             "wxH5PayResult" to mapOf("h5Url" to payUrl),
             "wxNativePayUrl" to payUrl, "url" to payUrl, "refererDomain" to baseUrl,
         )
+    }
+
+    /** Records a call the caller made to "targetId" that ended as "status" after "duration" seconds. */
+    private fun addCall(c: Call): Any? {
+        val callee = users[c.b("targetId")]?.str("id") ?: refuse("No such user")
+        val status = c.b("status").ifEmpty { "answered" }
+        if (status !in listOf("answered", "missed", "refused", "cancelled")) refuse("Unknown call status")
+        calls.add(JsonObject().apply {
+            addProperty("id", (++seq).toString()); addProperty("room_id", c.b("roomId"))
+            addProperty("caller_id", c.myId); addProperty("callee_id", callee); addProperty("status", status)
+            addProperty("duration", if (status == "answered") c.body.get("duration")?.asInt ?: 0 else 0)
+            addProperty("created_at", System.currentTimeMillis())
+        })
+        return null
+    }
+
+    /** The caller's calls, newest first, as CallLog rows naming the other party; "missed" keeps the calls to the caller left unanswered. */
+    private fun callLog(c: Call): List<Any> = calls.asReversed().filter {
+        val mine = it.str("caller_id") == c.myId || it.str("callee_id") == c.myId
+        mine && (c.q("type") != "missed" || (it.str("callee_id") == c.myId && it.str("status") == "missed"))
+    }.map {
+        val outgoing = it.str("caller_id") == c.myId
+        val other = users[it.str(if (outgoing) "callee_id" else "caller_id")]
+        mapOf("id" to it.str("id"), "userId" to other?.str("id"), "nickname" to other?.str("nickname"),
+            "avatar" to other?.str("avatar")?.takeIf { a -> a.isNotEmpty() }?.let { a -> fileUrl(a) }, "outgoing" to outgoing,
+            "status" to it.str("status"), "duration" to it.get("duration").asInt, "createdAt" to it.get("created_at").asLong)
     }
 
     /** One page ("page", "size") of [all]. */

@@ -170,4 +170,10 @@ public interface WebApi {
 
     @POST("/api/v1/withdraw/apply")
     Observable<BaseResponseEntity<Object>> withdrawal(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/call/log")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.CallRecordResponse>> getCallLog(@Header("token") String token, @Query("type") String type, @Query("page") int page, @Query("size") int size);
+
+    @POST("/api/v1/call/log")
+    Observable<BaseResponseEntity<Object>> callLog(@Header("token") String token, @Body RequestBody body);
 }

@@ -176,7 +176,7 @@ class CallRecordMissedFragment : BaseTabFragment(), ICallLogMissedFragment {
                         if (targetId.isEmpty()) return
                         // When sex is 1, the balance is checked first and the call continues in
                         // onFemaleCost; otherwise the call starts right away.
-                        if (loginService.sex == 1) {
+                        if (loginService.getSex() == 1) {
                             callLogPresenter.checkConsumption(callLogList[position].userId, "videoCall")
                         } else {
                             callLogPresenter.videoContact(
