@@ -77,6 +77,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val exchanges = ArrayList<JsonObject>()
     private val withdrawals = ArrayList<JsonObject>()
     private val calls = ArrayList<JsonObject>()
+    private val greetings = ArrayList<JsonObject>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
     private val routes: Map<String, Route> = mapOf(
@@ -154,6 +155,20 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "POST /api/v1/withdraw/apply" to Route(true) { withdrawal(it) },
         "POST /api/v1/call/log" to Route(true) { addCall(it) },
         "GET /api/v1/call/log" to Route(true) { c -> page(c, callLog(c)) },
+        "GET /api/v1/greeting/list" to Route(true) { c ->
+            greetings.filter { it.str("user_id") == c.myId }.map { g -> g.deepCopy().apply { str("voice").takeIf { it.isNotEmpty() }?.let { addProperty("voice", fileUrl(it)) } } }
+        },
+        "POST /api/v1/greeting/add" to Route(true) { addGreeting(it) },
+        "POST /api/v1/greeting/default" to Route(true) { c ->
+            val mine = greetings.filter { it.str("user_id") == c.myId }
+            if (mine.none { it.str("id") == c.q("id") }) refuse("No such greeting")
+            mine.forEach { it.addProperty("is_default", it.str("id") == c.q("id")) }; null
+        },
+        "POST /api/v1/greeting/delete" to Route(true) { c ->
+            val g = greetings.find { it.str("id") == c.q("id") && it.str("user_id") == c.myId } ?: refuse("No such greeting")
+            greetings.remove(g)
+            if (g.get("is_default").asBoolean) greetings.firstOrNull { it.str("user_id") == c.myId }?.addProperty("is_default", true); null
+        },
     )
 
     init {
@@ -451,6 +466,20 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             "wxH5PayResult" to mapOf("h5Url" to payUrl),
             "wxNativePayUrl" to payUrl, "url" to payUrl, "refererDomain" to baseUrl,
         )
+    }
+
+    /** Saves a greeting (text, and/or an uploaded voice with its seconds); the caller's first one is the default. */
+    private fun addGreeting(c: Call): Any? {
+        val content = c.b("content").trim()
+        val voice = c.b("voice")
+        if (content.isEmpty() && voice.isEmpty()) refuse("内容不能为空")
+        if (voice.isNotEmpty() && voice !in files) refuse("No such file")
+        greetings.add(JsonObject().apply {
+            addProperty("id", (++seq).toString()); addProperty("user_id", c.myId); addProperty("content", content)
+            addProperty("voice", voice); addProperty("duration", c.body.get("duration")?.asInt ?: 0); addProperty("status", 0)
+            addProperty("is_default", greetings.none { it.str("user_id") == c.myId }); addProperty("created_at", LocalDate.now().toString())
+        })
+        return null
     }
 
     /** Records a call the caller made to "targetId" that ended as "status" after "duration" seconds. */

@@ -176,4 +176,16 @@ public interface WebApi {
 
     @POST("/api/v1/call/log")
     Observable<BaseResponseEntity<Object>> callLog(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/greeting/list")
+    Observable<BaseResponseEntity<List<com.pridedex.interfaces.entities.GreetingEntity>>> getGreetings(@Header("token") String token);
+
+    @POST("/api/v1/greeting/add")
+    Observable<BaseResponseEntity<Object>> addGreeting(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/greeting/default")
+    Observable<BaseResponseEntity<Object>> setDefaultGreeting(@Header("token") String token, @Query("id") String id);
+
+    @POST("/api/v1/greeting/delete")
+    Observable<BaseResponseEntity<Object>> deleteGreeting(@Header("token") String token, @Query("id") String id);
 }

@@ -9,4 +9,8 @@ data class GreetingEntity(
     var is_default: Boolean = false,
     var duration: Int = 0,
     var status: Int = 0
-)
+) {
+    /** Local play state of the greeting list: playing, and the seconds played so far. */
+    var isPlaying: Boolean = false
+    var curPlayingDuration: Int = 0
+}
