@@ -78,6 +78,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val withdrawals = ArrayList<JsonObject>()
     private val calls = ArrayList<JsonObject>()
     private val greetings = ArrayList<JsonObject>()
+    private val shortVideos = ArrayList<JsonObject>()
     private val dislikes = HashMap<String, MutableList<String>>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
@@ -160,6 +161,12 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             greetings.filter { it.str("user_id") == c.myId }.map { g -> g.deepCopy().apply { str("voice").takeIf { it.isNotEmpty() }?.let { addProperty("voice", fileUrl(it)) } } }
         },
         "POST /api/v1/greeting/add" to Route(true) { addGreeting(it) },
+        "GET /api/v1/short_video/list" to Route(true) { c ->
+            val owner = target(c, c.q("targetId")).str("id")
+            page(c, shortVideos.filter { it.str("user_id") == owner }.asReversed().map { v ->
+                v.deepCopy().apply { for (k in listOf("cover", "url")) str(k).takeIf { it.isNotEmpty() }?.let { addProperty(k, fileUrl(it)) } }
+            })
+        },
         "POST /api/v1/greeting/default" to Route(true) { c ->
             val mine = greetings.filter { it.str("user_id") == c.myId }
             if (mine.none { it.str("id") == c.q("id") }) refuse("No such greeting")

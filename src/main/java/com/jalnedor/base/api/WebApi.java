@@ -238,4 +238,7 @@ public interface WebApi {
 
     @POST("/api/v1/alipay/certify")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.AlipayCertifiedEntity>> requestAlipayCertify(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/short_video/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.ShortVideoEntity>> getShortVideo(@Header("token") String token, @Query("targetId") String targetId, @Query("page") int page, @Query("size") int size);
 }
