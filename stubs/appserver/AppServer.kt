@@ -81,6 +81,9 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val exchanges = ArrayList<JsonObject>()
     private val withdrawals = ArrayList<JsonObject>()
     private val earnings = ArrayList<JsonObject>()
+    private val calls = ArrayList<JsonObject>()
+    private val greetings = ArrayList<JsonObject>()
+    private val shortVideos = ArrayList<JsonObject>()
     private val dislikes = HashMap<String, MutableList<String>>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
@@ -179,6 +182,28 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/earning/type" to Route(true) { earningTypes() },
         "GET /api/v1/earning/list" to Route(true) { c -> page(c, earningRows(c)) },
         "POST /api/v1/user/bind_phone" to Route(true) { bindPhone(it) },
+        "POST /api/v1/call/log" to Route(true) { addCall(it) },
+        "GET /api/v1/call/log" to Route(true) { c -> page(c, callLog(c)) },
+        "GET /api/v1/greeting/list" to Route(true) { c ->
+            greetings.filter { it.str("user_id") == c.myId }.map { g -> g.deepCopy().apply { str("voice").takeIf { it.isNotEmpty() }?.let { addProperty("voice", fileUrl(it)) } } }
+        },
+        "POST /api/v1/greeting/add" to Route(true) { addGreeting(it) },
+        "GET /api/v1/short_video/list" to Route(true) { c ->
+            val owner = target(c, c.q("targetId")).str("id")
+            page(c, shortVideos.filter { it.str("user_id") == owner }.asReversed().map { v ->
+                v.deepCopy().apply { for (k in listOf("cover", "url")) str(k).takeIf { it.isNotEmpty() }?.let { addProperty(k, fileUrl(it)) } }
+            })
+        },
+        "POST /api/v1/greeting/default" to Route(true) { c ->
+            val mine = greetings.filter { it.str("user_id") == c.myId }
+            if (mine.none { it.str("id") == c.q("id") }) refuse("No such greeting")
+            mine.forEach { it.addProperty("is_default", it.str("id") == c.q("id")) }; null
+        },
+        "POST /api/v1/greeting/delete" to Route(true) { c ->
+            val g = greetings.find { it.str("id") == c.q("id") && it.str("user_id") == c.myId } ?: refuse("No such greeting")
+            greetings.remove(g)
+            if (g.get("is_default").asBoolean) greetings.firstOrNull { it.str("user_id") == c.myId }?.addProperty("is_default", true); null
+        },
         "GET /api/v1/dislike/list" to Route(true) { c -> page(c, dislikes[c.myId].orEmpty().mapNotNull { users[it] }.map { dislikeItem(it) }) },
         "POST /api/v1/dislike/remove" to Route(true) { c -> dislikes[c.myId]?.remove(c.q("targetId")) == true || refuse("Not on your blacklist") },
         "GET /api/v1/wechat/info" to Route(true) { c ->
@@ -592,6 +617,46 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             "wxH5PayResult" to mapOf("h5Url" to payUrl),
             "wxNativePayUrl" to payUrl, "url" to payUrl, "refererDomain" to baseUrl,
         )
+    }
+
+    /** Saves a greeting (text, and/or an uploaded voice with its seconds); the caller's first one is the default. */
+    private fun addGreeting(c: Call): Any? {
+        val content = c.b("content").trim()
+        val voice = c.b("voice")
+        if (content.isEmpty() && voice.isEmpty()) refuse("内容不能为空")
+        if (voice.isNotEmpty() && voice !in files) refuse("No such file")
+        greetings.add(JsonObject().apply {
+            addProperty("id", (++seq).toString()); addProperty("user_id", c.myId); addProperty("content", content)
+            addProperty("voice", voice); addProperty("duration", c.body.get("duration")?.asInt ?: 0); addProperty("status", 0)
+            addProperty("is_default", greetings.none { it.str("user_id") == c.myId }); addProperty("created_at", LocalDate.now().toString())
+        })
+        return null
+    }
+
+    /** Records a call the caller made to "targetId" that ended as "status" after "duration" seconds. */
+    private fun addCall(c: Call): Any? {
+        val callee = users[c.b("targetId")]?.str("id") ?: refuse("No such user")
+        val status = c.b("status").ifEmpty { "answered" }
+        if (status !in listOf("answered", "missed", "refused", "cancelled")) refuse("Unknown call status")
+        calls.add(JsonObject().apply {
+            addProperty("id", (++seq).toString()); addProperty("room_id", c.b("roomId"))
+            addProperty("caller_id", c.myId); addProperty("callee_id", callee); addProperty("status", status)
+            addProperty("duration", if (status == "answered") c.body.get("duration")?.asInt ?: 0 else 0)
+            addProperty("created_at", System.currentTimeMillis())
+        })
+        return null
+    }
+
+    /** The caller's calls, newest first, as CallLog rows naming the other party; "missed" keeps the calls to the caller left unanswered. */
+    private fun callLog(c: Call): List<Any> = calls.asReversed().filter {
+        val mine = it.str("caller_id") == c.myId || it.str("callee_id") == c.myId
+        mine && (c.q("type") != "missed" || (it.str("callee_id") == c.myId && it.str("status") == "missed"))
+    }.map {
+        val outgoing = it.str("caller_id") == c.myId
+        val other = users[it.str(if (outgoing) "callee_id" else "caller_id")]
+        mapOf("id" to it.str("id"), "userId" to other?.str("id"), "nickname" to other?.str("nickname"),
+            "avatar" to other?.str("avatar")?.takeIf { a -> a.isNotEmpty() }?.let { a -> fileUrl(a) }, "outgoing" to outgoing,
+            "status" to it.str("status"), "duration" to it.get("duration").asInt, "createdAt" to it.get("created_at").asLong)
     }
 
     /** One page ("page", "size") of [all]. */

@@ -203,6 +203,23 @@ public interface WebApi {
 
     @POST("/api/v1/user/bind_phone")
     Observable<BaseResponseEntity<Object>> bindPhone(@Header("token") String token, @Body RequestBody body);
+    @GET("/api/v1/call/log")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.CallRecordResponse>> getCallLog(@Header("token") String token, @Query("type") String type, @Query("page") int page, @Query("size") int size);
+
+    @POST("/api/v1/call/log")
+    Observable<BaseResponseEntity<Object>> callLog(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/greeting/list")
+    Observable<BaseResponseEntity<List<com.pridedex.interfaces.entities.GreetingEntity>>> getGreetings(@Header("token") String token);
+
+    @POST("/api/v1/greeting/add")
+    Observable<BaseResponseEntity<Object>> addGreeting(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/greeting/default")
+    Observable<BaseResponseEntity<Object>> setDefaultGreeting(@Header("token") String token, @Query("id") String id);
+
+    @POST("/api/v1/greeting/delete")
+    Observable<BaseResponseEntity<Object>> deleteGreeting(@Header("token") String token, @Query("id") String id);
     @GET("/api/v1/dislike/list")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.DislikeListResponse>> requestDislikeList(@Header("token") String token, @Query("page") int page, @Query("size") int size);
 
@@ -253,4 +270,7 @@ public interface WebApi {
 
     @POST("/api/v1/alipay/certify")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.AlipayCertifiedEntity>> requestAlipayCertify(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/short_video/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.ShortVideoEntity>> getShortVideo(@Header("token") String token, @Query("targetId") String targetId, @Query("page") int page, @Query("size") int size);
 }
