@@ -73,6 +73,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val exchanges = ArrayList<JsonObject>()
     private val withdrawals = ArrayList<JsonObject>()
     private val dislikes = HashMap<String, MutableList<String>>()
+    private val reports = ArrayList<JsonObject>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
     private val routes: Map<String, Route> = mapOf(
@@ -151,6 +152,12 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/bankcard/list" to Route(true) { c -> c.user.getAsJsonArray("bank_cards") ?: JsonArray() },
         "POST /api/v1/bankcard/bind" to Route(true) { bindBankCard(it) },
         "POST /api/v1/alipay/certify" to Route(true) { alipayCertify(it) },
+        "POST /api/v1/report/user" to Route(true) { c ->
+            val type = c.q("type").takeIf { it.isNotBlank() } ?: refuse("Choose a reason")
+            val target = target(c, c.q("targetId")).str("id").takeIf { it != c.myId } ?: refuse("You can't report yourself")
+            reports.add(JsonObject().apply { addProperty("reporter", c.myId); addProperty("targetId", target); addProperty("type", type) })
+            true
+        },
     )
 
     init {

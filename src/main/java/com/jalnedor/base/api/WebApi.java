@@ -186,4 +186,7 @@ public interface WebApi {
 
     @POST("/api/v1/alipay/certify")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.AlipayCertifiedEntity>> requestAlipayCertify(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/report/user")
+    Observable<BaseResponseEntity<Boolean>> reportUser(@Header("token") String token, @Query("targetId") String targetId, @Query("type") String type);
 }
