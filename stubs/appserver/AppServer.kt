@@ -69,9 +69,14 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val orders = ArrayList<JsonObject>()
     private val devices = HashMap<String, JsonObject>()
     private val funnel = ArrayList<JsonObject>()
+    private val intimacy = HashMap<String, Double>()
+    private val feedbacks = ArrayList<JsonObject>()
+    private val moments = ArrayList<JsonObject>()
+    private val signIns = HashMap<String, Pair<Int, LocalDate>>()
     private val expends = ArrayList<JsonObject>()
     private val exchanges = ArrayList<JsonObject>()
     private val withdrawals = ArrayList<JsonObject>()
+    private val earnings = ArrayList<JsonObject>()
     private val dislikes = HashMap<String, MutableList<String>>()
     private val reports = ArrayList<JsonObject>()
 
@@ -119,6 +124,25 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val device = devices[c.b("deviceId")] ?: refuse("Unknown device")
             device.add("has_protect_app", c.body.get("has_protect_app")); null
         },
+        "GET /api/v1/relation" to Route(true) { c -> relation(c.myId, target(c, c.q("targetId")).str("id")) },
+        "POST /api/v1/moment/post" to Route(true) { postMoment(it) },
+        "GET /api/v1/moment/list" to Route(true) { momentList(it) },
+        "GET /api/v1/sign_in/list" to Route(true) { signInList(it.myId) },
+        "POST /api/v1/sign_in" to Route(true) { signIn(it) },
+        "POST /api/v1/feedback" to Route(true) { c ->
+            val content = c.b("content").trim()
+            if (content.isEmpty()) refuse("Feedback is empty")
+            if (content.length > 200) refuse("Feedback is too long")
+            val item = JsonObject().apply {
+                addProperty("id", "f${++seq}"); addProperty("user_id", c.myId); addProperty("content", content)
+                addProperty("reply", ""); addProperty("orderIds", c.b("orderIds")); addProperty("createdAt", System.currentTimeMillis())
+            }
+            feedbacks.add(0, item); mapOf("id" to item.str("id"))
+        },
+        "GET /api/v1/feedback/list" to Route(true) { c -> mapOf("list" to feedbacks.filter { it.str("user_id") == c.myId }) },
+        "GET /api/v1/question/list" to Route(true) { c ->
+            mapOf("list" to seed.getAsJsonArray("questions").map { it.asJsonObject }.filter { it.str("type") == c.q("type") })
+        },
         "POST /api/v1/pay/order" to Route(true) { payOrder(it) },
         "GET /api/v1/pay/order/status" to Route(false) { c ->
             orders.find { it.str("id") == c.q("orderId") }?.let { mapOf("orderId" to it.str("id"), "status" to it.str("status")) } ?: refuse("No such order")
@@ -129,6 +153,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/exchange/list" to Route(true) { c -> page(c, exchanges.filter { it.str("user_id") == c.myId }.reversed()) },
         "GET /api/v1/withdraw/card" to Route(true) { withdrawInfo(it) },
         "POST /api/v1/withdraw/apply" to Route(true) { withdrawal(it) },
+        "GET /api/v1/earning/type" to Route(true) { earningTypes() },
+        "GET /api/v1/earning/list" to Route(true) { c -> page(c, earningRows(c)) },
         "GET /api/v1/dislike/list" to Route(true) { c -> page(c, dislikes[c.myId].orEmpty().mapNotNull { users[it] }.map { dislikeItem(it) }) },
         "POST /api/v1/dislike/remove" to Route(true) { c -> dislikes[c.myId]?.remove(c.q("targetId")) == true || refuse("Not on your blacklist") },
         "GET /api/v1/wechat/info" to Route(true) { c ->
@@ -178,6 +204,89 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     }
 
     override fun close() = http.stop(0)
+
+    /** A moment needs a picture or a video; pictures are at most nine, the text at most 500. */
+    private fun postMoment(c: Call): Any? {
+        val images = c.b("images").split(',').filter { it.isNotBlank() }
+        val video = c.b("video")
+        if (images.isEmpty() && video.isBlank()) refuse("A moment needs a picture or a video")
+        if (images.size > 9) refuse("At most nine pictures")
+        if (c.b("content").length > 500) refuse("The text is too long")
+        moments.add(0, JsonObject().apply {
+            addProperty("id", "m${++seq}"); addProperty("user_id", c.myId); addProperty("content", c.b("content"))
+            addProperty("images", images.joinToString(",")); addProperty("video", video)
+            addProperty("createdAt", System.currentTimeMillis())
+        })
+        return null
+    }
+
+    /** Newest first; one user's when targetId is given; with the author's name and the caller's like. */
+    private fun momentList(c: Call): Any {
+        val page = c.q("page").toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val size = c.q("size").toIntOrNull()?.coerceAtLeast(1) ?: 20
+        val list = moments.filter { c.q("targetId").isBlank() || it.str("user_id") == c.q("targetId") }
+            .drop((page - 1) * size).take(size).map { m ->
+                val author = users[m.str("user_id")]
+                m.deepCopy().apply {
+                    addProperty("images", str("images").split(',').filter { it.isNotBlank() }.joinToString(",") { fileUrl(it) })
+                    str("video").takeIf { it.isNotEmpty() }?.let { addProperty("video", fileUrl(it)) }
+                    addProperty("nickname", author?.str("nickname") ?: ""); addProperty("avatar", author?.str("avatar")?.takeIf { it.isNotEmpty() }?.let { fileUrl(it) } ?: "")
+                    addProperty("sex", author?.get("sex")?.asInt ?: 0); addProperty("age", author?.get("age")?.asInt ?: 0)
+                }
+            }
+        return mapOf("page" to page, "list" to list)
+    }
+
+    /** Days signed in the current seven-day run: a missed day starts it again, a full run too. */
+    private fun signedDays(id: String): Int {
+        val (days, last) = signIns[id] ?: return 0
+        val today = LocalDate.now()
+        return when {
+            last == today -> days
+            last == today.minusDays(1) && days < 7 -> days
+            else -> 0
+        }
+    }
+
+    private fun signInList(id: String): Map<String, Any> {
+        val rewards = seed.getAsJsonArray("signInRewards").map { it.asJsonObject }
+        val days = signedDays(id)
+        val today = signIns[id]?.second == LocalDate.now()
+        val start = if (today && days == 7) 0 else days
+        val list = rewards.mapIndexed { i, r ->
+            mapOf("isSigned" to (i < days), "isCanSignIn" to (!today && i == start), "isLast" to (i == rewards.size - 1),
+                "reward" to listOf(mapOf("type" to r.str("type"), "amount" to r.get("amount").asInt, "count" to r.get("amount").asInt)))
+        }
+        return mapOf("signedToday" to today, "list" to list)
+    }
+
+    /** Today's reward: coins go into the wallet's diamonds, cards count up on the user. */
+    private fun signIn(c: Call): Any {
+        if (signIns[c.myId]?.second == LocalDate.now()) refuse("Signed in today already")
+        val days = signedDays(c.myId)
+        val reward = seed.getAsJsonArray("signInRewards")[days].asJsonObject
+        val amount = reward.get("amount").asInt
+        if (reward.str("type") == "coin") {
+            val wallet = wallet(c.user)
+            wallet.addProperty("diamondCount", wallet.get("diamondCount").asDouble + amount)
+        } else {
+            c.user.addProperty(reward.str("type"), (c.user.get(reward.str("type"))?.asInt ?: 0) + amount)
+        }
+        signIns[c.myId] = (days + 1) to LocalDate.now()
+        return mapOf("type" to reward.str("type"), "amount" to amount, "count" to amount, "isGet" to true)
+    }
+
+    private fun pair(a: String, b: String) = if (a < b) "$a:$b" else "$b:$a"
+
+    /** Adds [value] °C to the intimacy between [a] and [b] (gifts and chats raise it). */
+    @Synchronized fun addIntimacy(a: String, b: String, value: Double) {
+        intimacy[pair(a, b)] = (intimacy[pair(a, b)] ?: 0.0) + value
+    }
+
+    private fun relation(me: String, other: String): Map<String, Any> {
+        val value = intimacy[pair(me, other)] ?: 0.0
+        return mapOf("isShowLoginTips" to false, "intimacy" to value, "canSendGift" to true)
+    }
 
     /** The SMS code last sent to [phone], as the user would read it off the phone. */
     @Synchronized fun smsCode(phone: String): String? = codes[phone]
@@ -399,7 +508,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         return mapOf(
             "name" to u.str("real_name"), "cardNo" to u.str("card_no"), "alipayAccount" to u.str("alipay_account"),
             "phone" to u.str("phone"), "idCardVerify" to (u.get("id_card_verify")?.asBoolean ?: false),
-            "hasBindBankcard" to u.str("card_no").isNotEmpty(), "isWithdrawRestriction" to u.str("phone").isEmpty(),
+            "hasBindBankcard" to u.str("card_no").isNotEmpty(), "isWithdrawRestriction" to if (u.str("phone").isEmpty()) 1 else 0,
             "crystalCount" to crystals, "hasBeenWithdrawnRMB" to wallet.get("hasBeenWithdrawn").asFloat,
             "blockedBalance" to 0f, "withdrawalBalance" to crystals * rate,
         )
@@ -581,6 +690,35 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         })
         return null
     }
+
+    /** The earning kinds and the dates to filter by; the last date, "ALL", is the default. */
+    private fun earningTypes(): Any {
+        val today = LocalDate.now()
+        val dates = (6 downTo 0).map { today.minusDays(it.toLong()).toString() }.map { mapOf("name" to it, "value" to it) }
+        return mapOf(
+            "typeList" to listOf("全部" to "ALL", "聊天" to "chat", "礼物" to "gift", "视频" to "video").map { mapOf("name" to it.first, "value" to it.second) },
+            "dateList" to dates + mapOf("name" to "全部", "value" to "ALL"),
+        )
+    }
+
+    /** The caller's earnings of a type on a date ("ALL" for any), newest day first, each day led by its totals. */
+    private fun earningRows(c: Call): List<Any> {
+        val type = c.q("type").ifEmpty { "ALL" }
+        val date = c.q("date").ifEmpty { "ALL" }
+        val mine = earnings.filter {
+            it.str("user_id") == c.myId && (type == "ALL" || it.str("type") == type) &&
+                (date == "ALL" || day(it) == date)
+        }.sortedByDescending { it.get("create_time").asLong }
+        return mine.groupBy { day(it) }.flatMap { (day, rows) ->
+            val total = rows.sumOf { it.get("crystals").asDouble }
+            val freeze = rows.filter { it.str("status") == "freeze" }.sumOf { it.get("crystals").asDouble }
+            listOf<Any>(mapOf("id" to "t$day", "isTotal" to true, "date" to day, "totalCrystals" to total,
+                "doneCrystals" to total - freeze, "freezeCrystals" to freeze)) + rows
+        }
+    }
+
+    private fun day(row: JsonObject) =
+        java.time.Instant.ofEpochMilli(row.get("create_time").asLong).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString()
 
     private fun updateDevice(c: Call): Any {
         val androidId = c.b("androidId")
