@@ -273,4 +273,6 @@ public interface WebApi {
 
     @GET("/api/v1/short_video/list")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.ShortVideoEntity>> getShortVideo(@Header("token") String token, @Query("targetId") String targetId, @Query("page") int page, @Query("size") int size);
+    @POST("/api/v1/report/user")
+    Observable<BaseResponseEntity<Boolean>> reportUser(@Header("token") String token, @Query("targetId") String targetId, @Query("type") String type);
 }
