@@ -28,12 +28,13 @@ object TheConstants {
     object AppServer {
         var BASE_URL: String? = setting("server", "http://127.0.0.1:18080/")
 
-        /** A fixed setting domain; while it is empty, the settings are read over settingDomains(). */
-        val SETTING_DOMAINS_OVERRIDE: String = setting("settingDomainsOverride", "")
+        /** Setting domains (comma-separated) that replace the built-in list; empty when none are set. */
+        val SETTING_DOMAINS_OVERRIDE: String get() = setting("settingDomainsOverride", "")
 
         /** The domains the settings are tried on, in order. */
         fun settingDomains(): List<String> =
-            setting("settingDomains", BASE_URL ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+            SETTING_DOMAINS_OVERRIDE.ifEmpty { setting("settingDomains", BASE_URL ?: "") }
+                .split(',').map { it.trim() }.filter { it.isNotEmpty() }
     }
 
     object AppKey {
