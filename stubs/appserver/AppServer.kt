@@ -86,6 +86,9 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val shortVideos = ArrayList<JsonObject>()
     private val dislikes = HashMap<String, MutableList<String>>()
     private val reports = ArrayList<JsonObject>()
+    private val follows = HashMap<String, MutableSet<String>>()
+    private val looks = ArrayList<Triple<String, String, Long>>()
+    private val videoLikes = HashMap<String, MutableSet<String>>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
     private val routes: Map<String, Route> = mapOf(
@@ -232,6 +235,46 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val type = c.q("type").takeIf { it.isNotBlank() } ?: refuse("Choose a reason")
             val target = target(c, c.q("targetId")).str("id").takeIf { it != c.myId } ?: refuse("You can't report yourself")
             reports.add(JsonObject().apply { addProperty("reporter", c.myId); addProperty("targetId", target); addProperty("type", type) })
+            true
+        },
+        "GET /api/v1/suggest/list" to Route(true) { c ->
+            page(c, users.values.filter { it.str("id") != c.myId && it.get("sex")?.asInt != c.user.get("sex")?.asInt && dislikes[c.myId]?.contains(it.str("id")) != true }
+                .sortedByDescending { online(it) }.map { view(it, c.myId) })
+        },
+        "GET /api/v1/online/list" to Route(true) { c -> page(c, users.values.filter { it.str("id") != c.myId && online(it) }.map { view(it, c.myId) }) },
+        "GET /api/v1/like/list" to Route(true) { c -> page(c, likeList(c)) },
+        "POST /api/v1/like" to Route(true) { c ->
+            val target = target(c, c.q("targetId")).str("id").takeIf { it != c.myId } ?: refuse("You can't follow yourself")
+            val mine = follows.getOrPut(c.myId) { LinkedHashSet() }
+            if (!mine.remove(target)) mine.add(target)
+            mine.contains(target)
+        },
+        "POST /api/v1/client/look" to Route(true) { c ->
+            val target = target(c, c.q("targetId")).str("id")
+            if (target != c.myId) { looks.removeAll { it.first == c.myId && it.second == target }; looks.add(0, Triple(c.myId, target, System.currentTimeMillis())) }
+            null
+        },
+        "GET /api/v1/profile/info" to Route(true) { c -> view(target(c, c.q("targetId")), c.myId) },
+        "POST /api/v1/short_video/add" to Route(true) { c ->
+            if (c.b("cover").isBlank() || c.b("url").isBlank()) refuse("A video needs its cover and its file")
+            shortVideos.add(JsonObject().apply { addProperty("id", (++seq).toString()); addProperty("user_id", c.myId); addProperty("cover", c.b("cover"))
+                addProperty("url", c.b("url")); addProperty("duration", c.body.get("duration")?.asLong ?: 0L); addProperty("status", 0) })
+            null
+        },
+        "POST /api/v1/short_video/delete" to Route(true) { c ->
+            if (!shortVideos.removeIf { it.str("id") == c.q("id") && it.str("user_id") == c.myId }) refuse("No such video")
+            null
+        },
+        "POST /api/v1/short_video/interaction" to Route(true) { c ->
+            val video = shortVideos.find { it.str("id") == c.b("videoId") } ?: refuse("No such video")
+            val likes = videoLikes.getOrPut(video.str("id")) { LinkedHashSet() }
+            if (!likes.remove(c.myId)) likes.add(c.myId)
+            likes.contains(c.myId)
+        },
+        "POST /api/v1/dislike/add" to Route(true) { c ->
+            val target = target(c, c.q("targetId")).str("id").takeIf { it != c.myId } ?: refuse("You can't block yourself")
+            val mine = dislikes.getOrPut(c.myId) { mutableListOf() }
+            if (target !in mine) mine.add(0, target)
             true
         },
     )
@@ -770,6 +813,23 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     }
 
     /** A row of a blacklist: the blocked user's id, nickname and avatar. */
+    /** The like lists: "like" whom I follow, "beLiked" who follows me, "bothLike" both, "beLooked" who viewed me (newest first). */
+    private fun likeList(c: Call): List<Any> {
+        val me = c.myId
+        val ids = when (c.q("type")) {
+            "like" -> follows[me].orEmpty().toList()
+            "beLiked" -> follows.filter { me in it.value }.keys.toList()
+            "bothLike" -> follows[me].orEmpty().filter { follows[it]?.contains(me) == true }
+            "beLooked" -> looks.filter { it.second == me }.map { it.first }
+            else -> refuse("Unknown list")
+        }
+        return ids.mapNotNull { users[it] }.map { u ->
+            val avatar = u.str("avatar").let { if (it.isEmpty()) it else fileUrl(it) }
+            mapOf("id" to u.str("id"), "user_id" to u.str("id"), "followed_id" to u.str("id"), "nickname" to u.str("nickname"),
+                "avatar" to avatar, "age" to (u.get("age")?.asInt ?: 0))
+        }
+    }
+
     private fun dislikeItem(u: JsonObject) =
         mapOf("uid" to u.str("id"), "nickname" to u.str("nickname"), "avatar" to u.str("avatar").let { if (it.isEmpty()) it else fileUrl(it) })
 

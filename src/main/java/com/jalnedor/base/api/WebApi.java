@@ -275,4 +275,33 @@ public interface WebApi {
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.ShortVideoEntity>> getShortVideo(@Header("token") String token, @Query("targetId") String targetId, @Query("page") int page, @Query("size") int size);
     @POST("/api/v1/report/user")
     Observable<BaseResponseEntity<Boolean>> reportUser(@Header("token") String token, @Query("targetId") String targetId, @Query("type") String type);
+    @GET("/api/v1/suggest/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.PageListEntity<ClientEntity>>> getSuggestList(@Header("token") String token, @Query("page") int page, @Query("size") int size);
+
+    @GET("/api/v1/online/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.PageListEntity<ClientEntity>>> getOnlineList(@Header("token") String token, @Query("page") int page, @Query("size") int size);
+
+    @GET("/api/v1/like/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.PageListEntity<com.pridedex.interfaces.entities.LikeEntity>>> getLikeList(@Header("token") String token, @Query("type") String type, @Query("page") int page, @Query("size") int size);
+
+    @POST("/api/v1/like")
+    Observable<BaseResponseEntity<Boolean>> like(@Header("token") String token, @Query("targetId") String targetId);
+
+    @POST("/api/v1/client/look")
+    Observable<BaseResponseEntity<Object>> lookClient(@Header("token") String token, @Query("targetId") String targetId);
+
+    @GET("/api/v1/profile/info")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.ProfileEntity>> getProfile(@Header("token") String token, @Query("targetId") String targetId);
+
+    @POST("/api/v1/short_video/add")
+    Observable<BaseResponseEntity<Object>> addShortVideo(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/short_video/delete")
+    Observable<BaseResponseEntity<Object>> deleteShortVideo(@Header("token") String token, @Query("id") String id);
+
+    @POST("/api/v1/short_video/interaction")
+    Observable<BaseResponseEntity<Boolean>> videoInteraction(@Header("token") String token, @Body RequestBody body);
+
+    @POST("/api/v1/dislike/add")
+    Observable<BaseResponseEntity<Boolean>> addDislike(@Header("token") String token, @Query("targetId") String targetId);
 }
