@@ -12,7 +12,7 @@ import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
 import com.jalnedor.base.mvp.ComponentUtils
 import com.jalnedor.base.utils.ClickUtils
-import com.luck.picture.lib.tools.DateUtils
+import com.pridedex.lili.utils.DateUtils
 import com.pridedex.interfaces.callback.IBaseCallback
 import com.pridedex.interfaces.entities.OnlineStatusEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
@@ -185,7 +185,7 @@ class CustomConversationListFragment : ConversationListFragment() {
                     RongIMClient.getInstance().searchMessagesByUser(
                         bean.mCore.message.conversationType,
                         bean.mCore.message.targetId,
-                        loginService.userId,
+                        loginService.getUserId(),
                         10, bean.mCore.message.receivedTime, object :
                             RongIMClient.ResultCallback<List<Message>>() {
                             override fun onSuccess(t: List<Message>?) {
@@ -237,7 +237,7 @@ class CustomConversationListFragment : ConversationListFragment() {
                     // on Dispatchers.Default.
                     mAdapter.setDataCollection(finalList)
 
-                    if (loginService.isRealFemalePeople)
+                    if (loginService.isRealFemalePeople())
                         getOnlineStatus(finalList) //女性获取客态
                 }
             } else {
@@ -300,7 +300,7 @@ class CustomConversationListFragment : ConversationListFragment() {
             "application/json; charset=UTF-8".toMediaTypeOrNull(),
             GsonUtils.toJson(hashMap)
         )
-        webApi.onlineStatus(loginService.token, body)
+        webApi.onlineStatus(loginService.getToken(), body)
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object :
