@@ -121,6 +121,17 @@ public interface WebApi {
     @POST("/api/v1/device/protect_app")
     Observable<BaseResponseEntity<Object>> reportProtectApp(@Header("token") String token, @Body RequestBody body);
 
+    @GET("/api/v1/relation")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.RelationEntity>> getRelation(@Header("token") String token, @Query("targetId") String targetId);
+
+    @GET("/api/v1/question/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.QuestionListEntity>> requestQuestions(@Header("token") String token, @Query("type") int type);
+
+    @POST("/api/v1/moment/post")
+    Observable<BaseResponseEntity<Object>> postMoment(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/moment/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.MomentListEntity>> requestMomentList(@Header("token") String token, @Query("page") int page, @Query("size") int size, @Query("targetId") String targetId);
     @GET("/api/v1/goods/list")
     Observable<BaseResponseEntity<List<DiamondGoodsBean>>> getDiamondGoods(@Header("token") String token);
 
@@ -171,6 +182,27 @@ public interface WebApi {
     @POST("/api/v1/withdraw/apply")
     Observable<BaseResponseEntity<Object>> withdrawal(@Header("token") String token, @Body RequestBody body);
 
+    @GET("/api/v1/earning/type")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.EarningTypeEntity>> requestEarningType(@Header("token") String token);
+
+    @GET("/api/v1/earning/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.EarningResponse>> requestEarningDetail(@Header("token") String token, @Query("type") String type, @Query("date") String date, @Query("page") int page, @Query("size") int size);
+    @GET("/api/v1/sign_in/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.SignInListEntity>> getSignInList(@Header("token") String token);
+
+    @POST("/api/v1/sign_in")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.RechargeBonusItemEntity>> signIn(@Header("token") String token);
+
+    @POST("/api/v1/feedback")
+    Observable<BaseResponseEntity<Object>> submitFeedback(@Header("token") String token, @Body RequestBody body);
+
+    @GET("/api/v1/feedback/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.FeedbackListEntity>> getFeedbackList(@Header("token") String token);
+    @GET
+    Observable<BaseResponseEntity<SettingsResponse>> getSettingsFromDomain(@retrofit2.http.Url String url, @Header("token") String token, @Query("apkType") String apkType);
+
+    @POST("/api/v1/user/bind_phone")
+    Observable<BaseResponseEntity<Object>> bindPhone(@Header("token") String token, @Body RequestBody body);
     @GET("/api/v1/call/log")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.CallRecordResponse>> getCallLog(@Header("token") String token, @Query("type") String type, @Query("page") int page, @Query("size") int size);
 
