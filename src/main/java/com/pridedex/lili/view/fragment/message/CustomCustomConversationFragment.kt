@@ -584,7 +584,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
 
 
             // 设置数据
-            replyAdapter.setNewData(AutoReplyItemEntity.defaultList)
+            replyAdapter.setNewData(AutoReplyItemEntity.getDefaultList())
             // The data card becomes a list header only for ordinary targets.
             addHeaderView(dataCardOriginal)
 
