@@ -15,13 +15,13 @@ interface IConversationFragment {
 
     fun onGiftCall(bean: ChatGiftEntity)
 
-    fun onTipsResponse(data: MutableList<AdsEntity>)
+    fun onTipsResponse(data: List<AdsEntity>)
 
     fun onClientResponse(success: Boolean, msg: String, data: ClientEntity?)
 
     fun onRemarksName(data: Boolean?, nickname: String?)
 
-    fun onCoverUpdate(coverList: MutableList<CoverEntity>)
+    fun onCoverUpdate(coverList: List<CoverEntity>)
 
     /**
      * clickPosition comes back with the result, so the view can match the response to the gift
@@ -29,7 +29,7 @@ interface IConversationFragment {
      */
     fun onGiftSendResponse(aBoolean: Boolean, clickPosition: Int, entity: ChatGiftEntity)
 
-    fun onGiftListNumber(numberList: MutableList<String>)
+    fun onGiftListNumber(numberList: List<String>)
 
     /**
      * data is nullable; read it only after checking success.

@@ -794,9 +794,9 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
         // client is_high_quality is the per-message cost shown. The intimacy sentence is added
         // only when minIntimacy is above 0. loginService.client must be non-null here.
         if (cost.minIntimacy > 0) {
-            if (loginService.sex == 1) {
+            if (loginService.getSex() == 1) {
                 if (targetId != ClickUtils.getServiceTargetId()) {
-                    val client = loginService.client!!
+                    val client = loginService.getClient()
                     if (client.is_high_quality) {
 
                         tv_cost_tishi.visibility = View.VISIBLE
@@ -807,9 +807,9 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
                 }
             }
         } else {
-            if (loginService.sex == 1) {
+            if (loginService.getSex() == 1) {
                 if (targetId != ClickUtils.getServiceTargetId()) {
-                    val client = loginService.client!!
+                    val client = loginService.getClient()
                     if (client.is_high_quality) {
                         tv_cost_tishi.visibility = View.VISIBLE
                         tv_cost_tishi.text =
@@ -820,7 +820,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
         }
         // block keeps the blocking dialog to one showing per fragment instance, even though cost
         // checks repeat on every resume.
-        if (block == 0 && loginService.sex == 1 && targetId != ClickUtils.getServiceTargetId()) {
+        if (block == 0 && loginService.getSex() == 1 && targetId != ClickUtils.getServiceTargetId()) {
             if (cost.isblock == true) {
                 getDoubledata()
                 block = 1
@@ -1197,7 +1197,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
             return
         }
         presenter.getClient(targetId)
-        if (loginService.sex == 1) {
+        if (loginService.getSex() == 1) {
             presenter.getAlbum(targetId)
             presenter.getMessageCards()
         }
