@@ -234,6 +234,22 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             reports.add(JsonObject().apply { addProperty("reporter", c.myId); addProperty("targetId", target); addProperty("type", type) })
             true
         },
+        "GET /api/v1/advert/list" to Route(true) { c -> seed.getAsJsonArray("adverts")?.map { it.asJsonObject }?.filter { it.str("type") == c.q("type") }.orEmpty() },
+        "GET /api/v1/profile" to Route(true) { c -> profile(target(c, c.q("targetId"))) },
+        "GET /api/v1/task/list" to Route(true) { c -> mapOf("remainTimeStamp" to 0, "tasks" to tasks(c.user)) },
+        "GET /api/v1/penalize/list" to Route(true) { c -> c.user.getAsJsonArray("penalties") ?: JsonArray() },
+        "GET /api/v1/avatar_frame/list" to Route(true) { c -> c.user.getAsJsonArray("avatar_frames") ?: JsonArray() },
+        "GET /api/v1/invite/detail" to Route(true) { c ->
+            val invited = users.values.filter { it.str("inviter") == c.myId }
+            val bonus = wallet(c.user).get("commissionBonus").asFloat
+            mapOf("total" to invited.size, "rate" to seed.getAsJsonObject("settings").get("inviteRate").asFloat, "totalIncome" to bonus,
+                "todayIncome" to invited.count { it.str("invited_on") == LocalDate.now().toString() })
+        },
+        "GET /api/v1/voice/status" to Route(true) { c ->
+            val u = target(c, c.q("targetId"))
+            mapOf("voice" to u.str("voice").let { if (it.isEmpty()) it else fileUrl(it) }, "duration" to (u.get("voice_duration")?.asInt ?: 0),
+                "status" to if (u.str("voice").isEmpty()) 0 else 1)
+        },
     )
 
     init {
@@ -749,6 +765,24 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     }
 
     /** Saves profile fields onto the caller; a dating declaration must be 5 to 30 characters. */
+    /** The novice tasks: an avatar, an album photo and the basic information (height, occupation, hometown). */
+    private fun tasks(u: JsonObject) = listOf(
+        Triple("head", "上传头像", u.str("avatar").isNotEmpty()),
+        Triple("album", "上传相册", albums[u.str("id")].orEmpty().isNotEmpty()),
+        Triple("information", "完善资料", listOf("height", "occupation", "hometown").all { u.str(it).isNotEmpty() }),
+    ).map { (type, text, done) -> mapOf("type" to type, "description" to text, "diamond_count" to 10, "completed" to done) }
+
+    private fun profile(u: JsonObject): Any {
+        val done = tasks(u).associate { it["type"] to (it["completed"] as Boolean) }
+        val names = listOf("sex", "age", "birthday", "constellation", "height", "weight", "hometown", "occupation", "income",
+            "living_situation", "marital_status", "has_house", "has_car", "description", "is_accept_date")
+        return JsonObject().apply {
+            names.forEach { n -> u.get(n)?.let { add(n, it) } }
+            addProperty("isHasTaskHead", done["head"]); addProperty("isHasTaskAlbum", done["album"])
+            addProperty("isHasTaskInformation", done["information"]); addProperty("isDoAllTask", done.values.all { it })
+        }
+    }
+
     private fun updateProfile(c: Call): Any? {
         c.body.get("description")?.takeUnless { it.isJsonNull }?.asString?.let { if (it.trim().length !in 5..30) refuse("The declaration must be 5 to 30 characters") }
         for ((name, value) in c.body.entrySet()) {

@@ -275,4 +275,18 @@ public interface WebApi {
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.ShortVideoEntity>> getShortVideo(@Header("token") String token, @Query("targetId") String targetId, @Query("page") int page, @Query("size") int size);
     @POST("/api/v1/report/user")
     Observable<BaseResponseEntity<Boolean>> reportUser(@Header("token") String token, @Query("targetId") String targetId, @Query("type") String type);
+    @GET("/api/v1/advert/list")
+    Observable<BaseResponseEntity<java.util.List<com.pridedex.interfaces.entities.AdsEntity>>> requestAdvertList(@Header("token") String token, @Query("type") int type);
+    @GET("/api/v1/profile")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.ProfileEntity>> requestProfile(@Header("token") String token, @Query("targetId") String targetId);
+    @GET("/api/v1/task/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.TaskResponse>> requestTaskList(@Header("token") String token);
+    @GET("/api/v1/penalize/list")
+    Observable<BaseResponseEntity<java.util.List<String>>> requestPenalizeList(@Header("token") String token);
+    @GET("/api/v1/avatar_frame/list")
+    Observable<BaseResponseEntity<java.util.List<com.pridedex.interfaces.entities.AvatarFrameEntity>>> requestAvatarFrames(@Header("token") String token);
+    @GET("/api/v1/invite/detail")
+    Observable<BaseResponseEntity<com.google.gson.JsonObject>> requestInviteDetail(@Header("token") String token);
+    @GET("/api/v1/voice/status")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.VoiceAuditEntity>> requestVoiceStatus(@Header("token") String token, @Query("targetId") String targetId);
 }

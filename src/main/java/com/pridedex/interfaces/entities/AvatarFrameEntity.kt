@@ -1,3 +1,5 @@
 package com.pridedex.interfaces.entities
 
-class AvatarFrameEntity
+class AvatarFrameEntity {
+    var frame: String? = null
+}

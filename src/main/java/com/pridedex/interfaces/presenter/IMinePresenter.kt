@@ -1,16 +1,17 @@
 package com.pridedex.interfaces.presenter
 
 import com.pridedex.interfaces.base.IBasePresenter
+import com.pridedex.interfaces.entities.User
 
 interface IMinePresenter : IBasePresenter {
 
     fun refreshClient()
 
-    fun getClient()
+    fun getClient(): User
 
-    fun loadWallet()
+    fun loadWallet(): Float
 
-    fun loadSignedAvatar()
+    fun loadSignedAvatar(): String
 
     fun loadBanner(type: Int)
 
