@@ -77,7 +77,7 @@ class MineLikeFragment : BaseTabFragment(), ILikeActivity {
 										  targetId = likeList[position].followed_id
 										  // When sex is 1, the call waits for checkConsumption;
 										  // onFemaleCost then starts it with the saved targetId.
-										  if (loginService?.sex == 1) {
+										  if (loginService?.getSex() == 1) {
 												 likePresenter.checkConsumption(targetId,"videoCall")
 												 return
                                           }
