@@ -304,4 +304,18 @@ public interface WebApi {
 
     @POST("/api/v1/dislike/add")
     Observable<BaseResponseEntity<Boolean>> addDislike(@Header("token") String token, @Query("targetId") String targetId);
+    @GET("/api/v1/advert/list")
+    Observable<BaseResponseEntity<java.util.List<com.pridedex.interfaces.entities.AdsEntity>>> requestAdvertList(@Header("token") String token, @Query("type") int type);
+    @GET("/api/v1/profile")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.ProfileEntity>> requestProfile(@Header("token") String token, @Query("targetId") String targetId);
+    @GET("/api/v1/task/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.TaskResponse>> requestTaskList(@Header("token") String token);
+    @GET("/api/v1/penalize/list")
+    Observable<BaseResponseEntity<java.util.List<String>>> requestPenalizeList(@Header("token") String token);
+    @GET("/api/v1/avatar_frame/list")
+    Observable<BaseResponseEntity<java.util.List<com.pridedex.interfaces.entities.AvatarFrameEntity>>> requestAvatarFrames(@Header("token") String token);
+    @GET("/api/v1/invite/detail")
+    Observable<BaseResponseEntity<com.google.gson.JsonObject>> requestInviteDetail(@Header("token") String token);
+    @GET("/api/v1/voice/status")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.VoiceAuditEntity>> requestVoiceStatus(@Header("token") String token, @Query("targetId") String targetId);
 }
