@@ -276,6 +276,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val mine = dislikes.getOrPut(c.myId) { mutableListOf() }
             if (target !in mine) mine.add(0, target)
             true
+        },
         "GET /api/v1/advert/list" to Route(true) { c -> seed.getAsJsonArray("adverts")?.map { it.asJsonObject }?.filter { it.str("type") == c.q("type") }.orEmpty() },
         "GET /api/v1/profile" to Route(true) { c -> profile(target(c, c.q("targetId"))) },
         "GET /api/v1/task/list" to Route(true) { c -> mapOf("remainTimeStamp" to 0, "tasks" to tasks(c.user)) },
@@ -806,7 +807,6 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         return null
     }
 
-    /** Saves profile fields onto the caller; a dating declaration must be 5 to 30 characters. */
     /** The novice tasks: an avatar, an album photo and the basic information (height, occupation, hometown). */
     private fun tasks(u: JsonObject) = listOf(
         Triple("head", "上传头像", u.str("avatar").isNotEmpty()),
@@ -825,6 +825,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         }
     }
 
+    /** Saves profile fields onto the caller; a dating declaration must be 5 to 30 characters. */
     private fun updateProfile(c: Call): Any? {
         c.body.get("description")?.takeUnless { it.isJsonNull }?.asString?.let { if (it.trim().length !in 5..30) refuse("The declaration must be 5 to 30 characters") }
         for ((name, value) in c.body.entrySet()) {
