@@ -252,6 +252,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val u = target(c, c.q("targetId"))
             mapOf("voice" to u.str("voice").let { if (it.isEmpty()) it else fileUrl(it) }, "duration" to (u.get("voice_duration")?.asInt ?: 0),
                 "status" to if (u.str("voice").isEmpty()) 0 else 1)
+        },
         "GET /api/v1/suggest/list" to Route(true) { c ->
             page(c, users.values.filter { it.str("id") != c.myId && it.get("sex")?.asInt != c.user.get("sex")?.asInt && dislikes[c.myId]?.contains(it.str("id")) != true }
                 .sortedByDescending { online(it) }.map { view(it, c.myId) })
