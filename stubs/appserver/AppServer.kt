@@ -293,6 +293,13 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             if (target !in mine) mine.add(0, target)
             true
         },
+        "GET /api/v1/intimacy/list" to Route(true) { c ->
+            synchronized(this) { intimacy.toList() }.mapNotNull { (key, value) ->
+                val ids = key.split(':')
+                val other = ids.firstOrNull { it != c.myId }?.takeIf { c.myId in ids && value > 0 }
+                other?.let { users[it] }?.let { mapOf("user" to view(it, c.myId), "intimacy" to value) }
+            }.sortedByDescending { it["intimacy"] as Double }
+        },
     )
 
     init {

@@ -318,4 +318,7 @@ public interface WebApi {
 
     @POST("/api/v1/dislike/add")
     Observable<BaseResponseEntity<Boolean>> addDislike(@Header("token") String token, @Query("targetId") String targetId);
+
+    @GET("/api/v1/intimacy/list")
+    Observable<BaseResponseEntity<java.util.List<com.pridedex.interfaces.entities.CloseFriendEntity>>> getCloseFriends(@Header("token") String token);
 }

@@ -164,6 +164,16 @@ object ClickUtils {
         context.startActivity(intent)
     }
 
+    /** Opens the picture preview on [covers] (signed address, else the local file) at [position]. */
+    fun showCoverShow(context: Context, covers: List<com.pridedex.interfaces.entities.CoverEntity>, position: Int) {
+        val activity = context as? Activity ?: return
+        com.previewlibrary.GPreviewBuilder.from(activity)
+            .setData(covers.map { com.jalnedor.base.widget.MomentViewInfo(it.signUrl ?: it.localPath) })
+            .setCurrentIndex(position)
+            .setType(com.previewlibrary.GPreviewBuilder.IndicatorType.Number)
+            .start()
+    }
+
     /** Asks [msg]; on yes opens the store page of WeChat (type 1) or Alipay (any other type). */
     @JvmStatic
     fun showDownloadDialog(activity: Activity, type: Int, msg: String) {

@@ -34,6 +34,7 @@ class AlbumAdapter(private val context: Context, private val type: Int, private 
         // position is the bound value and goes stale if items move without a rebind.
         holder.iv_album.setOnClickListener {
             itemClickListener?.onItemClick(position, coverBean)
+            onClick?.invoke(it, position)
         }
     }
 
@@ -57,4 +58,15 @@ class AlbumAdapter(private val context: Context, private val type: Int, private 
     interface OnItemClickListener {
         fun onItemClick(pos: Int, bean: CoverEntity)
     }
+
+    // The two click forms the profile and the chat set.
+    private var onClick: ((View, Int) -> Unit)? = null
+
+    interface ItemClickListener {
+        fun onItemClick(view: View, position: Int, isLongClick: Boolean)
+    }
+
+    fun setItemClickListener(listener: ItemClickListener) { onClick = { v, p -> listener.onItemClick(v, p, false) } }
+
+    fun setItemClickListener(listener: com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) { onClick = { v, p -> listener.onItemClick(null, v, p) } }
 }

@@ -7,6 +7,7 @@ import com.pridedex.interfaces.support.IConversationDbSupport
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
+import com.pridedex.interfaces.view.ICloseFriendsFragment
 import javax.inject.Inject
 
 /** The close-friends (interact) list's presenter. */
@@ -22,4 +23,10 @@ open class CloseFriendsPresenter : BaseViewPresenter<Any>(), ICloseFriendsPresen
     lateinit var conversationDbService: IConversationDbSupport
     @Inject
     lateinit var webApi: WebApi
+
+    /** The users the caller has intimacy with, closest first. */
+    override fun getCloseFriends() = webApi.getCloseFriends(loginService.getToken()).answer { ok, message, list ->
+        if (!ok) (view.value as? ICloseFriendsFragment)?.showToast(message)
+        (view.value as? ICloseFriendsFragment)?.onCloseFriends(ok, list.orEmpty())
+    }
 }
