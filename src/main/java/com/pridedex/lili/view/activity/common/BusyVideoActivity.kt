@@ -198,7 +198,7 @@ class BusyVideoActivity : CommonActivity(), IVideoBusyActivity {
 
     override fun onShortVideoResponse(shortVideo: ShortVideoEntity.ShortVideo) {
         // With sex equal to 2, the short video preview is never shown and the player stays hidden.
-        if (loginService.sex == 2) {
+        if (loginService.getSex() == 2) {
             return
         }
         flPlayer.visibility = View.VISIBLE
