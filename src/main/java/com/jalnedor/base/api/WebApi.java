@@ -318,4 +318,7 @@ public interface WebApi {
     Observable<BaseResponseEntity<com.google.gson.JsonObject>> requestInviteDetail(@Header("token") String token);
     @GET("/api/v1/voice/status")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.VoiceAuditEntity>> requestVoiceStatus(@Header("token") String token, @Query("targetId") String targetId);
+
+    @GET("/api/v1/intimacy/list")
+    Observable<BaseResponseEntity<java.util.List<com.pridedex.interfaces.entities.CloseFriendEntity>>> getCloseFriends(@Header("token") String token);
 }
