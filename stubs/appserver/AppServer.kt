@@ -293,21 +293,6 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             if (target !in mine) mine.add(0, target)
             true
         },
-        "GET /api/v1/advert/list" to Route(true) { c -> seed.getAsJsonArray("adverts")?.map { it.asJsonObject }?.filter { it.str("type") == c.q("type") }.orEmpty() },
-        "GET /api/v1/profile" to Route(true) { c -> profile(target(c, c.q("targetId"))) },
-        "GET /api/v1/task/list" to Route(true) { c -> mapOf("remainTimeStamp" to 0, "tasks" to tasks(c.user)) },
-        "GET /api/v1/penalize/list" to Route(true) { c -> c.user.getAsJsonArray("penalties") ?: JsonArray() },
-        "GET /api/v1/avatar_frame/list" to Route(true) { c -> c.user.getAsJsonArray("avatar_frames") ?: JsonArray() },
-        "GET /api/v1/invite/detail" to Route(true) { c ->
-            val invited = users.values.filter { it.str("inviter") == c.myId }
-            val bonus = wallet(c.user).get("commissionBonus").asFloat
-            mapOf("total" to invited.size, "rate" to seed.getAsJsonObject("settings").get("inviteRate").asFloat, "totalIncome" to bonus,
-                "todayIncome" to invited.count { it.str("invited_on") == LocalDate.now().toString() })
-        },
-        "GET /api/v1/voice/status" to Route(true) { c ->
-            val u = target(c, c.q("targetId"))
-            mapOf("voice" to u.str("voice").let { if (it.isEmpty()) it else fileUrl(it) }, "duration" to (u.get("voice_duration")?.asInt ?: 0),
-                "status" to if (u.str("voice").isEmpty()) 0 else 1)
         "GET /api/v1/intimacy/list" to Route(true) { c ->
             synchronized(this) { intimacy.toList() }.mapNotNull { (key, value) ->
                 val ids = key.split(':')
