@@ -234,6 +234,17 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             reports.add(JsonObject().apply { addProperty("reporter", c.myId); addProperty("targetId", target); addProperty("type", type) })
             true
         },
+        "POST /api/v1/expend/redeem" to Route(true) { c ->
+            val e = expends.find { it.str("id") == c.b("id") && it.str("user_id") == c.myId } ?: refuse("No such expend")
+            if (e.str("status") != "freeze") refuse("Only a frozen expend can be redeemed")
+            if (e.str("redeem_status").isNotEmpty()) refuse("A redeem was asked for already")
+            e.addProperty("redeem_status", "10"); e.addProperty("redeem_reason", c.b("content")); e.add("redeem_images", c.body.get("images"))
+            null
+        },
+        "GET /api/v1/goods/friends" to Route(true) { c ->
+            val paid = orders.filter { it.str("user_id") == c.myId && it.str("status") == "paid" }.map { it.str("goods_id") }
+            goods().filter { it["only_once"] == true && it["id"] !in paid }
+        },
     )
 
     init {

@@ -275,4 +275,8 @@ public interface WebApi {
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.ShortVideoEntity>> getShortVideo(@Header("token") String token, @Query("targetId") String targetId, @Query("page") int page, @Query("size") int size);
     @POST("/api/v1/report/user")
     Observable<BaseResponseEntity<Boolean>> reportUser(@Header("token") String token, @Query("targetId") String targetId, @Query("type") String type);
+    @POST("/api/v1/expend/redeem")
+    Observable<BaseResponseEntity<Object>> redeemExpend(@Header("token") String token, @Body RequestBody body);
+    @GET("/api/v1/goods/friends")
+    Observable<BaseResponseEntity<List<DiamondGoodsBean>>> getFriendsGoodsList(@Header("token") String token);
 }

@@ -1,0 +1,8 @@
+package com.pridedex.lili.target.bean
+
+/** One VIP package of the VIP center: its price per day, its whole price, and whether it is the chosen one. */
+data class ItemVip(
+    var dayCost: Double = 0.0,
+    var cost: Double = 0.0,
+    var isChoose: Boolean = false
+)
