@@ -245,6 +245,10 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val paid = orders.filter { it.str("user_id") == c.myId && it.str("status") == "paid" }.map { it.str("goods_id") }
             goods().filter { it["only_once"] == true && it["id"] !in paid }
         },
+        "GET /api/v1/gift/backpack" to Route(true) { c ->
+            expends.filter { it.str("recipient_id") == c.myId && it.str("gift_name").isNotEmpty() }.groupBy { it.str("gift_name") }
+                .map { (name, sent) -> mapOf("gift_name" to name, "gift_url" to sent[0].str("gift_url"), "count" to sent.size) }
+        },
     )
 
     init {

@@ -279,4 +279,6 @@ public interface WebApi {
     Observable<BaseResponseEntity<Object>> redeemExpend(@Header("token") String token, @Body RequestBody body);
     @GET("/api/v1/goods/friends")
     Observable<BaseResponseEntity<List<DiamondGoodsBean>>> getFriendsGoodsList(@Header("token") String token);
+    @GET("/api/v1/gift/backpack")
+    Observable<BaseResponseEntity<List<com.pridedex.interfaces.entities.BackpackGiftEntity>>> getBackpackGifts(@Header("token") String token);
 }
