@@ -249,6 +249,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             expends.filter { it.str("recipient_id") == c.myId && it.str("gift_name").isNotEmpty() }.groupBy { it.str("gift_name") }
                 .map { (name, sent) -> mapOf("gift_name" to name, "gift_url" to sent[0].str("gift_url"), "count" to sent.size) }
         },
+        "GET /api/v1/income/detail" to Route(true) { c -> page(c, incomeDetail(c)) },
     )
 
     init {
@@ -860,6 +861,24 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val freeze = rows.filter { it.str("status") == "freeze" }.sumOf { it.get("crystals").asDouble }
             listOf<Any>(mapOf("id" to "t$day", "isTotal" to true, "date" to day, "totalCrystals" to total,
                 "doneCrystals" to total - freeze, "freezeCrystals" to freeze)) + rows
+        }
+    }
+
+    /** The caller's income of one kind: bonus, chat, gift (settled), freeze, the settled days, one settled day, or the withdrawals. */
+    private fun incomeDetail(c: Call): List<Any> {
+        val mine = earnings.filter { it.str("user_id") == c.myId }.sortedByDescending { it.get("create_time").asLong }
+        val settled = mine.filter { it.str("status") != "freeze" }
+        return when (c.q("kind")) {
+            "bonus" -> mine.filter { it.str("type") == "bonus" }
+            "chat" -> mine.filter { it.str("type") == "chat" }
+            "gift" -> settled.filter { it.str("type") == "gift" }
+            "freeze" -> mine.filter { it.str("status") == "freeze" }
+            "days" -> settled.groupBy { day(it) }.map { (d, rows) -> mapOf("day" to d, "crystals" to rows.sumOf { it.get("crystals").asDouble }, "count" to rows.size) }
+            "day" -> settled.filter { day(it) == c.q("day") }
+            "history" -> withdrawals.filter { it.str("user_id") == c.myId }.reversed().map {
+                mapOf("id" to it.str("id"), "type" to "withdraw", "price" to it.get("rmb").asDouble, "status" to it.str("status"), "create_time" to it.get("create_time").asLong)
+            }
+            else -> refuse("Unknown income kind")
         }
     }
 

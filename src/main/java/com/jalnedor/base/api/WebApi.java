@@ -281,4 +281,14 @@ public interface WebApi {
     Observable<BaseResponseEntity<List<DiamondGoodsBean>>> getFriendsGoodsList(@Header("token") String token);
     @GET("/api/v1/gift/backpack")
     Observable<BaseResponseEntity<List<com.pridedex.interfaces.entities.BackpackGiftEntity>>> getBackpackGifts(@Header("token") String token);
+    @GET("/api/v1/income/detail")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.IncomeDetailResponse<com.pridedex.interfaces.entities.DeptEntity>>> getIncomeDetail(@Header("token") String token, @Query("kind") String kind, @Query("day") String day, @Query("page") int page, @Query("size") int size);
+    @GET("/api/v1/income/detail")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.IncomeDetailResponse<com.pridedex.interfaces.entities.BonusEntity>>> getIncomeBonus(@Header("token") String token, @Query("kind") String kind, @Query("day") String day, @Query("page") int page, @Query("size") int size);
+    @GET("/api/v1/income/detail")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.IncomeDetailResponse<com.pridedex.interfaces.entities.UnfrozenEntity>>> getIncomeUnfrozen(@Header("token") String token, @Query("kind") String kind, @Query("day") String day, @Query("page") int page, @Query("size") int size);
+    @GET("/api/v1/income/detail")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.IncomeDetailResponse<com.pridedex.interfaces.entities.TotalNotFrozenEntity>>> getIncomeNotFrozenDays(@Header("token") String token, @Query("kind") String kind, @Query("day") String day, @Query("page") int page, @Query("size") int size);
+    @GET("/api/v1/income/detail")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.IncomeDetailResponse<com.pridedex.interfaces.entities.ChargeEntity>>> getWithdrawHistory(@Header("token") String token, @Query("kind") String kind, @Query("day") String day, @Query("page") int page, @Query("size") int size);
 }

@@ -1,3 +1,8 @@
 package com.pridedex.interfaces.entities
 
-class TotalNotFrozenEntity
+/** The settled (not frozen) income of one [day]: its sum and how many earnings it holds. */
+data class TotalNotFrozenEntity(
+    var day: String = "",
+    var crystals: Float = 0f,
+    var count: Int = 0
+)
