@@ -250,6 +250,10 @@ class AppServer(port: Int = configuredPort()) : Closeable {
                 .map { (name, sent) -> mapOf("gift_name" to name, "gift_url" to sent[0].str("gift_url"), "count" to sent.size) }
         },
         "GET /api/v1/income/detail" to Route(true) { c -> page(c, incomeDetail(c)) },
+        "GET /api/v1/vip/list" to Route(true) { _ ->
+            vipPackages().map { v -> mapOf("id" to v.str("id"), "days" to v.get("days").asInt, "cost" to v.get("price").asDouble,
+                "dayCost" to v.get("price").asDouble / v.get("days").asInt.coerceAtLeast(1)) }
+        },
     )
 
     init {
@@ -360,7 +364,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     /** Opens an unpaid order of the goods [goodsId] for [userId]; returns its id. */
     @Synchronized fun createOrder(userId: String, goodsId: String): String {
         require(userId in users) { "No user $userId" }
-        val goods = seed.getAsJsonArray("goods").map { it.asJsonObject }.firstOrNull { it.str("id") == goodsId }
+        val goods = (seed.getAsJsonArray("goods").map { it.asJsonObject } + vipPackages()).firstOrNull { it.str("id") == goodsId }
             ?: throw IllegalArgumentException("No goods $goodsId")
         val order = JsonObject().apply {
             addProperty("id", "o${++seq}"); addProperty("user_id", userId); addProperty("type", "recharge")
@@ -881,6 +885,10 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             else -> refuse("Unknown income kind")
         }
     }
+
+    /** The VIP packages of the seed (id, days, price; no diamonds), none when it names none. */
+    private fun vipPackages() = (seed.getAsJsonArray("vipPackages") ?: JsonArray())
+        .map { it.asJsonObject.deepCopy().apply { if (!has("diamonds")) addProperty("diamonds", 0) } }
 
     private fun day(row: JsonObject) =
         java.time.Instant.ofEpochMilli(row.get("create_time").asLong).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString()

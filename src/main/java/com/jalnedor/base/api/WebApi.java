@@ -291,4 +291,6 @@ public interface WebApi {
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.IncomeDetailResponse<com.pridedex.interfaces.entities.TotalNotFrozenEntity>>> getIncomeNotFrozenDays(@Header("token") String token, @Query("kind") String kind, @Query("day") String day, @Query("page") int page, @Query("size") int size);
     @GET("/api/v1/income/detail")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.IncomeDetailResponse<com.pridedex.interfaces.entities.ChargeEntity>>> getWithdrawHistory(@Header("token") String token, @Query("kind") String kind, @Query("day") String day, @Query("page") int page, @Query("size") int size);
+    @GET("/api/v1/vip/list")
+    Observable<BaseResponseEntity<List<com.pridedex.lili.target.bean.ItemVip>>> getVipList(@Header("token") String token);
 }
