@@ -86,6 +86,9 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val shortVideos = ArrayList<JsonObject>()
     private val dislikes = HashMap<String, MutableList<String>>()
     private val reports = ArrayList<JsonObject>()
+    private val follows = HashMap<String, MutableSet<String>>()
+    private val looks = ArrayList<Triple<String, String, Long>>()
+    private val videoLikes = HashMap<String, MutableSet<String>>()
 
     /** The routes of WebApi: "METHOD path" to whether it needs a token and how it answers. */
     private val routes: Map<String, Route> = mapOf(
@@ -253,6 +256,61 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/vip/list" to Route(true) { _ ->
             vipPackages().map { v -> mapOf("id" to v.str("id"), "days" to v.get("days").asInt, "cost" to v.get("price").asDouble,
                 "dayCost" to v.get("price").asDouble / v.get("days").asInt.coerceAtLeast(1)) }
+        "GET /api/v1/suggest/list" to Route(true) { c ->
+            page(c, users.values.filter { it.str("id") != c.myId && it.get("sex")?.asInt != c.user.get("sex")?.asInt && dislikes[c.myId]?.contains(it.str("id")) != true }
+                .sortedByDescending { online(it) }.map { view(it, c.myId) })
+        },
+        "GET /api/v1/online/list" to Route(true) { c -> page(c, users.values.filter { it.str("id") != c.myId && online(it) }.map { view(it, c.myId) }) },
+        "GET /api/v1/like/list" to Route(true) { c -> page(c, likeList(c)) },
+        "POST /api/v1/like" to Route(true) { c ->
+            val target = target(c, c.q("targetId")).str("id").takeIf { it != c.myId } ?: refuse("You can't follow yourself")
+            val mine = follows.getOrPut(c.myId) { LinkedHashSet() }
+            if (!mine.remove(target)) mine.add(target)
+            mine.contains(target)
+        },
+        "POST /api/v1/client/look" to Route(true) { c ->
+            val target = target(c, c.q("targetId")).str("id")
+            if (target != c.myId) { looks.removeAll { it.first == c.myId && it.second == target }; looks.add(0, Triple(c.myId, target, System.currentTimeMillis())) }
+            null
+        },
+        "GET /api/v1/profile/info" to Route(true) { c -> view(target(c, c.q("targetId")), c.myId) },
+        "POST /api/v1/short_video/add" to Route(true) { c ->
+            if (c.b("cover").isBlank() || c.b("url").isBlank()) refuse("A video needs its cover and its file")
+            shortVideos.add(JsonObject().apply { addProperty("id", (++seq).toString()); addProperty("user_id", c.myId); addProperty("cover", c.b("cover"))
+                addProperty("url", c.b("url")); addProperty("duration", c.body.get("duration")?.asLong ?: 0L); addProperty("status", 0) })
+            null
+        },
+        "POST /api/v1/short_video/delete" to Route(true) { c ->
+            if (!shortVideos.removeIf { it.str("id") == c.q("id") && it.str("user_id") == c.myId }) refuse("No such video")
+            null
+        },
+        "POST /api/v1/short_video/interaction" to Route(true) { c ->
+            val video = shortVideos.find { it.str("id") == c.b("videoId") } ?: refuse("No such video")
+            val likes = videoLikes.getOrPut(video.str("id")) { LinkedHashSet() }
+            if (!likes.remove(c.myId)) likes.add(c.myId)
+            likes.contains(c.myId)
+        },
+        "POST /api/v1/dislike/add" to Route(true) { c ->
+            val target = target(c, c.q("targetId")).str("id").takeIf { it != c.myId } ?: refuse("You can't block yourself")
+            val mine = dislikes.getOrPut(c.myId) { mutableListOf() }
+            if (target !in mine) mine.add(0, target)
+            true
+        },
+        "GET /api/v1/advert/list" to Route(true) { c -> seed.getAsJsonArray("adverts")?.map { it.asJsonObject }?.filter { it.str("type") == c.q("type") }.orEmpty() },
+        "GET /api/v1/profile" to Route(true) { c -> profile(target(c, c.q("targetId"))) },
+        "GET /api/v1/task/list" to Route(true) { c -> mapOf("remainTimeStamp" to 0, "tasks" to tasks(c.user)) },
+        "GET /api/v1/penalize/list" to Route(true) { c -> c.user.getAsJsonArray("penalties") ?: JsonArray() },
+        "GET /api/v1/avatar_frame/list" to Route(true) { c -> c.user.getAsJsonArray("avatar_frames") ?: JsonArray() },
+        "GET /api/v1/invite/detail" to Route(true) { c ->
+            val invited = users.values.filter { it.str("inviter") == c.myId }
+            val bonus = wallet(c.user).get("commissionBonus").asFloat
+            mapOf("total" to invited.size, "rate" to seed.getAsJsonObject("settings").get("inviteRate").asFloat, "totalIncome" to bonus,
+                "todayIncome" to invited.count { it.str("invited_on") == LocalDate.now().toString() })
+        },
+        "GET /api/v1/voice/status" to Route(true) { c ->
+            val u = target(c, c.q("targetId"))
+            mapOf("voice" to u.str("voice").let { if (it.isEmpty()) it else fileUrl(it) }, "duration" to (u.get("voice_duration")?.asInt ?: 0),
+                "status" to if (u.str("voice").isEmpty()) 0 else 1)
         },
     )
 
@@ -768,6 +826,24 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         return null
     }
 
+    /** The novice tasks: an avatar, an album photo and the basic information (height, occupation, hometown). */
+    private fun tasks(u: JsonObject) = listOf(
+        Triple("head", "上传头像", u.str("avatar").isNotEmpty()),
+        Triple("album", "上传相册", albums[u.str("id")].orEmpty().isNotEmpty()),
+        Triple("information", "完善资料", listOf("height", "occupation", "hometown").all { u.str(it).isNotEmpty() }),
+    ).map { (type, text, done) -> mapOf("type" to type, "description" to text, "diamond_count" to 10, "completed" to done) }
+
+    private fun profile(u: JsonObject): Any {
+        val done = tasks(u).associate { it["type"] to (it["completed"] as Boolean) }
+        val names = listOf("sex", "age", "birthday", "constellation", "height", "weight", "hometown", "occupation", "income",
+            "living_situation", "marital_status", "has_house", "has_car", "description", "is_accept_date")
+        return JsonObject().apply {
+            names.forEach { n -> u.get(n)?.let { add(n, it) } }
+            addProperty("isHasTaskHead", done["head"]); addProperty("isHasTaskAlbum", done["album"])
+            addProperty("isHasTaskInformation", done["information"]); addProperty("isDoAllTask", done.values.all { it })
+        }
+    }
+
     /** Saves profile fields onto the caller; a dating declaration must be 5 to 30 characters. */
     private fun updateProfile(c: Call): Any? {
         c.body.get("description")?.takeUnless { it.isJsonNull }?.asString?.let { if (it.trim().length !in 5..30) refuse("The declaration must be 5 to 30 characters") }
@@ -790,6 +866,23 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     }
 
     /** A row of a blacklist: the blocked user's id, nickname and avatar. */
+    /** The like lists: "like" whom I follow, "beLiked" who follows me, "bothLike" both, "beLooked" who viewed me (newest first). */
+    private fun likeList(c: Call): List<Any> {
+        val me = c.myId
+        val ids = when (c.q("type")) {
+            "like" -> follows[me].orEmpty().toList()
+            "beLiked" -> follows.filter { me in it.value }.keys.toList()
+            "bothLike" -> follows[me].orEmpty().filter { follows[it]?.contains(me) == true }
+            "beLooked" -> looks.filter { it.second == me }.map { it.first }
+            else -> refuse("Unknown list")
+        }
+        return ids.mapNotNull { users[it] }.map { u ->
+            val avatar = u.str("avatar").let { if (it.isEmpty()) it else fileUrl(it) }
+            mapOf("id" to u.str("id"), "user_id" to u.str("id"), "followed_id" to u.str("id"), "nickname" to u.str("nickname"),
+                "avatar" to avatar, "age" to (u.get("age")?.asInt ?: 0))
+        }
+    }
+
     private fun dislikeItem(u: JsonObject) =
         mapOf("uid" to u.str("id"), "nickname" to u.str("nickname"), "avatar" to u.str("avatar").let { if (it.isEmpty()) it else fileUrl(it) })
 
