@@ -256,6 +256,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/vip/list" to Route(true) { _ ->
             vipPackages().map { v -> mapOf("id" to v.str("id"), "days" to v.get("days").asInt, "cost" to v.get("price").asDouble,
                 "dayCost" to v.get("price").asDouble / v.get("days").asInt.coerceAtLeast(1)) }
+        },
         "GET /api/v1/suggest/list" to Route(true) { c ->
             page(c, users.values.filter { it.str("id") != c.myId && it.get("sex")?.asInt != c.user.get("sex")?.asInt && dislikes[c.myId]?.contains(it.str("id")) != true }
                 .sortedByDescending { online(it) }.map { view(it, c.myId) })
