@@ -253,6 +253,26 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             mapOf("voice" to u.str("voice").let { if (it.isEmpty()) it else fileUrl(it) }, "duration" to (u.get("voice_duration")?.asInt ?: 0),
                 "status" to if (u.str("voice").isEmpty()) 0 else 1)
         },
+        "POST /api/v1/expend/redeem" to Route(true) { c ->
+            val e = expends.find { it.str("id") == c.b("id") && it.str("user_id") == c.myId } ?: refuse("No such expend")
+            if (e.str("status") != "freeze") refuse("Only a frozen expend can be redeemed")
+            if (e.str("redeem_status").isNotEmpty()) refuse("A redeem was asked for already")
+            e.addProperty("redeem_status", "10"); e.addProperty("redeem_reason", c.b("content")); e.add("redeem_images", c.body.get("images"))
+            null
+        },
+        "GET /api/v1/goods/friends" to Route(true) { c ->
+            val paid = orders.filter { it.str("user_id") == c.myId && it.str("status") == "paid" }.map { it.str("goods_id") }
+            goods().filter { it["only_once"] == true && it["id"] !in paid }
+        },
+        "GET /api/v1/gift/backpack" to Route(true) { c ->
+            expends.filter { it.str("recipient_id") == c.myId && it.str("gift_name").isNotEmpty() }.groupBy { it.str("gift_name") }
+                .map { (name, sent) -> mapOf("gift_name" to name, "gift_url" to sent[0].str("gift_url"), "count" to sent.size) }
+        },
+        "GET /api/v1/income/detail" to Route(true) { c -> page(c, incomeDetail(c)) },
+        "GET /api/v1/vip/list" to Route(true) { _ ->
+            vipPackages().map { v -> mapOf("id" to v.str("id"), "days" to v.get("days").asInt, "cost" to v.get("price").asDouble,
+                "dayCost" to v.get("price").asDouble / v.get("days").asInt.coerceAtLeast(1)) }
+        },
         "GET /api/v1/suggest/list" to Route(true) { c ->
             page(c, users.values.filter { it.str("id") != c.myId && it.get("sex")?.asInt != c.user.get("sex")?.asInt && dislikes[c.myId]?.contains(it.str("id")) != true }
                 .sortedByDescending { online(it) }.map { view(it, c.myId) })
@@ -410,7 +430,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     /** Opens an unpaid order of the goods [goodsId] for [userId]; returns its id. */
     @Synchronized fun createOrder(userId: String, goodsId: String): String {
         require(userId in users) { "No user $userId" }
-        val goods = seed.getAsJsonArray("goods").map { it.asJsonObject }.firstOrNull { it.str("id") == goodsId }
+        val goods = (seed.getAsJsonArray("goods").map { it.asJsonObject } + vipPackages()).firstOrNull { it.str("id") == goodsId }
             ?: throw IllegalArgumentException("No goods $goodsId")
         val order = JsonObject().apply {
             addProperty("id", "o${++seq}"); addProperty("user_id", userId); addProperty("type", "recharge")
@@ -948,6 +968,28 @@ class AppServer(port: Int = configuredPort()) : Closeable {
                 "doneCrystals" to total - freeze, "freezeCrystals" to freeze)) + rows
         }
     }
+
+    /** The caller's income of one kind: bonus, chat, gift (settled), freeze, the settled days, one settled day, or the withdrawals. */
+    private fun incomeDetail(c: Call): List<Any> {
+        val mine = earnings.filter { it.str("user_id") == c.myId }.sortedByDescending { it.get("create_time").asLong }
+        val settled = mine.filter { it.str("status") != "freeze" }
+        return when (c.q("kind")) {
+            "bonus" -> mine.filter { it.str("type") == "bonus" }
+            "chat" -> mine.filter { it.str("type") == "chat" }
+            "gift" -> settled.filter { it.str("type") == "gift" }
+            "freeze" -> mine.filter { it.str("status") == "freeze" }
+            "days" -> settled.groupBy { day(it) }.map { (d, rows) -> mapOf("day" to d, "crystals" to rows.sumOf { it.get("crystals").asDouble }, "count" to rows.size) }
+            "day" -> settled.filter { day(it) == c.q("day") }
+            "history" -> withdrawals.filter { it.str("user_id") == c.myId }.reversed().map {
+                mapOf("id" to it.str("id"), "type" to "withdraw", "price" to it.get("rmb").asDouble, "status" to it.str("status"), "create_time" to it.get("create_time").asLong)
+            }
+            else -> refuse("Unknown income kind")
+        }
+    }
+
+    /** The VIP packages of the seed (id, days, price; no diamonds), none when it names none. */
+    private fun vipPackages() = (seed.getAsJsonArray("vipPackages") ?: JsonArray())
+        .map { it.asJsonObject.deepCopy().apply { if (!has("diamonds")) addProperty("diamonds", 0) } }
 
     private fun day(row: JsonObject) =
         java.time.Instant.ofEpochMilli(row.get("create_time").asLong).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString()

@@ -275,6 +275,24 @@ public interface WebApi {
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.ShortVideoEntity>> getShortVideo(@Header("token") String token, @Query("targetId") String targetId, @Query("page") int page, @Query("size") int size);
     @POST("/api/v1/report/user")
     Observable<BaseResponseEntity<Boolean>> reportUser(@Header("token") String token, @Query("targetId") String targetId, @Query("type") String type);
+    @POST("/api/v1/expend/redeem")
+    Observable<BaseResponseEntity<Object>> redeemExpend(@Header("token") String token, @Body RequestBody body);
+    @GET("/api/v1/goods/friends")
+    Observable<BaseResponseEntity<List<DiamondGoodsBean>>> getFriendsGoodsList(@Header("token") String token);
+    @GET("/api/v1/gift/backpack")
+    Observable<BaseResponseEntity<List<com.pridedex.interfaces.entities.BackpackGiftEntity>>> getBackpackGifts(@Header("token") String token);
+    @GET("/api/v1/income/detail")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.IncomeDetailResponse<com.pridedex.interfaces.entities.DeptEntity>>> getIncomeDetail(@Header("token") String token, @Query("kind") String kind, @Query("day") String day, @Query("page") int page, @Query("size") int size);
+    @GET("/api/v1/income/detail")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.IncomeDetailResponse<com.pridedex.interfaces.entities.BonusEntity>>> getIncomeBonus(@Header("token") String token, @Query("kind") String kind, @Query("day") String day, @Query("page") int page, @Query("size") int size);
+    @GET("/api/v1/income/detail")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.IncomeDetailResponse<com.pridedex.interfaces.entities.UnfrozenEntity>>> getIncomeUnfrozen(@Header("token") String token, @Query("kind") String kind, @Query("day") String day, @Query("page") int page, @Query("size") int size);
+    @GET("/api/v1/income/detail")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.IncomeDetailResponse<com.pridedex.interfaces.entities.TotalNotFrozenEntity>>> getIncomeNotFrozenDays(@Header("token") String token, @Query("kind") String kind, @Query("day") String day, @Query("page") int page, @Query("size") int size);
+    @GET("/api/v1/income/detail")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.IncomeDetailResponse<com.pridedex.interfaces.entities.ChargeEntity>>> getWithdrawHistory(@Header("token") String token, @Query("kind") String kind, @Query("day") String day, @Query("page") int page, @Query("size") int size);
+    @GET("/api/v1/vip/list")
+    Observable<BaseResponseEntity<List<com.pridedex.lili.target.bean.ItemVip>>> getVipList(@Header("token") String token);
     @GET("/api/v1/suggest/list")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.PageListEntity<ClientEntity>>> getSuggestList(@Header("token") String token, @Query("page") int page, @Query("size") int size);
 

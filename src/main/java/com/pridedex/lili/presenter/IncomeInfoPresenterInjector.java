@@ -4,8 +4,9 @@ import com.jalnedor.base.api.WebApi;
 import com.pridedex.interfaces.support.ILoginSupport;
 import com.pridedex.interfaces.support.IOssSupport;
 
-/** Writes IncomeInfoPresenter's injected fields, one static method per field. */
+/** Sets the injected members of IncomeInfoPresenter as the component calls them. */
 public final class IncomeInfoPresenterInjector {
+
   public static void injectLoginService(IncomeInfoPresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }

@@ -7,8 +7,9 @@ import com.pridedex.interfaces.support.ILoginSupport;
 import com.pridedex.interfaces.support.IRechargeSupport;
 import com.pridedex.interfaces.support.IWxSupport;
 
-/** Writes PayPresenter's injected fields, one static method per field. */
+/** Sets the injected members of PayPresenter as the component calls them. */
 public final class PayPresenterInjector {
+
   public static void injectWebApi(PayPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
