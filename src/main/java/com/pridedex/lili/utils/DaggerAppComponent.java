@@ -554,6 +554,8 @@ import com.pridedex.lili.target.adapter.UserDetailDynamicAdapterInjector;
 import com.pridedex.lili.target.adapter.UserDetailVideoAdapterInjector;
 import com.pridedex.lili.target.adapter.VideoRecyclerViewAdapter;
 import com.pridedex.lili.target.adapter.VideoRecyclerViewAdapterInjector;
+import com.pridedex.lili.target.model.CommonViewModel;
+import com.pridedex.lili.target.model.CommonViewModelInjector;
 import com.pridedex.lili.target.model.UserInfoViewModel;
 import com.pridedex.lili.target.view.activity.ComplaintActivity;
 import com.pridedex.lili.target.view.activity.ComplaintActivityMembersInjector;
@@ -3986,6 +3988,7 @@ public final class DaggerAppComponent implements AppComponent {
   public void inject(HomeShortVideoAdapter instance) { injectHomeShortVideoAdapter(instance); }
   public void inject(VideoRecyclerViewAdapter instance) { injectVideoRecyclerViewAdapter(instance); }
   public void inject(TcVipUserAdapter instance) { injectTcVipUserAdapter(instance); }
+  public void inject(CommonViewModel instance) { CommonViewModelInjector.injectMService(instance, webApiProvider.get()); CommonViewModelInjector.injectMLoginSupport(instance, loginServiceProvider.get()); }
   public void inject(TargetMomentActivity instance) { injectTargetMomentActivity(instance); }
   public void inject(ServiceEvaluateMsgProvider instance) { injectServiceEvaluateMsgProvider(instance); }
   public void inject(MessageNewFragment instance) { injectMessageNewFragment(instance); }
