@@ -308,6 +308,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val u = target(c, c.q("targetId"))
             mapOf("voice" to u.str("voice").let { if (it.isEmpty()) it else fileUrl(it) }, "duration" to (u.get("voice_duration")?.asInt ?: 0),
                 "status" to if (u.str("voice").isEmpty()) 0 else 1)
+        },
         "GET /api/v1/intimacy/list" to Route(true) { c ->
             synchronized(this) { intimacy.toList() }.mapNotNull { (key, value) ->
                 val ids = key.split(':')
