@@ -44,6 +44,9 @@ sed 's/#.*//; s/[[:space:]]*$//; /^$/d' build/excluded.txt | sort -u > $T/exclud
 comm -23 $T/all-sources.txt $T/excluded-sources.txt > $T/included-sources.txt
 (cd src/main/java && tar cf - -T ../../../$T/included-sources.txt) | (cd $T/generated-sources/app && tar xf -)
 
+# While classes the component names are still out, its built copy leaves out their members.
+python3 build/trim-component.py $T/generated-sources/app stubs
+
 # 4. Robolectric finds the manifest and the linked resources through this file.
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<CFG

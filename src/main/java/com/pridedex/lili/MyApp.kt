@@ -9,7 +9,6 @@ import com.pridedex.lili.im.*
 import com.pridedex.lili.im.provider.*
 import com.pridedex.lili.manager.PushManger
 import com.pridedex.lili.prefers.ClientPrefsManager
-import com.pridedex.lili.view.activity.message.ConversationActivity
 import com.yc.videocache.HttpProxyCacheServer
 import com.zenvivel.base_library.BaseApp
 import io.rong.imkit.IMCenter
@@ -64,7 +63,8 @@ open class MyApp : BaseApp() {
         list.providerManager.addProvider(0, CustomPrivateConversationProvider(true))
         list.setDataProcessor(PrivateConversationProcessor())
         RongIM.getInstance().setConversationStarter { context, _, targetId, extras ->
-            val intent = Intent(context, ConversationActivity::class.java).putExtra("clientId", targetId)
+            val intent = Intent().setClassName(context, "com.pridedex.lili.view.activity.message.ConversationActivity")
+                .putExtra("clientId", targetId)
             extras?.let { intent.putExtras(it) }
             if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
