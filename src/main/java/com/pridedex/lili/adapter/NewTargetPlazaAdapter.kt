@@ -65,7 +65,7 @@ class NewTargetPlazaAdapter(private val context: Context, private val moments: L
         // UninitializedPropertyAccessException.
         ComponentUtils.inject(this, context)
         // This holds up to three random entries, or null when the config list is null or empty.
-        mRecommendList = iAppConfigSupport.recommendList?.takeIf { it.isNotEmpty() }?.shuffled()?.take(3)
+        mRecommendList = iAppConfigSupport.getRecommendList()?.takeIf { it.isNotEmpty() }?.shuffled()?.take(3)
     }
 
 
@@ -513,7 +513,7 @@ class NewTargetPlazaAdapter(private val context: Context, private val moments: L
      * 刷新推荐用户列表
      */
     fun refreshRecommendList() {
-        mRecommendList = iAppConfigSupport.recommendList?.takeIf { it.isNotEmpty() }?.shuffled()?.take(3)
+        mRecommendList = iAppConfigSupport.getRecommendList()?.takeIf { it.isNotEmpty() }?.shuffled()?.take(3)
         // The recommend list is assumed to sit at position 0.
         notifyItemChanged(0)
     }
