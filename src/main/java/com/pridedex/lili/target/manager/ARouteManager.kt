@@ -11,6 +11,7 @@ import com.pridedex.interfaces.entities.RechargeBonusItemEntity
 import com.pridedex.lili.target.view.dialog.OrderRefundCommitDialog
 import com.pridedex.lili.target.view.dialog.QuestionFeedbackCommitDialog
 import com.pridedex.lili.target.view.dialog.RechargeSignInRewardDialog
+import com.pridedex.lili.target.view.dialog.ReportDialog
 import com.pridedex.lili.target.view.dialog.SignInRewardDialog
 import com.pridedex.lili.target.view.dialog.TaskRetentionPopup
 
@@ -89,5 +90,9 @@ object ARouteManager {
     /** Asks a user leaving an unfinished profile to stay. */
     fun openTaskRetention(fm: FragmentManager, listener: TaskRetentionPopup.OnTaskRetentionListener) {
         TaskRetentionPopup().apply { this.listener = listener }.show(fm, TaskRetentionPopup::class.java.simpleName)
+    }
+
+    fun openReportDialog(fm: FragmentManager, targetId: String) {
+        ReportDialog(targetId).show(fm, "ReportDialog")
     }
 }
