@@ -207,7 +207,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         dynamicActionSupport.addListener(actionListener)
         bannerSmallAdapter = BannerSmallAdapter()
         userDetailAlbumAdapter = UserDetailAlbumAdapter()
-        userDetailAlbumAdapter.setOnBannerSmallClickListener(object : UserDetailAlbumAdapter.OnBannerSmallClickListener {
+        userDetailAlbumAdapter.onBannerSmallClickListener = (object : UserDetailAlbumAdapter.OnBannerSmallClickListener {
             override fun onItemClick(pos: Int, item: String) {
                 // The clicked string is ignored. The preview opens the full cover list at pos and
                 // is skipped when pos is out of range.
@@ -224,7 +224,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
                 }
             }
         })
-        bannerSmallAdapter.setOnBannerSmallClickListener(object :
+        bannerSmallAdapter.onBannerSmallClickListener = (object :
             BannerSmallAdapter.OnBannerSmallClickListener {
             override fun onItemClick(pos: Int, item: String) {
                 // Guards against a thumbnail index beyond the current cover list.
@@ -1042,6 +1042,12 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
          * Intent extra key for the profile to show.
          */
         private const val TARGET_ID = "targetId"
+
+        /** The click listeners' entry points: tab 0 (basic) and tab 1 (moments) of the screen owning llBase. */
+        @JvmStatic fun handleFirstClick(a: View, b: View, c: View, d: TextView, e: Int, f: Int, g: TextView, h: TextView, i: View, j: View, k: View, clicked: View) =
+            (a.context as PersonalNewDetailActivity).selectDetailTab(a, b, c, d, e, f, g, h, i, j, k, 0)
+        @JvmStatic fun handleSecondClick(a: View, b: View, c: View, d: TextView, e: Int, f: Int, g: TextView, h: TextView, i: View, j: View, k: View, clicked: View) =
+            (a.context as PersonalNewDetailActivity).selectDetailTab(a, b, c, d, e, f, g, h, i, j, k, 1)
     }
 
     /**
@@ -1049,53 +1055,53 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
      */
     @Suppress("UNCHECKED_CAST")
     private val banner_cover: com.youth.banner.Banner<CoverEntity, CoverBannerAdapter> get() = binding.bannerCover as com.youth.banner.Banner<CoverEntity, CoverBannerAdapter>
-    private val cl_container: androidx.constraintlayout.widget.ConstraintLayout get() = binding.clContainer
-    private val fl_intimacy: android.widget.FrameLayout get() = binding.flIntimacy
-    private val fl_video: android.widget.FrameLayout get() = binding.flVideo
-    private val iv_back: android.widget.ImageView get() = binding.ivBack
-    private val iv_next_user: android.widget.ImageView get() = binding.ivNextUser
-    private val iv_online: android.widget.ImageView get() = binding.ivOnline
-    private val iv_personal_bg: android.widget.ImageView get() = binding.ivPersonalBg
-    private val iv_play: android.widget.ImageView get() = binding.ivPlay
-    private val iv_sex: android.widget.ImageView get() = binding.ivSex
-    private val iv_vieo_call: android.widget.ImageView get() = binding.ivVieoCall
-    private val ll_album: android.widget.LinearLayout get() = binding.llAlbum
-    private val ll_audio: android.widget.LinearLayout get() = binding.llAudio
-    private val ll_auth_message: android.widget.LinearLayout get() = binding.llAuthMessage
-    private val ll_chat: android.widget.LinearLayout get() = binding.llChat
-    private val ll_follow: android.widget.LinearLayout get() = binding.llFollow
-    private val ll_followers: android.widget.LinearLayout get() = binding.llFollowers
-    private val ll_following: android.widget.LinearLayout get() = binding.llFollowing
-    private val ll_online: android.widget.LinearLayout get() = binding.llOnline
-    private val ll_sex_age: android.widget.LinearLayout get() = binding.llSexAge
-    private val ll_short_video: android.widget.LinearLayout get() = binding.llShortVideo
-    private val ll_video: android.widget.LinearLayout get() = binding.llVideo
-    private val nsv: androidx.core.widget.NestedScrollView get() = binding.nsv
-    private val recycle_banner: androidx.recyclerview.widget.RecyclerView get() = binding.recycleBanner
-    private val rv_album: androidx.recyclerview.widget.RecyclerView get() = binding.rvAlbum
-    private val rv_discover: androidx.recyclerview.widget.RecyclerView get() = binding.rvDiscover
-    private val rv_personal_information: androidx.recyclerview.widget.RecyclerView get() = binding.rvPersonalInformation
-    private val rv_short_video: androidx.recyclerview.widget.RecyclerView get() = binding.rvShortVideo
+    private val cl_container: androidx.constraintlayout.widget.ConstraintLayout get() = binding.container
+    private val fl_intimacy: android.widget.FrameLayout get() = binding.intimacyFrame
+    private val fl_video: android.widget.FrameLayout get() = binding.videoFrame
+    private val iv_back: android.widget.ImageView get() = binding.backIcon
+    private val iv_next_user: android.widget.ImageView get() = binding.nextUserIcon
+    private val iv_online: android.widget.ImageView get() = binding.onlineIcon
+    private val iv_personal_bg: android.widget.ImageView get() = binding.personalBgIcon
+    private val iv_play: android.widget.ImageView get() = binding.playIcon
+    private val iv_sex: android.widget.ImageView get() = binding.sexIcon
+    private val iv_vieo_call: android.widget.ImageView get() = binding.videoCallIcon
+    private val ll_album: android.widget.LinearLayout get() = binding.albumLayout
+    private val ll_audio: android.widget.LinearLayout get() = binding.audioLayout
+    private val ll_auth_message: android.widget.LinearLayout get() = binding.authMessageLayout
+    private val ll_chat: android.widget.LinearLayout get() = binding.chatLayout
+    private val ll_follow: android.widget.LinearLayout get() = binding.followLayout
+    private val ll_followers: android.widget.LinearLayout get() = binding.followersLayout
+    private val ll_following: android.widget.LinearLayout get() = binding.followingLayout
+    private val ll_online: android.widget.LinearLayout get() = binding.onlineLayout
+    private val ll_sex_age: android.widget.LinearLayout get() = binding.sexAgeLayout
+    private val ll_short_video: android.widget.LinearLayout get() = binding.shortVideoLayout
+    private val ll_video: android.widget.LinearLayout get() = binding.videoLayout
+    private val nsv: androidx.core.widget.NestedScrollView get() = binding.scrollView
+    private val recycle_banner: androidx.recyclerview.widget.RecyclerView get() = binding.bannerList
+    private val rv_album: androidx.recyclerview.widget.RecyclerView get() = binding.albumList
+    private val rv_discover: androidx.recyclerview.widget.RecyclerView get() = binding.discoverList
+    private val rv_personal_information: androidx.recyclerview.widget.RecyclerView get() = binding.personalInfoList
+    private val rv_short_video: androidx.recyclerview.widget.RecyclerView get() = binding.shortVideoList
     /**
      * Looked up by id on every access instead of through a binding field.
      */
     private val sfl_container: com.facebook.shimmer.ShimmerFrameLayout get() = binding.root.findViewById(com.uylitchi.rouyin.test.R.id.shimmer_view_container)
-    private val siv_header: com.google.android.material.imageview.ShapeableImageView get() = binding.sivHeader
-    private val srl_moment: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = binding.srlMoment
+    private val siv_header: com.google.android.material.imageview.ShapeableImageView get() = binding.header
+    private val srl_moment: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = binding.refreshLayout
     private val top_bar: View get() = binding.topBar
-    private val tv_about_me: android.widget.TextView get() = binding.tvAboutMe
-    private val tv_age: android.widget.TextView get() = binding.tvAge
-    private val tv_desc: android.widget.TextView get() = binding.tvDesc
-    private val tv_discover: android.widget.TextView get() = binding.tvDiscover
-    private val tv_duration: android.widget.TextView get() = binding.tvDuration
-    private val tv_edit: android.widget.TextView get() = binding.tvEdit
-    private val tv_follow: android.widget.TextView get() = binding.tvFollow
-    private val tv_followers: android.widget.TextView get() = binding.tvFollowers
-    private val tv_following: android.widget.TextView get() = binding.tvFollowing
-    private val tv_intimacy: android.widget.TextView get() = binding.tvIntimacy
-    private val tv_name: android.widget.TextView get() = binding.tvName
-    private val tv_online: android.widget.TextView get() = binding.tvOnline
-    private val tv_top_nickname: android.widget.TextView get() = binding.tvTopNickname
-    private val tv_video_number: android.widget.TextView get() = binding.tvVideoNumber
+    private val tv_about_me: android.widget.TextView get() = binding.aboutMeText
+    private val tv_age: android.widget.TextView get() = binding.ageText
+    private val tv_desc: android.widget.TextView get() = binding.descText
+    private val tv_discover: android.widget.TextView get() = binding.discoverText
+    private val tv_duration: android.widget.TextView get() = binding.durationText
+    private val tv_edit: android.widget.TextView get() = binding.editText
+    private val tv_follow: android.widget.TextView get() = binding.followText
+    private val tv_followers: android.widget.TextView get() = binding.followersCount
+    private val tv_following: android.widget.TextView get() = binding.followingCount
+    private val tv_intimacy: android.widget.TextView get() = binding.intimacyText
+    private val tv_name: android.widget.TextView get() = binding.nameText
+    private val tv_online: android.widget.TextView get() = binding.onlineText
+    private val tv_top_nickname: android.widget.TextView get() = binding.topNickname
+    private val tv_video_number: android.widget.TextView get() = binding.videoCountText
 
 }
