@@ -222,8 +222,8 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
     private val friendCircleAdapter: FriendCircleAdapter by lazy {
         FriendCircleAdapter(this, friendCircle).apply {
-            setItemClickListener(object : OnItemClickListener {
-                override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            itemClickListener = (object : FriendCircleAdapter.OnItemClickListener {
+                override fun onItemClick(position: Int, img: String) {
                     routerService.routeToPath(
                         this@PersonalDetailActivity, "ui/mine/plaza",
                         mapOf(
@@ -436,11 +436,11 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                 override fun onPageSelected(position: Int) {
                     // 标记当前页为选中
                     val data = recycleBannerAdapter!!.data
-                    data[position].idsss = true
-                    // Afterwards exactly one item, the one at position, has idsss set.
+                    data[position].isSelected = true
+                    // Afterwards exactly one item, the one at position, has isSelected set.
                     for (i in 0 until data.size) {
                         if (i != position) {
-                            data[i].idsss = false
+                            data[i].isSelected = false
                         }
                     }
                     recycleBannerAdapter!!.notifyDataSetChanged()
@@ -1134,7 +1134,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         // Only sex 1 is checked, and every other sex returns false. For example, remainDiamonds 50
         // with minVideoCost 60 returns true. The !! throws if cost or its fields are null.
         if (loginService.getSex() == 1) {
-            val remain: Int = cost?.remainDiamonds!!
+            val remain: Float = cost?.remainDiamonds!!
             if (remain < cost?.minVideoCost!!) {
                 return true
             }
@@ -1145,7 +1145,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     // 男方余额不足最低语音消费
     private fun checkVoiceCost(): Boolean {
         if (loginService.getSex() == 1) {
-            val remain: Int = cost?.remainDiamonds!!
+            val remain: Float = cost?.remainDiamonds!!
             if (remain < cost?.minVoiceCost!!) {
                 return true
             }
