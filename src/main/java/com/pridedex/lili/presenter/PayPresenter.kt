@@ -23,19 +23,27 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-/** The recharge popup: the packages, the wallet and an order for the chosen package. */
+/**
+ * The pay popup and the offer dialogs: the packages, the wallet and an order for a package on a
+ * channel. The order comes back unpaid; paying happens outside the app.
+ */
 open class PayPresenter : BaseViewPresenter<IPayPopup>(), IPayPresenter {
 
     @Inject
     lateinit var webApi: WebApi
+
     @Inject
     lateinit var loginService: ILoginSupport
+
     @Inject
     lateinit var diamondService: IDiamondSupport
+
     @Inject
     lateinit var chargeService: IRechargeSupport
+
     @Inject
     lateinit var wxService: IWxSupport
+
     @Inject
     lateinit var appConfigSupport: IAppConfigSupport
 
@@ -58,10 +66,7 @@ open class PayPresenter : BaseViewPresenter<IPayPopup>(), IPayPresenter {
 
     override fun requestDiamondGood(refresh: Boolean) {
         val cached = appConfigSupport.getGoodsList()
-        if (!refresh && !cached.isNullOrEmpty()) {
-            view.value?.onGoodsChanged(cached)
-            return
-        }
+        if (!refresh && !cached.isNullOrEmpty()) return view.value?.onGoodsChanged(cached) ?: Unit
         appConfigSupport.getGoodsListFromRemote(object : IBaseCallback<List<DiamondGoodsBean>> {
             override fun onSuccess(result: List<DiamondGoodsBean>) {
                 view.value?.onGoodsChanged(result)
