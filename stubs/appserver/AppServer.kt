@@ -292,6 +292,20 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val u = target(c, c.q("targetId"))
             mapOf("voice" to u.str("voice").let { if (it.isEmpty()) it else fileUrl(it) }, "duration" to (u.get("voice_duration")?.asInt ?: 0),
                 "status" to if (u.str("voice").isEmpty()) 0 else 1)
+        "POST /api/v1/expend/redeem" to Route(true) { c ->
+            val e = expends.find { it.str("id") == c.b("id") && it.str("user_id") == c.myId } ?: refuse("No such expend")
+            if (e.str("status") != "freeze") refuse("Only a frozen expend can be redeemed")
+            if (e.str("redeem_status").isNotEmpty()) refuse("A redeem was asked for already")
+            e.addProperty("redeem_status", "10"); e.addProperty("redeem_reason", c.b("content")); e.add("redeem_images", c.body.get("images"))
+            null
+        },
+        "GET /api/v1/goods/friends" to Route(true) { c ->
+            val paid = orders.filter { it.str("user_id") == c.myId && it.str("status") == "paid" }.map { it.str("goods_id") }
+            goods().filter { it["only_once"] == true && it["id"] !in paid }
+        },
+        "GET /api/v1/gift/backpack" to Route(true) { c ->
+            expends.filter { it.str("recipient_id") == c.myId && it.str("gift_name").isNotEmpty() }.groupBy { it.str("gift_name") }
+                .map { (name, sent) -> mapOf("gift_name" to name, "gift_url" to sent[0].str("gift_url"), "count" to sent.size) }
         },
     )
 

@@ -318,4 +318,10 @@ public interface WebApi {
     Observable<BaseResponseEntity<com.google.gson.JsonObject>> requestInviteDetail(@Header("token") String token);
     @GET("/api/v1/voice/status")
     Observable<BaseResponseEntity<com.pridedex.interfaces.entities.VoiceAuditEntity>> requestVoiceStatus(@Header("token") String token, @Query("targetId") String targetId);
+    @POST("/api/v1/expend/redeem")
+    Observable<BaseResponseEntity<Object>> redeemExpend(@Header("token") String token, @Body RequestBody body);
+    @GET("/api/v1/goods/friends")
+    Observable<BaseResponseEntity<List<DiamondGoodsBean>>> getFriendsGoodsList(@Header("token") String token);
+    @GET("/api/v1/gift/backpack")
+    Observable<BaseResponseEntity<List<com.pridedex.interfaces.entities.BackpackGiftEntity>>> getBackpackGifts(@Header("token") String token);
 }
