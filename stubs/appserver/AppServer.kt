@@ -292,6 +292,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val u = target(c, c.q("targetId"))
             mapOf("voice" to u.str("voice").let { if (it.isEmpty()) it else fileUrl(it) }, "duration" to (u.get("voice_duration")?.asInt ?: 0),
                 "status" to if (u.str("voice").isEmpty()) 0 else 1)
+        },
         "POST /api/v1/expend/redeem" to Route(true) { c ->
             val e = expends.find { it.str("id") == c.b("id") && it.str("user_id") == c.myId } ?: refuse("No such expend")
             if (e.str("status") != "freeze") refuse("Only a frozen expend can be redeemed")
