@@ -45,6 +45,10 @@ public class MarqueeView extends ViewFlipper {
         if (messages.size() > 1) startFlipping();
     }
 
+    public void setTextList(List<? extends CharSequence> messages) {
+        startWithList(messages);
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }

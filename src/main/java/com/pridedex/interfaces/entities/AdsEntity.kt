@@ -5,5 +5,5 @@ class AdsEntity {
     var id: String = ""
     var title: String = ""
     var image: String = ""
-    var link: String? = null
+    var link: String = ""
 }
