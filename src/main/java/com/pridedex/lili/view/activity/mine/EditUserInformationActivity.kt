@@ -295,7 +295,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         profile ?: return
 
         popupBuilder
-            .choice(
+            .asCenterList(
                 "是否接受约会",
                 arrayOf("是", "否")
             ) { index, _ ->
@@ -368,7 +368,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         profile ?: return
         val picker = OptionPicker(this)
         picker.setOnOptionPickedListener { _, item -> infoEditPresenter.updateProfile(mapOf("weight" to item.toString())) }
-        picker.setOptions(PickerOptions.getWeights())
+        picker.setOptions(PickerOptions.getWeightOptions())
         picker.setDefaultIndex(26)
         picker.show()
     }
@@ -418,7 +418,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     private fun onEditMarry() {
         profile ?: return
         popupBuilder
-            .choice(
+            .asCenterList(
                 "婚姻状态",
                 arrayOf("单身", "离异", "单亲")
             ) { dex, _ ->
@@ -456,7 +456,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     private fun onBuyHouse() {
         profile ?: return
         popupBuilder
-            .choice(
+            .asCenterList(
                 "是否购房",
                 arrayOf("是", "否")
             ) { index, _ ->
@@ -469,7 +469,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     private fun onBuyCar() {
         profile ?: return
         popupBuilder
-            .choice(
+            .asCenterList(
                 "是否购车",
                 arrayOf("是", "否")
             ) { index, _ ->
