@@ -60,6 +60,10 @@ abstract class BaseMVVMFragment<B : ViewDataBinding, VM : ViewModel> : Fragment(
         loading?.dismissDialog()
     }
 
+    fun showToast(msg: String?) {
+        if (!msg.isNullOrEmpty()) com.blankj.utilcode.util.ToastUtils.showShort(msg)
+    }
+
     override fun onDestroy() {
         hideLoading()
         super.onDestroy()

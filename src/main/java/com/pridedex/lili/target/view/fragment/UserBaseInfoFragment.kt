@@ -31,13 +31,13 @@ class UserBaseInfoFragment : BaseMVVMFragment<FragmentUserBaseInfoBinding, UserI
         // lateinit property throws.
         ComponentUtils.inject(this, context)
         userMessageAdapter = UserMessageAdapter()
-        mBinding?.userMessageList?.layoutManager = GridLayoutManager(requireContext(), 2)
-        mBinding?.userMessageList?.adapter = userMessageAdapter
+        mBinding?.personalInformationList?.layoutManager = GridLayoutManager(requireContext(), 2)
+        mBinding?.personalInformationList?.adapter = userMessageAdapter
     }
 
     override fun initViewListener() {
         // Viewing your own profile hides the follow button.
-        if (targetId == loginService.userId) {
+        if (targetId == loginService.getUserId()) {
             mBinding?.followText?.visibility = View.GONE
         }else {
             mBinding?.followText?.visibility = View.VISIBLE
@@ -101,7 +101,7 @@ class UserBaseInfoFragment : BaseMVVMFragment<FragmentUserBaseInfoBinding, UserI
         if (!clientEntity.occupation.isNullOrEmpty()) {
             smallStr = "$smallStr｜"+clientEntity.occupation
         }
-        mBinding?.basicInfoText?.text = smallStr
+        mBinding?.descriptionText?.text = smallStr
     }
 
     fun onSetupProfile(profile: ProfileEntity?) {
