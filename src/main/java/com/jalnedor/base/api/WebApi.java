@@ -324,4 +324,7 @@ public interface WebApi {
     Observable<BaseResponseEntity<List<DiamondGoodsBean>>> getFriendsGoodsList(@Header("token") String token);
     @GET("/api/v1/gift/backpack")
     Observable<BaseResponseEntity<List<com.pridedex.interfaces.entities.BackpackGiftEntity>>> getBackpackGifts(@Header("token") String token);
+
+    @GET("/api/v1/intimacy/list")
+    Observable<BaseResponseEntity<java.util.List<com.pridedex.interfaces.entities.CloseFriendEntity>>> getCloseFriends(@Header("token") String token);
 }

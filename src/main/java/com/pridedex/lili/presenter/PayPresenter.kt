@@ -23,27 +23,19 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-/**
- * The pay popup and the offer dialogs: the packages, the wallet and an order for a package on a
- * channel. The order comes back unpaid; paying happens outside the app.
- */
+/** The recharge popup: the packages, the wallet and an order for the chosen package. */
 open class PayPresenter : BaseViewPresenter<IPayPopup>(), IPayPresenter {
 
     @Inject
     lateinit var webApi: WebApi
-
     @Inject
     lateinit var loginService: ILoginSupport
-
     @Inject
     lateinit var diamondService: IDiamondSupport
-
     @Inject
     lateinit var chargeService: IRechargeSupport
-
     @Inject
     lateinit var wxService: IWxSupport
-
     @Inject
     lateinit var appConfigSupport: IAppConfigSupport
 
@@ -66,7 +58,10 @@ open class PayPresenter : BaseViewPresenter<IPayPopup>(), IPayPresenter {
 
     override fun requestDiamondGood(refresh: Boolean) {
         val cached = appConfigSupport.getGoodsList()
-        if (!refresh && !cached.isNullOrEmpty()) return view.value?.onGoodsChanged(cached) ?: Unit
+        if (!refresh && !cached.isNullOrEmpty()) {
+            view.value?.onGoodsChanged(cached)
+            return
+        }
         appConfigSupport.getGoodsListFromRemote(object : IBaseCallback<List<DiamondGoodsBean>> {
             override fun onSuccess(result: List<DiamondGoodsBean>) {
                 view.value?.onGoodsChanged(result)

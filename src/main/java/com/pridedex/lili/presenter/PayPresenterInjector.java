@@ -7,9 +7,8 @@ import com.pridedex.interfaces.support.ILoginSupport;
 import com.pridedex.interfaces.support.IRechargeSupport;
 import com.pridedex.interfaces.support.IWxSupport;
 
-/** Sets the injected members of PayPresenter as the component calls them. */
+/** Writes PayPresenter's injected fields, one static method per field. */
 public final class PayPresenterInjector {
-
   public static void injectWebApi(PayPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
