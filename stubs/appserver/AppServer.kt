@@ -320,6 +320,12 @@ class AppServer(port: Int = configuredPort()) : Closeable {
                 other?.let { users[it] }?.let { mapOf("user" to view(it, c.myId), "intimacy" to value) }
             }.sortedByDescending { it["intimacy"] as Double }
         },
+        "GET /api/v1/gift/show_love" to Route(true) { _ ->
+            expends.filter { it.str("gift_name").isNotEmpty() && users.containsKey(it.str("recipient_id")) }.take(50).map {
+                mapOf("gift_name" to it.str("gift_name"), "gift_img" to it.str("gift_url"),
+                    "giver_nickname" to users[it.str("user_id")]?.str("nickname").orEmpty(), "recipient_nickname" to users[it.str("recipient_id")]!!.str("nickname"))
+            }
+        },
     )
 
     init {

@@ -339,4 +339,7 @@ public interface WebApi {
 
     @GET("/api/v1/intimacy/list")
     Observable<BaseResponseEntity<java.util.List<com.pridedex.interfaces.entities.CloseFriendEntity>>> getCloseFriends(@Header("token") String token);
+
+    @GET("/api/v1/gift/show_love")
+    Observable<BaseResponseEntity<java.util.List<com.pridedex.interfaces.entities.request.GiftWallEntity>>> getShowLoveList(@Header("token") String token);
 }
