@@ -1,0 +1,48 @@
+package com.pridedex.lili.target.view.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.ToastUtils
+import com.jalnedor.base.mvp.ComponentUtils
+import com.pridedex.interfaces.callback.IBaseCallback
+import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.lili.target.model.FeedbackViewModel
+import com.uylitchi.rouyin.test.R
+
+/**
+ * A question for the service in the user's own words (no orders attached); an empty one is
+ * refused. The callback hears true once it is sent.
+ */
+class QuestionFeedbackMessageDialog(private val callback: IBaseCallback<Boolean>? = null) : DialogFragment() {
+
+    lateinit var iLoginSupport: ILoginSupport
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        ComponentUtils.inject(this, requireContext())
+        return inflater.inflate(R.layout.popup_question_feedback, container, false)
+    }
+
+    override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(root, savedInstanceState)
+        val input = root.findViewById<EditText>(R.id.et_content)
+        val model = ViewModelProvider(this).get(FeedbackViewModel::class.java)
+        model.onSubmitFeedbackSuccessEvent.observe(viewLifecycleOwner) {
+            ToastUtils.showShort("问题已提交")
+            callback?.onSuccess(true)
+            dismissAllowingStateLoss()
+        }
+        model.onSubmitFeedbackFailedEvent.observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty()) ToastUtils.showShort(it)
+            callback?.onFailed(it)
+        }
+        root.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+            model.submitFeedback(input.text.toString())
+        }
+    }
+}
