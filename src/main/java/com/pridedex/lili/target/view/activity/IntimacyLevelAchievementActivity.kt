@@ -49,7 +49,7 @@ class IntimacyLevelAchievementActivity : BaseMVVMActivity<ActivityIntimacyAchiev
             visibility = View.VISIBLE
             text = "亲密成就"
         }
-        root.findViewById<RecyclerView>(R.id.recycler_view).let {
+        root.findViewById<RecyclerView>(R.id.recyclerView).let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter
         }
