@@ -659,7 +659,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         val rate = seed.getAsJsonObject("settings").getAsJsonObject("rate").get("rateOfCrystalToRMB").asFloat
         return mapOf(
             "name" to u.str("real_name"), "cardNo" to u.str("card_no"), "alipayAccount" to u.str("alipay_account"),
-            "phone" to u.str("phone"), "idCardVerify" to (u.get("id_card_verify")?.asBoolean ?: false),
+            "phone" to u.str("phone"), "idCardVerify" to (u.get("id_card_verify")?.asBoolean ?: (certifyStatus(u)["id_card"] in 0..1)),
             "hasBindBankcard" to u.str("card_no").isNotEmpty(), "isWithdrawRestriction" to if (u.str("phone").isEmpty()) 1 else 0,
             "crystalCount" to crystals, "hasBeenWithdrawnRMB" to wallet.get("hasBeenWithdrawn").asFloat,
             "blockedBalance" to 0f, "withdrawalBalance" to crystals * rate,

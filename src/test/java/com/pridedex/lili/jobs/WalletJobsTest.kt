@@ -1,0 +1,251 @@
+package com.pridedex.lili.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import appserver.AppServer
+import com.blankj.utilcode.util.SPStaticUtils
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.pridedex.lili.AppHost
+import com.pridedex.lili.R
+import com.pridedex.lili.prefers.ClientPrefsManager
+import com.pridedex.lili.view.activity.login.LoginNewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.pridedex.lili.target.view.activity.SuperValuePaymentActivity
+import com.pridedex.lili.view.activity.mine.WithdrawActivity
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The wallet jobs E1 to E5 from the app's start, against the app-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+
+    private lateinit var server: AppServer
+
+    @Before
+    fun setUp() {
+        server = AppHost.server
+        SPStaticUtils.clear() // a fresh install: nothing kept from an earlier test's run
+    }
+
+    /** Signs in through the login screen by SMS code, as a person would. */
+    private fun login(phone: String) {
+        val login = Robolectric.buildActivity(LoginNewActivity::class.java).setup().get()
+        AppHost.idle()
+        login.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
+        login.findViewById<EditText>(R.id.et_phone).setText(phone)
+        login.findViewById<View>(R.id.tv_get_sms_code).performClick()
+        until { server.smsCode(phone) != null }
+        login.findViewById<EditText>(R.id.et_sms_code).setText(server.smsCode(phone)!!)
+        login.findViewById<View>(R.id.tv_login).performClick()
+        until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className?.endsWith("MainActivity") == true }
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+
+    /** Runs the main looper until [done] holds (the app's requests answer on other threads). */
+    private fun until(done: () -> Boolean) {
+        repeat(100) { if (done()) return; AppHost.idle() }
+        assertTrue("timed out", done())
+    }
+
+    private fun <T : Activity> open(name: String, vararg extras: Pair<String, String>): T {
+        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), "com.pridedex.lili.$name")
+        extras.forEach { intent.putExtra(it.first, it.second) }
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get() as T
+        AppHost.idle()
+        return activity
+    }
+
+    /** The server's answer to a GET of [path] with the app's token. */
+    private fun get(path: String): JsonObject {
+        val c = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("token", ClientPrefsManager.token)
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    private fun texts(activity: Activity) = AppHost.windows(activity).flatMap { AppHost.texts(it) }
+
+    @Test
+    fun e1RechargeMakesAnUnpaidOrderOnlyWithTheAgreementAndAPackage() {
+        login("13900000101")
+        val recharge = open<Activity>("view.activity.mine.RechargeActivity")
+        val list = recharge.findViewById<RecyclerView>(R.id.rv_charge_list)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, recharge.findViewById<View>(R.id.ll_alipay).visibility)
+        assertEquals(View.VISIBLE, recharge.findViewById<View>(R.id.ll_wechat).visibility)
+        assertEquals(View.GONE, recharge.findViewById<View>(R.id.ll_bank).visibility)
+        println(texts(recharge))
+
+        // The agreement box unchecked: refused, no order.
+        recharge.findViewById<View>(R.id.ll_alipay).performClick()
+        AppHost.idle()
+        assertEquals("请同意并勾选充值协议", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, get("api/v1/charge/list").getAsJsonObject("data").getAsJsonArray("list").size())
+
+        recharge.findViewById<CheckBox>(R.id.cb_agree).performClick()
+        recharge.findViewById<View>(R.id.ll_alipay).performClick()
+        AppHost.idle()
+        val orders = get("api/v1/charge/list").getAsJsonObject("data").getAsJsonArray("list")
+        assertEquals(1, orders.size())
+        assertEquals("unpaid", orders[0].asJsonObject.get("status").asString)
+        println(texts(recharge))
+    }
+
+    private fun myId() = get("api/v1/user/info").getAsJsonObject("data").get("id").asString
+
+    /** The row [position] of [list] as the list draws it. */
+    private fun row(list: RecyclerView, position: Int): View {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
+    private fun refund(details: FragmentActivity, reason: String) {
+        val dialog = details.supportFragmentManager.findFragmentByTag("OrderRefundCommitDialog") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.et_refund_reason).setText(reason)
+        dialog.requireView().findViewById<View>(R.id.tv_refund_commit).performClick()
+        AppHost.idle()
+    }
+
+    @Test
+    fun e2OnlyAPaidOrderCanBeRefundedAndOnlyOnce() {
+        login("13900000102")
+        val id = myId()
+        server.createOrder(id, "g1")
+        val paid = server.createOrder(id, "g2")
+        assertTrue(server.markPaid(paid))
+        val details = open<FragmentActivity>("view.activity.mine.IncomeAndExpenditureDetails")
+        val list = details.findViewById<RecyclerView>(R.id.rv_charge_list)
+        assertEquals(2, list.adapter!!.itemCount)
+        val paidRow = row(list, 0)
+        assertEquals("已支付", paidRow.findViewById<TextView>(R.id.tv_charge_status).text.toString())
+        assertEquals(View.GONE, row(list, 1).findViewById<View>(R.id.tv_charge_refund).visibility)
+
+        paidRow.findViewById<View>(R.id.tv_charge_refund).performClick()
+        AppHost.idle()
+        refund(details, "")
+        assertEquals("请填写退款原因", ShadowToast.getTextOfLatestToast())
+        refund(details, "充错了")
+        assertEquals("申请退款成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("退款审核中", row(list, 0).findViewById<TextView>(R.id.tv_charge_status).text.toString())
+        assertEquals(View.GONE, row(list, 0).findViewById<View>(R.id.tv_charge_refund).visibility)
+
+        // The same order a second time: the server refuses it.
+        paidRow.findViewById<View>(R.id.tv_charge_refund).performClick()
+        AppHost.idle()
+        refund(details, "再退一次")
+        assertEquals("A refund was asked for already", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun e3WithdrawalAndExchangeMoveTheServersBalances() {
+        login("13800000001")
+        val id = myId()
+        listOf("real_people", "id_card", "alipay").forEach { assertTrue(server.approveCertify(id, it)) }
+        val income = open<Activity>("view.activity.mine.MyIncomeActivity")
+        assertTrue(texts(income).contains("1200.00"))
+        income.findViewById<View>(R.id.ll_withdrawal).performClick()
+        AppHost.idle()
+        val next = shadowOf(income).nextStartedActivity
+        assertEquals("com.pridedex.lili.view.activity.mine.WithdrawActivity", next.component!!.className)
+
+        val withdraw = Robolectric.buildActivity(WithdrawActivity::class.java, next).setup().get()
+        AppHost.idle()
+        withdraw.findViewById<View>(R.id.ll_alipay).performClick()
+        withdraw.findViewById<EditText>(R.id.et_content).setText("100")
+        withdraw.findViewById<EditText>(R.id.et_alipay_phone).setText("13800000001")
+        withdraw.findViewById<EditText>(R.id.et_alipay_number).setText("lan@example.com")
+        withdraw.findViewById<EditText>(R.id.et_alipay_name).setText("Lan")
+        withdraw.findViewById<EditText>(R.id.et_alipay_name_id).setText("12345678901234567")
+        withdraw.findViewById<View>(R.id.tv_define).performClick()
+        AppHost.idle()
+        assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast())
+        withdraw.findViewById<EditText>(R.id.et_alipay_name_id).setText("12345678901234567X")
+        Thread.sleep(600) // the confirm button ignores a second tap at once
+        withdraw.findViewById<View>(R.id.tv_define).performClick()
+        AppHost.idle()
+        AppHost.windows(withdraw).last().findViewById<View>(R.id.tv_withdraw_tips_confirm).performClick()
+        AppHost.idle()
+        assertEquals("提交成功,请耐心等待审核", ShadowToast.getTextOfLatestToast())
+        val wallet = get("api/v1/withdraw/info").getAsJsonObject("data")
+        assertEquals(1100f, wallet.get("crystalCount").asFloat, 0.01f)
+        assertEquals(9.5f, wallet.get("hasBeenWithdrawnRMB").asFloat, 0.01f)
+        assertEquals(1, get("api/v1/income/detail?kind=history").getAsJsonObject("data").getAsJsonArray("list").size())
+
+        // Exchange 10 yuan of the 110 withdrawable for diamonds at the first package's price (60 for 6).
+        val exchange = open<Activity>("view.activity.mine.ExchangeActivity")
+        assertEquals("110.00", exchange.findViewById<TextView>(R.id.tv_exchange_crystal).text.toString())
+        exchange.findViewById<View>(R.id.tv_exchange).performClick()
+        AppHost.idle()
+        val popup = AppHost.windows(exchange).last()
+        popup.findViewById<EditText>(R.id.et_exchange_amount).setText("10")
+        popup.findViewById<View>(R.id.tv_exchange_confirm).performClick()
+        AppHost.idle()
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("100.00", exchange.findViewById<TextView>(R.id.tv_exchange_crystal).text.toString())
+        val after = get("api/v1/user/info").getAsJsonObject("data").getAsJsonObject("wallet")
+        assertEquals(1000.0, after.get("crystalCount").asDouble, 0.01)
+        assertEquals(100.0, after.get("diamondCount").asDouble, 0.01)
+        assertEquals(1, get("api/v1/exchange/list").getAsJsonObject("data").getAsJsonArray("list").size())
+    }
+
+    @Test
+    fun e4CouponsAndBackpackShowWhatTheUserHolds() {
+        login("13900000104")
+        val coupons = open<Activity>("view.activity.mine.CouponActivity")
+        assertEquals(0, coupons.findViewById<RecyclerView>(R.id.rv_coupon).adapter!!.itemCount)
+        val backpack = open<FragmentActivity>("target.view.activity.MyBackpackActivity")
+        val lists = backpack.supportFragmentManager.fragments.map { it.requireView().findViewById<RecyclerView>(R.id.rv_backpack) }
+        assertTrue(lists.isNotEmpty())
+        lists.forEach { assertEquals(0, it.adapter!!.itemCount) }
+        println(texts(backpack))
+    }
+
+    @Test
+    fun e5SuperValueOfferOrdersTheOnceOnlyPackageAndDrawsItsUrlAsAQrCode() {
+        login("13900000105")
+        val offer = open<Activity>("target.view.activity.SuperValueActivity")
+        offer.findViewById<View>(R.id.btn_pay).performClick()
+        AppHost.idle()
+        val next = shadowOf(offer).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.pridedex.lili.target.view.activity.SuperValuePaymentActivity", next.component!!.className)
+        val url = next.getStringExtra("payUrl")!!
+        val orders = get("api/v1/charge/list").getAsJsonObject("data").getAsJsonArray("list")
+        assertEquals("g4", orders[0].asJsonObject.get("goods_id").asString)
+        assertEquals("unpaid", orders[0].asJsonObject.get("status").asString)
+        assertTrue(url.contains(orders[0].asJsonObject.get("id").asString))
+
+        val payment = Robolectric.buildActivity(SuperValuePaymentActivity::class.java, next).setup().get()
+        AppHost.idle()
+        assertNotNull(payment.findViewById<ImageView>(R.id.iv_qr_code).drawable)
+
+        // Once paid, the offer has nothing left to sell.
+        assertTrue(server.markPaid(orders[0].asJsonObject.get("id").asString))
+        assertFalse(server.markPaid(orders[0].asJsonObject.get("id").asString))
+        offer.findViewById<View>(R.id.btn_pay).performClick()
+        AppHost.idle()
+        assertEquals("调起支付失败", ShadowToast.getTextOfLatestToast())
+    }
+}
