@@ -196,6 +196,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val owner = target(c, c.q("targetId")).str("id")
             page(c, shortVideos.filter { it.str("user_id") == owner }.asReversed().map { v ->
                 v.deepCopy().apply { for (k in listOf("cover", "url")) str(k).takeIf { it.isNotEmpty() }?.let { addProperty(k, fileUrl(it)) } }
+                    .apply { addProperty("hasBeenLike", videoLikes[v.str("id")]?.contains(c.myId) == true) }
             })
         },
         "POST /api/v1/greeting/default" to Route(true) { c ->
@@ -325,6 +326,12 @@ class AppServer(port: Int = configuredPort()) : Closeable {
                 mapOf("gift_name" to it.str("gift_name"), "gift_img" to it.str("gift_url"),
                     "giver_nickname" to users[it.str("user_id")]?.str("nickname").orEmpty(), "recipient_nickname" to users[it.str("recipient_id")]!!.str("nickname"))
             }
+        },
+        "POST /api/v1/user/follow" to Route(true) { c ->
+            val target = target(c, c.b("targetId")).str("id").takeIf { it != c.myId } ?: refuse("You can't follow yourself")
+            val mine = follows.getOrPut(c.myId) { LinkedHashSet() }
+            if (c.b("flag") == "dislike") mine.remove(target) else mine.add(target)
+            mine.contains(target)
         },
     )
 

@@ -342,4 +342,12 @@ public interface WebApi {
 
     @GET("/api/v1/gift/show_love")
     Observable<BaseResponseEntity<java.util.List<com.pridedex.interfaces.entities.request.GiftWallEntity>>> getShowLoveList(@Header("token") String token);
+    @GET("/api/v1/moment/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.MomentListEntity>> loadMoment(@Header("token") String token, @Query("userId") String userId, @Query("page") int page, @Query("size") int size, @Query("follow") boolean follow, @Query("nearby") boolean nearby, @Query("targetId") String targetId);
+
+    @GET("/api/v1/short_video/list")
+    Observable<BaseResponseEntity<com.pridedex.interfaces.entities.ShortVideoEntity>> getShortVideoList(@Header("token") String token, @Query("targetId") String targetId, @Query("approved") String approved, @Query("page") int page, @Query("size") int size);
+
+    @POST("/api/v1/user/follow")
+    Observable<BaseResponseEntity<Boolean>> like(@Header("token") String token, @Body com.pridedex.lili.target.http.request.FollowUserRequest request);
 }

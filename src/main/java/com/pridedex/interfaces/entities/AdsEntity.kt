@@ -6,4 +6,5 @@ class AdsEntity {
     var title: String = ""
     var image: String = ""
     var link: String = ""
+    var description: String = ""
 }

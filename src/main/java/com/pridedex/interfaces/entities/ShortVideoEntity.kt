@@ -10,6 +10,9 @@ data class ShortVideoEntity(
         var cover: String = "",
         var url: String = "",
         var intimacy: Float = 0f,
-        var status: Int = 0
+        var status: Int = 0,
+        var user_id: String = "",
+        var hasBeenLike: Boolean = false,
+        var hasBeenComment: Boolean = false
     )
 }

@@ -37,7 +37,7 @@ class UserInfoViewModel : CommonViewModel() {
             try {
                 mCommonRepository.executeRequest(
                     mService.loadMoment(
-                        loginService.userId,
+                        loginService.getToken(), loginService.getUserId(),
                         1,
                         50,
                         false,
@@ -65,7 +65,7 @@ class UserInfoViewModel : CommonViewModel() {
                 // Asks for page 1 with 20 items. A null or empty list still posts an empty list to
                 // the success event, not a failure.
                 mCommonRepository.executeRequest(
-                    mService.getShortVideoList(targetId, "true", 1, 20),
+                    mService.getShortVideoList(loginService.getToken(), targetId, "true", 1, 20),
                     onSuccessAction = {
                         val list = mutableListOf<CoverEntity>()
 
@@ -107,7 +107,7 @@ class UserInfoViewModel : CommonViewModel() {
             try {
                 // On success the posted value is the new state, !isLike, not the value passed in.
                 mCommonRepository.executeRequest(
-                    mService.like(FollowUserRequest(targetId, flag)),
+                    mService.like(loginService.getToken(), FollowUserRequest(targetId, flag)),
                     onSuccessAction = {
                         onLikeUserSuccessEvent.postValue(!isLike)
                     }, onErrorAction = {

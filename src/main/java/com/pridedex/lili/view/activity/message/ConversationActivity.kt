@@ -304,7 +304,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         // messages are deleted and the screen closes before any title or state is filled in. The
         // system account is exempt.
         if (targetClient.id != ClickUtils.getSystemTargetId() && targetClient.id != ClickUtils.getSystemTargetId()) {
-            if (targetClient.sex == loginService.sex) {
+            if (targetClient.sex == loginService.getSex()) {
                 imService.removeConversation(targetClient.id, 0)
                 imService.deleteMessages(targetClient.id)
                 finish()
@@ -392,7 +392,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
             WindowManager.LayoutParams.FLAG_SECURE,
             WindowManager.LayoutParams.FLAG_SECURE
         )
-        imService.currentFromType = fromType
+        imService.setCurrentFromType(fromType)
         logger.info("onCreate")
         conversationPresenter.onCreate(this)
         // targetId must be set before the fragment arguments are built and before initView runs,
@@ -413,10 +413,10 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         transaction.replace(R.id.container, customCustomConversationFragment!!)
         transaction.commit()
         EventBus.get<Any>("key_chat_room_status").post("in")
-        if (loginService.sex == 1)
+        if (loginService.getSex() == 1)
             conversationPresenter.getAvatarFrame()
         conversationPresenter.valentineCheckEnable()
-        if (loginService.sex == 1)
+        if (loginService.getSex() == 1)
             // Registered only when the logged-in user's sex is 1. onDestroy clears it under the
             // same condition, so the two checks must stay in step.
             imService.setOnIntimacyChangeListener(object : OnIntimacyChangeListener {
@@ -443,7 +443,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         })
         // The declaration is requested only once per install. The flag is set when the response
         // arrives, not here, so a failed request retries on the next open.
-        if (loginService.sex == 1 && targetId != ClickUtils.getSystemTargetId() && targetId != ClickUtils.getServiceTargetId() && !SPStaticUtils.getBoolean("is_show_green_chat_dialog")) {
+        if (loginService.getSex() == 1 && targetId != ClickUtils.getSystemTargetId() && targetId != ClickUtils.getServiceTargetId() && !SPStaticUtils.getBoolean("is_show_green_chat_dialog")) {
             conversationPresenter.getFriendshipDeclaration()
         }
         initView()
@@ -469,9 +469,9 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         imService.clearOnIMServiceSendMessageListener()
         // The shared IM service is reset to the default source so later chats opened elsewhere are
         // not tagged with this screen's source.
-        imService.currentFromType = MessageResourceType.TYPE_FROM_CHAT
+        imService.setCurrentFromType(MessageResourceType.TYPE_FROM_CHAT)
         conversationPresenter.onDestroy(this)
-        if (loginService.sex == 1)
+        if (loginService.getSex() == 1)
             imService.clearOnIntimacyChangeListener()
     }
 
@@ -492,7 +492,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         transaction.replace(R.id.container, customCustomConversationFragment!!)
         transaction.commit()
         EventBus.get<Any>("key_chat_room_status").post("in")
-        if (loginService.sex == 1)
+        if (loginService.getSex() == 1)
             conversationPresenter.getAvatarFrame()
         conversationPresenter.valentineCheckEnable()
         initView()
@@ -506,7 +506,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         // Undoes the addListener in onResume, so countdown ticks stop updating this screen while
         // it is paused.
         bigPackageCountdownManager.removeListener(countdownListener)
-        if (loginService.sex == 1) {
+        if (loginService.getSex() == 1) {
             if (targetId.isNotEmpty())
                 // Paired with addOnReceiveMessageListener in onResume under the same sex and
                 // non-empty id checks.
@@ -539,6 +539,12 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         }
     }
 
+    /** Once the relation is known the peer's own title shows beside the intimacy. */
+    private fun setTitleTextVisibility() {
+        tv_title.visibility = View.VISIBLE
+        tv_title_server.visibility = View.GONE
+    }
+
     override fun onRemarksName(data: Boolean?) {
         if (data!!) {
             showToast("备注成功")
@@ -559,7 +565,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
 
         getRechargeBonus()
 
-        if (loginService.sex == 1) {
+        if (loginService.getSex() == 1) {
             if (targetId.isNotEmpty()) {
                 // 1) 补发一轮历史可见消息的已读回执（避免漏发）
                 RongIMClient.getInstance().getHistoryMessages(
@@ -648,7 +654,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
             mHandler.postDelayed({
                 conversationPresenter.getRelation(targetId)
             }, 1000)
-            if (loginService.sex == 1)
+            if (loginService.getSex() == 1)
                 // Short video is fetched only when the logged-in user's sex is 1. Without it,
                 // onChatCount falls back to the call banner.
                 conversationPresenter.getShortVideo(targetId)
@@ -966,43 +972,43 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
 
     private fun initViewBindings() {
         ll_connect = binding.llConnect
-        fl_container = binding.flContainer
+        fl_container = binding.container
         fl_next_unread = binding.flNextUnread
         ll_next_unread = binding.llNextUnread
-        tv_next_unread = binding.tvNextUnread
+        tv_next_unread = binding.nextUnreadText
         iv_next_unread = binding.ivNextUnread
         fl_big_package_or_service_container = binding.flBigPackageOrServiceContainer
         fl_big_package_or_service = binding.flBigPackageOrService
         fl_big_package = binding.flBigPackage
-        tv_big_package_countdown = binding.tvBigPackageCountdown
-        tv_intimacy = binding.tvIntimacy
+        tv_big_package_countdown = binding.bigPackageCountdownText
+        tv_intimacy = binding.intimacyText
         iv_back = binding.ivBack
-        tv_title = binding.tvTitle
-        tv_title_server = binding.tvTitleServer
+        tv_title = binding.titleText
+        tv_title_server = binding.titleServerText
         iv_bg = binding.ivBg
-        tv_warning = binding.tvWarning
+        tv_warning = binding.warningText
         ll_tip = binding.llTip
-        mv_tishi = binding.mvTishi
+        mv_tishi = binding.marqueeView
         iv_report = binding.ivReport
         llLoveTips = binding.llLoveTips
         ivLoveTipsClose = binding.ivLoveTipsClose
-        tvLoveTips = binding.tvLoveTips
+        tvLoveTips = binding.loveTipsText
         rl_video = binding.rlVideo
         videoPlayer = binding.vpPlayer
         iv_turntable = binding.ivTurntable
-        rl_video_call = binding.rlVideoCall
-        tv_video_call = binding.tvVideoCall
+        rl_video_call = binding.videoCallLayout
+        tv_video_call = binding.videoCallText
         iv_call_icon = binding.ivCallIcon
         iv_more = binding.ivMore
         drag_view = binding.dragView
         drag_view_im_next = binding.dragViewImNext
         ll_reward_tip = binding.llRewardTip
-        tv_recharge_bouns = binding.tvRechargeBouns
-        tv_get_now = binding.tvGetNow
+        tv_recharge_bouns = binding.rechargeBonusText
+        tv_get_now = binding.getNowText
 
         binding.ivVideoClose.setOnClickListener { onVideoClose() }
-        binding.ivVideoCallClose.setOnClickListener { onVideoCallClose() }
-        binding.btnVideoCall.setOnClickListener { onVideoClick() }
+        binding.ivCallClose.setOnClickListener { onVideoCallClose() }
+        binding.text.setOnClickListener { onVideoClick() }
 
         iv_more.setOnClickListener { onMore() }
 
@@ -1029,7 +1035,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
             return
         }
         val builder = ConfirmDialog.Builder(this)
-            .asCustom(TurntablePopup(this, turntableUrl + "?token=" + loginService.token))
+            .asCustom(TurntablePopup(this, turntableUrl + "?token=" + loginService.getToken()))
         builder.show()
     }
 
@@ -1092,7 +1098,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
     override fun onClose(data: Boolean?) {
         // Throws on a null flag. isClose also decides which menu onMore builds.
         isClose = data!!
-        customCustomConversationFragment?.setClose(data)
+        customCustomConversationFragment?.isClose = data
     }
 
     override fun onNextImAct(targetId : String) {
