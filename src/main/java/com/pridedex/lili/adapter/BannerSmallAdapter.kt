@@ -13,10 +13,19 @@ class BannerSmallAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ite
 
     var onBannerSmallClickListener: OnBannerSmallClickListener? = null
 
+    /** The highlighted thumbnail: the cover the banner shows; the others are dimmed. */
+    private var selected = 0
+
+    fun select(position: Int) {
+        selected = position
+        notifyDataSetChanged()
+    }
+
     override fun convert(helper: BaseViewHolder, item: String?) {
         val sivHeader = helper.getView<ImageView>(R.id.siv_header)
         // A null item is loaded as an empty string and reported the same way, never as null.
         ImageLoader2.getInstance().loadImage( mContext, item ?: "", sivHeader)
+        sivHeader.alpha = if (helper.layoutPosition == selected) 1f else 0.5f
         sivHeader.setOnClickListener {
             // layoutPosition is read when the click happens, not at bind time.
             onBannerSmallClickListener?.onItemClick(helper.layoutPosition, item ?: "")

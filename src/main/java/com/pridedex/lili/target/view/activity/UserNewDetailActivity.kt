@@ -88,7 +88,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
     private val isSelf: Boolean by lazy {
         // This is computed once, on first access, against the login user id at that moment. A
         // later change of logged-in user does not update it.
-        targetId == loginService.userId
+        targetId == loginService.getUserId()
     }
     /**
      * This is the same list instance that coverAdapter was built with. It must be edited in place,
@@ -171,7 +171,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         bannerSmallAdapter = BannerSmallAdapter().apply {
-            setOnBannerSmallClickListener(object : BannerSmallAdapter.OnBannerSmallClickListener {
+            onBannerSmallClickListener = (object : BannerSmallAdapter.OnBannerSmallClickListener {
                 override fun onItemClick(pos: Int, item: String) {
                     // A thumbnail tap is ignored when its position is past the end of the cover
                     // list.
@@ -529,7 +529,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
         // Only sex 1 is checked. For other values, && skips cost entirely. For sex 1, cost and
         // both fields must be non-null or !! throws. Example: remainDiamonds 30 and minVideoCost
         // 50 give true.
-        return loginService.sex == 1 && (cost?.remainDiamonds!! < cost?.minVideoCost!!)
+        return loginService.getSex() == 1 && (cost?.remainDiamonds!! < cost?.minVideoCost!!)
     }
 
     private val appBarLayout: AppBarLayout get() = binding.appBarLayout
