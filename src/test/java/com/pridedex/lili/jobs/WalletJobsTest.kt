@@ -3,6 +3,9 @@ package com.pridedex.lili.jobs
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.os.Looper
+import java.time.Duration
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
@@ -85,6 +88,25 @@ class WalletJobsTest {
 
     private fun texts(activity: Activity) = AppHost.windows(activity).flatMap { AppHost.texts(it) }
 
+    private fun allTexts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text of the latest toast (the app's toasts draw their own view). */
+    private fun toast(): String? {
+        AppHost.idle()
+        return ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { allTexts(it).joinToString("") }
+    }
+
+    /** A tap after a pause, as a person makes it: the app ignores taps that follow one another too fast. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
+        AppHost.idle()
+    }
+
     @Test
     fun e1RechargeMakesAnUnpaidOrderOnlyWithTheAgreementAndAPackage() {
         login("13900000101")
@@ -97,13 +119,13 @@ class WalletJobsTest {
         println(texts(recharge))
 
         // The agreement box unchecked: refused, no order.
-        recharge.findViewById<View>(R.id.ll_alipay).performClick()
+        tap(recharge.findViewById<View>(R.id.ll_alipay))
         AppHost.idle()
-        assertEquals("请同意并勾选充值协议", ShadowToast.getTextOfLatestToast())
+        assertEquals("请同意并勾选充值协议", toast())
         assertEquals(0, get("api/v1/charge/list").getAsJsonObject("data").getAsJsonArray("list").size())
 
-        recharge.findViewById<CheckBox>(R.id.cb_agree).performClick()
-        recharge.findViewById<View>(R.id.ll_alipay).performClick()
+        tap(recharge.findViewById<CheckBox>(R.id.cb_agree))
+        tap(recharge.findViewById<View>(R.id.ll_alipay))
         AppHost.idle()
         val orders = get("api/v1/charge/list").getAsJsonObject("data").getAsJsonArray("list")
         assertEquals(1, orders.size())
@@ -125,7 +147,7 @@ class WalletJobsTest {
     private fun refund(details: FragmentActivity, reason: String) {
         val dialog = details.supportFragmentManager.findFragmentByTag("OrderRefundCommitDialog") as DialogFragment
         dialog.requireView().findViewById<EditText>(R.id.et_refund_reason).setText(reason)
-        dialog.requireView().findViewById<View>(R.id.tv_refund_commit).performClick()
+        tap(dialog.requireView().findViewById<View>(R.id.tv_refund_commit))
         AppHost.idle()
     }
 
@@ -143,20 +165,20 @@ class WalletJobsTest {
         assertEquals("已支付", paidRow.findViewById<TextView>(R.id.tv_charge_status).text.toString())
         assertEquals(View.GONE, row(list, 1).findViewById<View>(R.id.tv_charge_refund).visibility)
 
-        paidRow.findViewById<View>(R.id.tv_charge_refund).performClick()
+        tap(paidRow.findViewById<View>(R.id.tv_charge_refund))
         AppHost.idle()
         refund(details, "")
-        assertEquals("请填写退款原因", ShadowToast.getTextOfLatestToast())
+        assertEquals("请填写退款原因", toast())
         refund(details, "充错了")
-        assertEquals("申请退款成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("申请退款成功", toast())
         assertEquals("退款审核中", row(list, 0).findViewById<TextView>(R.id.tv_charge_status).text.toString())
         assertEquals(View.GONE, row(list, 0).findViewById<View>(R.id.tv_charge_refund).visibility)
 
         // The same order a second time: the server refuses it.
-        paidRow.findViewById<View>(R.id.tv_charge_refund).performClick()
+        tap(paidRow.findViewById<View>(R.id.tv_charge_refund))
         AppHost.idle()
         refund(details, "再退一次")
-        assertEquals("A refund was asked for already", ShadowToast.getTextOfLatestToast())
+        assertEquals("A refund was asked for already", toast())
     }
 
     @Test
@@ -166,29 +188,30 @@ class WalletJobsTest {
         listOf("real_people", "id_card", "alipay").forEach { assertTrue(server.approveCertify(id, it)) }
         val income = open<Activity>("view.activity.mine.MyIncomeActivity")
         assertTrue(texts(income).contains("1200.00"))
-        income.findViewById<View>(R.id.ll_withdrawal).performClick()
+        tap(income.findViewById<View>(R.id.ll_withdrawal))
         AppHost.idle()
+        assertTrue(texts(income).contains("完成认证后可正常使用更多功能")) // the ID card state is fetched on the first tap
+        tap(income.findViewById(R.id.ll_withdrawal))
         val next = shadowOf(income).nextStartedActivity
         assertEquals("com.pridedex.lili.view.activity.mine.WithdrawActivity", next.component!!.className)
 
         val withdraw = Robolectric.buildActivity(WithdrawActivity::class.java, next).setup().get()
         AppHost.idle()
-        withdraw.findViewById<View>(R.id.ll_alipay).performClick()
+        tap(withdraw.findViewById<View>(R.id.ll_alipay))
         withdraw.findViewById<EditText>(R.id.et_content).setText("100")
         withdraw.findViewById<EditText>(R.id.et_alipay_phone).setText("13800000001")
         withdraw.findViewById<EditText>(R.id.et_alipay_number).setText("lan@example.com")
         withdraw.findViewById<EditText>(R.id.et_alipay_name).setText("Lan")
         withdraw.findViewById<EditText>(R.id.et_alipay_name_id).setText("12345678901234567")
-        withdraw.findViewById<View>(R.id.tv_define).performClick()
+        tap(withdraw.findViewById<View>(R.id.tv_define))
         AppHost.idle()
-        assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入正确的身份证号码", toast())
         withdraw.findViewById<EditText>(R.id.et_alipay_name_id).setText("12345678901234567X")
-        Thread.sleep(600) // the confirm button ignores a second tap at once
-        withdraw.findViewById<View>(R.id.tv_define).performClick()
+        tap(withdraw.findViewById<View>(R.id.tv_define))
         AppHost.idle()
-        AppHost.windows(withdraw).last().findViewById<View>(R.id.tv_withdraw_tips_confirm).performClick()
+        tap(AppHost.windows(withdraw).last().findViewById<View>(R.id.tv_withdraw_tips_confirm))
         AppHost.idle()
-        assertEquals("提交成功,请耐心等待审核", ShadowToast.getTextOfLatestToast())
+        assertEquals("提交成功,请耐心等待审核", toast())
         val wallet = get("api/v1/withdraw/info").getAsJsonObject("data")
         assertEquals(1100f, wallet.get("crystalCount").asFloat, 0.01f)
         assertEquals(9.5f, wallet.get("hasBeenWithdrawnRMB").asFloat, 0.01f)
@@ -197,13 +220,13 @@ class WalletJobsTest {
         // Exchange 10 yuan of the 110 withdrawable for diamonds at the first package's price (60 for 6).
         val exchange = open<Activity>("view.activity.mine.ExchangeActivity")
         assertEquals("110.00", exchange.findViewById<TextView>(R.id.tv_exchange_crystal).text.toString())
-        exchange.findViewById<View>(R.id.tv_exchange).performClick()
+        tap(exchange.findViewById<View>(R.id.tv_exchange))
         AppHost.idle()
         val popup = AppHost.windows(exchange).last()
         popup.findViewById<EditText>(R.id.et_exchange_amount).setText("10")
-        popup.findViewById<View>(R.id.tv_exchange_confirm).performClick()
+        tap(popup.findViewById<View>(R.id.tv_exchange_confirm))
         AppHost.idle()
-        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("兑换成功", toast())
         assertEquals("100.00", exchange.findViewById<TextView>(R.id.tv_exchange_crystal).text.toString())
         val after = get("api/v1/user/info").getAsJsonObject("data").getAsJsonObject("wallet")
         assertEquals(1000.0, after.get("crystalCount").asDouble, 0.01)
@@ -227,7 +250,7 @@ class WalletJobsTest {
     fun e5SuperValueOfferOrdersTheOnceOnlyPackageAndDrawsItsUrlAsAQrCode() {
         login("13900000105")
         val offer = open<Activity>("target.view.activity.SuperValueActivity")
-        offer.findViewById<View>(R.id.btn_pay).performClick()
+        tap(offer.findViewById<View>(R.id.btn_pay))
         AppHost.idle()
         val next = shadowOf(offer).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.pridedex.lili.target.view.activity.SuperValuePaymentActivity", next.component!!.className)
@@ -244,8 +267,8 @@ class WalletJobsTest {
         // Once paid, the offer has nothing left to sell.
         assertTrue(server.markPaid(orders[0].asJsonObject.get("id").asString))
         assertFalse(server.markPaid(orders[0].asJsonObject.get("id").asString))
-        offer.findViewById<View>(R.id.btn_pay).performClick()
+        tap(offer.findViewById<View>(R.id.btn_pay))
         AppHost.idle()
-        assertEquals("调起支付失败", ShadowToast.getTextOfLatestToast())
+        assertEquals("调起支付失败", toast())
     }
 }

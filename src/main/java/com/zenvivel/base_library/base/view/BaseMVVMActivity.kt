@@ -36,7 +36,8 @@ abstract class BaseMVVMActivity<B : ViewDataBinding, VM : ViewModel> : AppCompat
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ComponentUtils.inject(this)
+        // Screens without @Inject fields have no inject() on the component.
+        if (javaClass.declaredFields.any { it.isAnnotationPresent(javax.inject.Inject::class.java) }) ComponentUtils.inject(this)
         val (bindingClass, viewModelClass) = typeArguments(javaClass, BaseMVVMActivity::class.java)
         mBinding = bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as B
         mBinding.lifecycleOwner = this
