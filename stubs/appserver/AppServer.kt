@@ -181,7 +181,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/coupon/list" to Route(true) { c -> page(c, coupons(c.user)) },
         "POST /api/v1/exchange/crystal" to Route(true) { exchangeCrystal(it) },
         "GET /api/v1/exchange/list" to Route(true) { c -> page(c, exchanges.filter { it.str("user_id") == c.myId }.reversed()) },
-        "GET /api/v1/withdraw/card" to Route(true) { withdrawInfo(it) },
+        "GET /api/v1/withdraw/card" to Route(true) { c -> withdrawInfo(c) + ("isWithdrawRestriction" to c.user.str("phone").isEmpty()) },
         "POST /api/v1/withdraw/apply" to Route(true) { withdrawal(it) },
         "GET /api/v1/earning/type" to Route(true) { earningTypes() },
         "GET /api/v1/earning/list" to Route(true) { c -> page(c, earningRows(c)) },
@@ -659,7 +659,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         return null
     }
 
-    private fun withdrawInfo(c: Call): Any {
+    private fun withdrawInfo(c: Call): Map<String, Any> {
         val u = c.user
         val wallet = wallet(u)
         val crystals = wallet.get("crystalCount").asFloat
@@ -806,7 +806,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         val u = users[userId] ?: return false
         val certify = u.getAsJsonObject("certify") ?: JsonObject().also { u.add("certify", it) }
         certify.addProperty(kind, 1)
-        if (kind == "real_people") u.addProperty("real_people", 1)
+        if (kind == "real_people") u.addProperty("real_people", true)
         return true
     }
 

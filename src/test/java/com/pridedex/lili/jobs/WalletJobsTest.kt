@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.pridedex.lili.target.view.activity.SuperValuePaymentActivity
 import com.pridedex.lili.view.activity.mine.WithdrawActivity
+import com.pridedex.lili.view.fragment.common.ChargeListFragment
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -47,7 +48,9 @@ class WalletJobsTest {
     @Before
     fun setUp() {
         server = AppHost.server
-        SPStaticUtils.clear() // a fresh install: nothing kept from an earlier test's run
+        // A fresh install: blankj's utilities start on this run's application (its provider does so on a device).
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        SPStaticUtils.clear()
     }
 
     /** Signs in through the login screen by SMS code, as a person would. */
@@ -137,11 +140,9 @@ class WalletJobsTest {
 
     /** The row [position] of [list] as the list draws it. */
     private fun row(list: RecyclerView, position: Int): View {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        return holder.itemView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun refund(details: FragmentActivity, reason: String) {
@@ -159,8 +160,9 @@ class WalletJobsTest {
         val paid = server.createOrder(id, "g2")
         assertTrue(server.markPaid(paid))
         val details = open<FragmentActivity>("view.activity.mine.IncomeAndExpenditureDetails")
-        val list = details.findViewById<RecyclerView>(R.id.rv_charge_list)
-        assertEquals(2, list.adapter!!.itemCount)
+        val charges = details.supportFragmentManager.fragments.first { it is ChargeListFragment }
+        val list = charges.requireView().findViewById<RecyclerView>(R.id.rv_charge_list)
+        until { list.adapter!!.itemCount == 2 }
         val paidRow = row(list, 0)
         assertEquals("已支付", paidRow.findViewById<TextView>(R.id.tv_charge_status).text.toString())
         assertEquals(View.GONE, row(list, 1).findViewById<View>(R.id.tv_charge_refund).visibility)
@@ -191,6 +193,7 @@ class WalletJobsTest {
         tap(income.findViewById<View>(R.id.ll_withdrawal))
         AppHost.idle()
         assertTrue(texts(income).contains("完成认证后可正常使用更多功能")) // the ID card state is fetched on the first tap
+        repeat(30) { AppHost.idle() }
         tap(income.findViewById(R.id.ll_withdrawal))
         val next = shadowOf(income).nextStartedActivity
         assertEquals("com.pridedex.lili.view.activity.mine.WithdrawActivity", next.component!!.className)
@@ -252,7 +255,8 @@ class WalletJobsTest {
         val offer = open<Activity>("target.view.activity.SuperValueActivity")
         tap(offer.findViewById<View>(R.id.btn_pay))
         AppHost.idle()
-        val next = shadowOf(offer).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.pridedex.lili.target.view.activity.SuperValuePaymentActivity", next.component!!.className)
         val url = next.getStringExtra("payUrl")!!
         val orders = get("api/v1/charge/list").getAsJsonObject("data").getAsJsonArray("list")
