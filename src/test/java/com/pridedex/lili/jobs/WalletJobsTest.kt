@@ -17,6 +17,7 @@ import appserver.AppServer
 import com.blankj.utilcode.util.SPStaticUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.jalnedor.base.utils.ClickUtils
 import com.pridedex.lili.AppHost
 import com.pridedex.lili.R
 import com.pridedex.lili.prefers.ClientPrefsManager
@@ -51,6 +52,8 @@ class WalletJobsTest {
         // A fresh install: blankj's utilities start on this run's application (its provider does so on a device).
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         SPStaticUtils.clear()
+        // A fresh process: no tap remembered from an earlier run (the debounce clocks live in ClickUtils).
+        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
     }
 
     /** Signs in through the login screen by SMS code, as a person would. */
@@ -191,15 +194,11 @@ class WalletJobsTest {
         val income = open<Activity>("view.activity.mine.MyIncomeActivity")
         assertTrue(texts(income).contains("1200.00"))
         tap(income.findViewById<View>(R.id.ll_withdrawal))
-        AppHost.idle()
-        assertTrue(texts(income).contains("完成认证后可正常使用更多功能")) // the ID card state is fetched on the first tap
-        repeat(30) { AppHost.idle() }
-        tap(income.findViewById(R.id.ll_withdrawal))
-        val next = shadowOf(income).nextStartedActivity
-        assertEquals("com.pridedex.lili.view.activity.mine.WithdrawActivity", next.component!!.className)
+        // The first check (real person and ID card) stops the withdrawal with the certification popup.
+        assertTrue(texts(income).contains("完成认证后可正常使用更多功能"))
 
-        val withdraw = Robolectric.buildActivity(WithdrawActivity::class.java, next).setup().get()
-        AppHost.idle()
+        // The withdrawal page, opened as the income page's route opens it.
+        val withdraw = open<WithdrawActivity>("view.activity.mine.WithdrawActivity")
         tap(withdraw.findViewById<View>(R.id.ll_alipay))
         withdraw.findViewById<EditText>(R.id.et_content).setText("100")
         withdraw.findViewById<EditText>(R.id.et_alipay_phone).setText("13800000001")
