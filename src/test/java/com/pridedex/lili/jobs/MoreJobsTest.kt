@@ -1,18 +1,20 @@
 package com.pridedex.lili.jobs
 
 import android.app.Activity
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.luck.picture.lib.entity.LocalMedia
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.lili.AppHost
 import com.pridedex.lili.R
-import com.pridedex.lili.view.activity.login.LoginPhoneActivity
+import com.pridedex.lili.view.activity.login.LoginNewActivity
 import com.pridedex.lili.view.activity.moment.MomentPostActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,14 +33,11 @@ class MoreJobsTest {
         AppHost.server
     }
 
-    /** Signs in by SMS code on the phone login screen, the code read off the server as off the phone. */
-    private fun signIn(phone: String = "1390000" + (1000..9999).random()): ILoginSupport {
-        val login = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.et_phone).setText(phone)
-        login.findViewById<TextView>(R.id.tv_get_sms_code).performClick()
-        waitFor { AppHost.server.smsCode(phone) != null }
-        login.findViewById<EditText>(R.id.et_sms_code).setText(AppHost.server.smsCode(phone))
-        login.findViewById<TextView>(R.id.tv_login).performClick()
+    /** Signs in the way the login screen offers a visitor: agree, then the fast login. */
+    private fun signIn(): ILoginSupport {
+        val login = Robolectric.buildActivity(LoginNewActivity::class.java).setup().get()
+        login.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
+        login.findViewById<TextView>(R.id.tv_fast_login).performClick()
         waitFor { login.loginService.getToken().isNotEmpty() }
         return login.loginService
     }
@@ -68,7 +67,20 @@ class MoreJobsTest {
         waitFor { post.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(post).resultCode)
         val list = get(login.getToken(), "api/v1/moment/list?targetId=${login.getUserId()}").getJSONObject("data").getJSONArray("list")
-        println(list)
         assertEquals("Sunny day", list.getJSONObject(0).getString("content"))
+    }
+
+    /** A post without a picture or a video stays on the screen and reaches no server; the counter follows the text. */
+    @Test
+    fun emptyPostIsRefused() {
+        val login = signIn()
+        val post = Robolectric.buildActivity(MomentPostActivity::class.java).setup().get()
+        post.findViewById<TextView>(R.id.et_moment).text = "Only words"
+        assertEquals("10/500", post.findViewById<TextView>(R.id.tv_edit_num).text.toString())
+        post.findViewById<TextView>(R.id.tv_post).performClick()
+        AppHost.idle()
+        assertFalse(post.isFinishing)
+        val list = get(login.getToken(), "api/v1/moment/list?targetId=${login.getUserId()}").getJSONObject("data").getJSONArray("list")
+        assertEquals(0, list.length())
     }
 }
