@@ -1165,14 +1165,5 @@ open class LoginSupportImpl : ILoginSupport {
     private var avatarCache: String = ""
 
     override fun getCertifyStatus() {
-        webApi.requestCertifyStatus(getToken())
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<com.pridedex.interfaces.entities.CertifyStatusEntity>> {
-                override fun onNext(response: BaseResponseEntity<com.pridedex.interfaces.entities.CertifyStatusEntity>) {
-                    super.onNext(response)
-                    if (response.isSuccess) response.data?.let { mIdCardStatus = it.id_card }
-                }
-            })
     }
 }
