@@ -522,6 +522,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         for (name in listOf("avatar", "voice")) str(name).takeIf { it.isNotEmpty() }?.let { addProperty(name, fileUrl(it)) }
         add("albums", gson.toJsonTree(albums[str("id")].orEmpty().map { fileUrl(it.str("url")) }))
         addProperty("online_status", if (online(u)) 1 else 0)
+        if (!has("voice_duration")) addProperty("voice_duration", 0)
     }
 
     private fun wallet(u: JsonObject): JsonObject {
