@@ -523,6 +523,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         add("albums", gson.toJsonTree(albums[str("id")].orEmpty().map { fileUrl(it.str("url")) }))
         addProperty("online_status", if (online(u)) 1 else 0)
         if (!has("voice_duration")) addProperty("voice_duration", 0)
+        if (!has("avatar")) addProperty("avatar", "")
     }
 
     private fun wallet(u: JsonObject): JsonObject {
@@ -692,7 +693,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         val need = when (c.q("type")) { "videoCall" -> price("video", "video_cost"); "voiceCall" -> price("voice", "voice_cost"); else -> price("common", "chat_cost") }
         return mapOf("remainDiamonds" to remain, "minChatCost" to price("common", "chat_cost"), "minVoiceCost" to price("voice", "voice_cost"),
             "minVideoCost" to price("video", "video_cost"), "minIntimacy" to 0, "isblock" to false,
-            "msg" to if (remain < need) "余额不足" else "")
+            "msg" to if (remain < need) "余额不足" else "", "msgShowStr" to if (remain < need) "余额不足，需要${need.toInt()}钻石" else "")
     }
 
     /** One greeting a day to each user. */

@@ -109,15 +109,15 @@ public abstract class BasePopupView extends FrameLayout {
                 window.setGravity(getGravity());
             }
         }
-        onCreate();
-        created = true;
     }
 
     public BasePopupView show() {
         if (showing) return this;
-        if (!created) build();
+        if (dialog == null) build();
         showing = true;
         dialog.show();
+        // As XPopup does, onCreate runs once the popup is attached to its window (getHandler() works).
+        if (!created) { created = true; onCreate(); }
         PopupAnimator animator = getPopupAnimator();
         if (animator != null && getChildCount() > 0) {
             animator.targetView = getChildAt(0);

@@ -3,6 +3,10 @@ package com.pridedex.lili.jobs
 import android.app.Activity
 import android.content.Intent
 import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import com.pridedex.lili.AppHost
 import com.pridedex.lili.R
 import com.pridedex.lili.view.activity.login.LoginNewActivity
@@ -21,7 +25,66 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryJobsTest {
 
-    @Before fun server() { AppHost.server }
+    @Before fun server() {
+        AppHost.server
+        // A fresh install and process, as WalletJobsTest starts each test.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        com.blankj.utilcode.util.SPStaticUtils.clear()
+        com.jalnedor.base.utils.ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }
+            .forEach { it.isAccessible = true; it.setLong(com.jalnedor.base.utils.ClickUtils, 0L) }
+    }
+
+    private val server get() = AppHost.server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Signs in by SMS code through the login screen; answers the main screen it opens. */
+    private fun login(phone: String): Activity {
+        val login = Robolectric.buildActivity(LoginNewActivity::class.java).setup().get()
+        AppHost.idle()
+        login.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
+        login.findViewById<EditText>(R.id.et_phone).setText(phone)
+        login.findViewById<View>(R.id.tv_get_sms_code).performClick()
+        waitFor("sms code") { server.smsCode(phone) != null }
+        login.findViewById<EditText>(R.id.et_sms_code).setText(server.smsCode(phone)!!)
+        login.findViewById<View>(R.id.tv_login).performClick()
+        waitFor("main screen") { shadowOf(app).peekNextStartedActivity()?.component?.className?.endsWith("MainActivity") == true }
+        val main = open<Activity>(shadowOf(app).nextStartedActivity)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        return main
+    }
+
+    /** The next screen started from anywhere in the app, skipping none. */
+    private fun next(): Intent? { AppHost.idle(); return shadowOf(app).nextStartedActivity }
+
+    /** A tap after a pause, as a person makes it (the app ignores taps that come too fast). */
+    private fun tap(view: View) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        view.performClick()
+        AppHost.idle()
+    }
+
+    /** The server's answer to a call of [path] with the app's token (what a test sets up or reads back). */
+    private fun call(method: String, path: String, body: String? = null): com.google.gson.JsonObject {
+        val c = java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("token", com.pridedex.lili.prefers.ClientPrefsManager.token)
+        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.write(body.toByteArray()) }
+        return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** The popups shown now (XPopup's stand-in shows each in a dialog). */
+    private fun popups(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        all(d.window!!.decorView).filterIsInstance<com.lxj.xpopup.core.BasePopupView>()
+    }
+
+    /** Opens [targetId]'s profile the way the home list does and waits for it to load. */
+    private fun profile(from: Activity, targetId: String): Activity {
+        val intent = Intent().setClassName(from, "com.pridedex.lili.view.activity.home.PersonalNewDetailActivity").putExtra("targetId", targetId)
+        val p = open<Activity>(intent)
+        waitFor("profile") { p.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() || p.isFinishing }
+        return p
+    }
 
     /** Signs in through the login screen's visitor login; answers the intent it routes on with. */
     private fun signIn(): Intent {
@@ -102,5 +165,49 @@ class DiscoveryJobsTest {
         reason.performClick()
         report.findViewById<View>(R.id.bt_submit).performClick()
         waitFor("report sent") { toast() == "您已举报该用户" }
+    }
+
+    /** B3: from the home list a man opens a woman's profile: follow and unfollow, chat, a paid-for video call, intimacy, next user. */
+    @Test fun anotherUsersProfile() {
+        val main = login("13800000003")
+        val list = main.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("home list") { texts(main).contains("Service") }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_suggest_item_root).performClick()
+        val p = open<Activity>(next()!!)
+        waitFor("profile") { p.findViewById<TextView>(R.id.tv_name).text == "Service" }
+        assertEquals(View.GONE, p.findViewById<View>(R.id.ll_audio).visibility) // the whole answer was shown
+        val follow = p.findViewById<TextView>(R.id.tv_follow)
+        assertEquals("关注", follow.text.toString())
+        tap(follow)
+        waitFor("followed") { follow.text == "已关注" }
+        assertEquals("您已关注对方，快去聊天吧", toast())
+        assertTrue(call("GET", "api/v1/like/list?type=like").toString().contains("\"10000\""))
+        tap(follow)
+        waitFor("unfollowed") { follow.text == "关注" }
+        tap(p.findViewById(R.id.ll_chat))
+        assertEquals("10000", next()!!.getStringExtra("clientId"))
+        tap(p.findViewById(R.id.ll_video))
+        var call: Intent? = null
+        waitFor("call") { call = next(); call != null }
+        assertEquals("SingleCallActivity", call!!.component!!.className.substringAfterLast('.'))
+        assertEquals("10000", call!!.getStringExtra("targetId"))
+        tap(p.findViewById(R.id.fl_intimacy))
+        assertEquals("IntimacyLevelActivity", next()!!.component!!.className.substringAfterLast('.'))
+        tap(p.findViewById(R.id.iv_next_user))
+        waitFor("next user") { p.findViewById<TextView>(R.id.tv_name).text == "Lan" }
+    }
+
+    /** B3's rules: a man short of diamonds gets the pay popup instead of the call; a profile of one's own sex is refused. */
+    @Test fun profileVideoGateAndSameSex() {
+        login("13900000301")
+        call("POST", "api/v1/client/update", "{\"sex\":1}")
+        val main = login("13900000301")
+        val p = profile(main, "10001")
+        tap(p.findViewById(R.id.ll_video))
+        waitFor("pay popup") { popups().any { it is com.pridedex.lili.view.popup.PayPopup } }
+        assertEquals(null, next())
+        val same = profile(main, "10003")
+        assertTrue(same.isFinishing)
+        assertEquals("违规用户", toast())
     }
 }

@@ -1,6 +1,11 @@
 package com.pridedex.lili.view.activity.common
 
 import android.os.Bundle
+import com.blankj.utilcode.util.ActivityUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
+import com.pridedex.interfaces.entities.PayEventEntity
+import com.pridedex.lili.view.popup.PayPopup
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -103,6 +108,11 @@ class MainActivity : PortalActivity() {
             }
         })
         selectTab(intent.getIntExtra("position", 0))
+        // Screens ask for the recharge popup on the bus ("key_show_pay_popup"); it opens over the screen on top.
+        LiveEventBus.get("key_show_pay_popup", PayEventEntity::class.java).observe(this) { e ->
+            val top = ActivityUtils.getTopActivity() ?: return@observe
+            XPopup.Builder(top).asCustom(PayPopup(e.type, e.msg, top)).show()
+        }
     }
 
     /** Shows the tab at position (out of range goes to the first). */
