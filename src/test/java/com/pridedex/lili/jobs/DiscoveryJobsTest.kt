@@ -210,4 +210,46 @@ class DiscoveryJobsTest {
         assertTrue(same.isFinishing)
         assertEquals("违规用户", toast())
     }
+
+    /** A picture file on the device, as the picker hands it back. */
+    private fun photo(name: String): com.luck.picture.lib.entity.LocalMedia {
+        val f = java.io.File(app.cacheDir, name)
+        val bmp = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+        f.outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return com.luck.picture.lib.entity.LocalMedia().apply { path = f.path; realPath = f.path; compressPath = f.path; mimeType = "image/png" }
+    }
+
+    private fun cell(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** B4: one's own album as the profile editor opens it: two pictures picked and uploaded one after the other, one deleted, one previewed. */
+    @Test fun album() {
+        val main = login("13900000401")
+        val intent = Intent().setClassName(main, "com.pridedex.lili.view.activity.common.AlbumActivity")
+            .putExtra("targetId", com.pridedex.lili.prefers.ClientPrefsManager.userId).putExtra("userType", 1)
+        val album = open<Activity>(intent)
+        val list = album.findViewById<RecyclerView>(R.id.rv_album)
+        val edit = album.findViewById<TextView>(R.id.bt_upload)
+        waitFor("album") { edit.text == "编辑相册" }
+        for ((i, name) in listOf("a.png", "b.png").withIndex()) {
+            tap(edit)
+            assertEquals("完成编辑", edit.text.toString())
+            Thread.sleep(850) // the picker ignores a second opening within 800 ms of wall time
+            tap(cell(list, i)) // the "+" cell after the pictures
+            assertTrue(next()!!.component!!.className.contains("PictureSelector"))
+            assertEquals(20 - i, com.luck.picture.lib.config.PictureSelectionConfig.getInstance().maxSelectNum)
+            com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(mutableListOf(photo(name)))
+            waitFor("uploaded $name") { list.adapter!!.itemCount == i + 1 && edit.text == "编辑相册" }
+        }
+        val urls = { call("GET", "api/v1/album/list?targetId=" + com.pridedex.lili.prefers.ClientPrefsManager.userId).getAsJsonObject("data").getAsJsonArray("list") }
+        assertEquals(2, urls().size())
+        tap(edit)
+        tap(cell(list, 0).findViewById(R.id.tv_cover_delete))
+        waitFor("deleted") { urls().size() == 1 && list.adapter!!.itemCount == 1 }
+        tap(cell(list, 0))
+        assertEquals("com.previewlibrary.GPreviewActivity", next()!!.component!!.className)
+    }
 }
