@@ -252,4 +252,66 @@ class DiscoveryJobsTest {
         tap(cell(list, 0))
         assertEquals("com.previewlibrary.GPreviewActivity", next()!!.component!!.className)
     }
+
+    /** A video file on the device of [ms] milliseconds, as the picker hands it back, with a first frame the device can read. */
+    private fun video(name: String, ms: Long): com.luck.picture.lib.entity.LocalMedia {
+        val f = java.io.File(app.cacheDir, name).apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val frame = android.graphics.Bitmap.createBitmap(4, 8, android.graphics.Bitmap.Config.ARGB_8888)
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(org.robolectric.shadows.util.DataSource.toDataSource(f.path), 200_000L, frame)
+        return com.luck.picture.lib.entity.LocalMedia().apply { path = f.path; realPath = f.path; fileName = name; size = f.length(); duration = ms; mimeType = "video/mp4" }
+    }
+
+    /** Opens one's own short videos and the picker through the upload tile; answers the screen. */
+    private fun pickVideo(screen: Activity?): Activity {
+        val me = com.pridedex.lili.prefers.ClientPrefsManager.userId
+        val s = screen ?: open(Intent().setClassName(app, "com.pridedex.lili.view.activity.mine.ShortVideoActivity").putExtra("targetId", me))
+        val list = s.findViewById<RecyclerView>(R.id.rv_short_video)
+        waitFor("upload tile") { list.adapter!!.itemCount >= 1 }
+        Thread.sleep(850) // the picker ignores a second opening within 800 ms of wall time
+        tap(cell(list, 0).findViewById(R.id.rl_add))
+        popups().flatMap { AppHost.texts(it) }.let { assertTrue(it.toString(), "从相册上传" in it) }
+        fun find(v: View): View? = if (v is TextView && v.text == "从相册上传") v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        tap(popups().firstNotNullOf { find(it) })
+        assertTrue(next()!!.component!!.className.contains("PictureSelector"))
+        return s
+    }
+
+    /** B5: a short video uploaded from the gallery (cover, file, then the record), listed, played and liked, then deleted. */
+    @Test fun shortVideos() {
+        login("13900000501")
+        val me = com.pridedex.lili.prefers.ClientPrefsManager.userId
+        val s = pickVideo(null)
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(mutableListOf(video("v.mp4", 8000)))
+        val list = s.findViewById<RecyclerView>(R.id.rv_short_video)
+        waitFor("uploaded") { list.adapter!!.itemCount == 2 }
+        assertEquals("上传成功，等待审核", toast())
+        val saved = call("GET", "api/v1/short_video/list?targetId=$me").getAsJsonObject("data").getAsJsonArray("list")
+        assertEquals(1, saved.size())
+        assertEquals(8000, saved[0].asJsonObject.get("duration").asInt)
+        tap(cell(list, 1).findViewById(R.id.iv_cover))
+        val play = next()!!
+        assertEquals(saved[0].asJsonObject.get("id").asString, play.getStringExtra("videoId"))
+        val player = open<Activity>(play)
+        tap(player.findViewById(R.id.ll_like))
+        waitFor("liked") { toast() == "点赞成功" }
+        tap(cell(list, 1).findViewById(R.id.tv_edit))
+        tap(cell(list, 1).findViewById(R.id.tv_delete))
+        fun go(v: View): View? = v.findViewById(com.uylitchi.rouyin.test.R.id.tv_go)
+        tap(popups().firstNotNullOf { go(it) })
+        waitFor("deleted") { list.adapter!!.itemCount == 1 }
+        assertEquals(0, call("GET", "api/v1/short_video/list?targetId=$me").getAsJsonObject("data").getAsJsonArray("list").size())
+    }
+
+    /** B5's rule: a clip shorter than 5 s or longer than 15 s is refused before anything is uploaded. */
+    @Test fun shortVideoLength() {
+        login("13900000502")
+        val s = pickVideo(null)
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(mutableListOf(video("short.mp4", 4999)))
+        assertEquals("您的视频时长少于5秒，请重新上传", toast())
+        pickVideo(s)
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(mutableListOf(video("long.mp4", 15001)))
+        assertEquals("您的视频时长超过了15秒，请重新上传", toast())
+        repeat(10) { AppHost.idle() }
+        assertEquals(1, s.findViewById<RecyclerView>(R.id.rv_short_video).adapter!!.itemCount)
+    }
 }
