@@ -78,6 +78,8 @@ class DiscoveryJobsTest {
         all(d.window!!.decorView).filterIsInstance<com.lxj.xpopup.core.BasePopupView>()
     }
 
+    private fun nickname(id: String) = call("GET", "api/v1/user/info?userId=$id").getAsJsonObject("data").get("nickname").asString
+
     /** Opens [targetId]'s profile the way the home list does and waits for it to load. */
     private fun profile(from: Activity, targetId: String): Activity {
         val intent = Intent().setClassName(from, "com.pridedex.lili.view.activity.home.PersonalNewDetailActivity").putExtra("targetId", targetId)
@@ -194,7 +196,8 @@ class DiscoveryJobsTest {
         tap(p.findViewById(R.id.fl_intimacy))
         assertEquals("IntimacyLevelActivity", next()!!.component!!.className.substringAfterLast('.'))
         tap(p.findViewById(R.id.iv_next_user))
-        waitFor("next user") { p.findViewById<TextView>(R.id.tv_name).text == "Lan" }
+        val lan = nickname("10001")
+        waitFor("next user") { p.findViewById<TextView>(R.id.tv_name).text == lan }
     }
 
     /** B3's rules: a man short of diamonds gets the pay popup instead of the call; a profile of one's own sex is refused. */
@@ -206,6 +209,14 @@ class DiscoveryJobsTest {
         tap(p.findViewById(R.id.ll_video))
         waitFor("pay popup") { popups().any { it is com.pridedex.lili.view.popup.PayPopup } }
         assertEquals(null, next())
+        // The first commit's tab click listeners hand a tap to the screen's tab selection (panes, titles, marks).
+        val panes = listOf(R.id.ll_album, R.id.ll_short_video, R.id.ll_follow).map { p.findViewById<View>(it) }
+        val titles = listOf(R.id.tv_name, R.id.tv_desc, R.id.tv_age).map { p.findViewById<TextView>(it) }
+        val marks = listOf(R.id.iv_sex, R.id.iv_play, R.id.iv_online).map { p.findViewById<View>(it) }
+        com.pridedex.lili.view.activity.home.PersonalNewDetailSecondClickListener(panes[0], panes[1], panes[2], titles[0], android.graphics.Color.BLACK, 0x4D000000, titles[1], titles[2], marks[0], marks[1], marks[2]).onClick(titles[1])
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE, View.INVISIBLE, View.VISIBLE), panes.map { it.visibility } + listOf(marks[0], marks[1]).map { it.visibility })
+        com.pridedex.lili.view.activity.home.PersonalNewDetailFirstClickListener(panes[0], panes[1], panes[2], titles[0], android.graphics.Color.BLACK, 0x4D000000, titles[1], titles[2], marks[0], marks[1], marks[2]).onClick(titles[0])
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, android.graphics.Color.BLACK), panes.map { it.visibility } + titles[0].currentTextColor)
         val same = profile(main, "10003")
         assertTrue(same.isFinishing)
         assertEquals("违规用户", toast())
@@ -219,11 +230,14 @@ class DiscoveryJobsTest {
         return com.luck.picture.lib.entity.LocalMedia().apply { path = f.path; realPath = f.path; compressPath = f.path; mimeType = "image/png" }
     }
 
-    private fun cell(list: RecyclerView, position: Int): View {
+    /** The list laid out on a phone-sized area, so that its rows exist. */
+    private fun laid(list: RecyclerView): RecyclerView {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return list
     }
+
+    private fun cell(list: RecyclerView, position: Int): View = laid(list).findViewHolderForAdapterPosition(position)!!.itemView
 
     /** B4: one's own album as the profile editor opens it: two pictures picked and uploaded one after the other, one deleted, one previewed. */
     @Test fun album() {
@@ -313,5 +327,36 @@ class DiscoveryJobsTest {
         assertEquals("您的视频时长超过了15秒，请重新上传", toast())
         repeat(10) { AppHost.idle() }
         assertEquals(1, s.findViewById<RecyclerView>(R.id.rv_short_video).adapter!!.itemCount)
+    }
+
+    /** B6: from the mine tab: who viewed me and mutual likes, my follows, who likes me, each from the server's relations. */
+    @Test fun likesAndLooks() {
+        login("13900000602")
+        val other = com.pridedex.lili.prefers.ClientPrefsManager.userId
+        login("13900000601")
+        val me = com.pridedex.lili.prefers.ClientPrefsManager.userId
+        call("POST", "api/v1/like?targetId=$other"); call("POST", "api/v1/like?targetId=10002")
+        login("13900000602") // the other one looks at me and follows me back
+        call("POST", "api/v1/client/look?targetId=$me"); call("POST", "api/v1/like?targetId=$me")
+        val main = login("13900000601") as com.pridedex.lili.view.activity.common.MainActivity
+        val name = nickname(other) // each sign-in of a profile without an avatar gives it a new nickname
+        main.selectTab(3)
+        AppHost.idle()
+        fun entry(id: Int): Activity { tap(main.findViewById(id)); return open(next()!!) }
+        fun listed(f: androidx.fragment.app.Fragment): List<String> { laid(f.view!!.findViewById(R.id.rv_like)); return AppHost.texts(f.view!!) }
+        val who = entry(R.id.who_look_me_layout) as androidx.fragment.app.FragmentActivity
+        assertEquals("WhoHasSeenMeActivity", who.javaClass.simpleName)
+        val looked = who.supportFragmentManager.fragments.first { it is com.pridedex.lili.view.fragment.message.CheckedMeFragment }
+        val both = who.supportFragmentManager.fragments.first { it is com.pridedex.lili.view.fragment.message.BothLikeFragment }
+        waitFor("who viewed me") { name in listed(looked) }
+        waitFor("mutual likes") { name in listed(both) }
+        assertFalse("Mei" in listed(both))
+        val follows = entry(R.id.follower_entry) as androidx.fragment.app.FragmentActivity
+        val mine = follows.supportFragmentManager.fragments.first()
+        waitFor("my follows") { listed(mine).containsAll(listOf(name, "Mei")) }
+        val likesMe = entry(R.id.like_me_layout) as androidx.fragment.app.FragmentActivity
+        val fans = likesMe.supportFragmentManager.fragments.first()
+        waitFor("who likes me") { name in listed(fans) }
+        assertFalse("Mei" in listed(fans))
     }
 }

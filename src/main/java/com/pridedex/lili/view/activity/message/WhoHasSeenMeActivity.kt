@@ -101,9 +101,8 @@ class WhoHasSeenMeActivity : PortalActivity(), ILikeActivity {
      * Initial tab index passed in the intent extras.
      */
     private val position: Int by lazy {
-        // The caller must put an Int under "position". If the extra is missing or is another type,
-        // the cast throws on first read in initView.
-        intent.extras?.get("position") as Int
+        // An Int under "position"; without one (the mine tab sends none) the first tab.
+        intent.extras?.get("position") as? Int ?: 0
     }
     private val centerTitle: String by lazy {
         intent.extras?.get("title") as String
