@@ -409,7 +409,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         return mapOf("signedToday" to today, "list" to list)
     }
 
-    /** Today's reward: coins go into the wallet's diamonds, cards count up on the user. */
+    /** Today's reward: coins go into the wallet's diamonds, cards count up as the user's free cards (coupons). */
     private fun signIn(c: Call): Any {
         if (signIns[c.myId]?.second == LocalDate.now()) refuse("Signed in today already")
         val days = signedDays(c.myId)
@@ -419,7 +419,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val wallet = wallet(c.user)
             wallet.addProperty("diamondCount", wallet.get("diamondCount").asDouble + amount)
         } else {
-            c.user.addProperty(reward.str("type"), (c.user.get(reward.str("type"))?.asInt ?: 0) + amount)
+            val field = if (reward.str("type") == "video_card") "video_coupons" else "msg_coupons"
+            c.user.addProperty(field, (c.user.get(field)?.asInt ?: 0) + amount)
         }
         signIns[c.myId] = (days + 1) to LocalDate.now()
         return mapOf("type" to reward.str("type"), "amount" to amount, "count" to amount, "isGet" to true)
