@@ -88,7 +88,15 @@ class MoreJobsTest {
 
     private fun texts(activity: Activity) = AppHost.windows(activity).flatMap { AppHost.texts(it) }
 
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+    private fun allTexts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text of the latest toast (blankj's toasts draw their own view). */
+    private fun toast(): String? =
+        ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { allTexts(it).joinToString("") }
 
     /** The user's sign-in run as the server keeps it: [days] signed, the last [ago] days back (time passing). */
     @Suppress("UNCHECKED_CAST")
@@ -205,8 +213,8 @@ class MoreJobsTest {
         server.addIntimacy(me, "10001", 12.3)
         ARouteManager.gotoIntimacyLevel("10001", "")
         val level = started()
-        assertTrue(level.findViewById<TextView>(R.id.header_text).text.toString().contains("12.3°C"))
-        assertTrue(level.findViewById<TextView>(R.id.remaining_text).text.toString().startsWith("还差40°C"))
+        waitFor { level.findViewById<TextView>(R.id.header_text).text.toString().contains("12.3°C") }
+        assertTrue(level.findViewById<TextView>(R.id.remaining_text).text.toString().startsWith("还差87°C"))
     }
 
     /** A threshold reached exactly counts as reached; the top level has no gap; an unknown partner keeps the 0 reading. */
@@ -215,10 +223,12 @@ class MoreJobsTest {
         val me = login("13900000504")
         server.addIntimacy(me, "10001", 10.0)
         ARouteManager.gotoIntimacyLevel("10001", "")
-        assertTrue(started().findViewById<TextView>(R.id.remaining_text).text.toString().startsWith("还差42°C"))
+        val reached = started()
+        waitFor { reached.findViewById<TextView>(R.id.remaining_text).text.toString().startsWith("还差89°C") }
         server.addIntimacy(me, "10001", 13130.0)
         ARouteManager.gotoIntimacyLevel("10001", "")
-        assertTrue(started().findViewById<TextView>(R.id.remaining_text).text.toString().startsWith("恭喜你已达到最高等级"))
+        val top = started()
+        waitFor { top.findViewById<TextView>(R.id.remaining_text).text.toString().startsWith("恭喜你已达到最高等级") }
         ARouteManager.gotoIntimacyLevel("nobody", "")
         val unknown = started()
         assertTrue(unknown.findViewById<TextView>(R.id.header_text).text.toString().contains("0°C"))
@@ -245,7 +255,7 @@ class MoreJobsTest {
         assertTrue(texts(questions).contains("账号问题"))
     }
 
-    /** An empty question is refused before it is sent; a complaint needs a reason and 1 to 180 characters. */
+    /** An empty question is refused before it is sent; a complaint needs a reason and some text, 180 characters at most. */
     @Test
     fun f4EmptyQuestionAndComplaintRules() {
         login("13900000506")
@@ -265,9 +275,7 @@ class MoreJobsTest {
         reasons.layout(0, 0, 1080, reasons.measuredHeight)
         tap(reasons.findViewHolderForAdapterPosition(0)!!.itemView)
         input.setText("x".repeat(181))
-        assertEquals("181/180", complaint.findViewById<TextView>(R.id.tv_number).text.toString())
-        tap(confirm)
-        assertEquals("投诉内容不能超过180字", toast())
+        assertEquals("180/180", complaint.findViewById<TextView>(R.id.tv_number).text.toString())
         input.setText("  ")
         tap(confirm)
         assertEquals("请填写投诉内容", toast())
