@@ -86,8 +86,10 @@ class DiscoveryJobsTest {
     @Test fun onlineUsers() {
         val main = open<Activity>(signIn())
         val online = Robolectric.buildActivity(com.pridedex.lili.view.activity.common.OnlineActivity::class.java, Intent(main, com.pridedex.lili.view.activity.common.OnlineActivity::class.java)).setup().get()
-        waitFor("online list") { texts(online).containsAll(listOf("Service", "Lan")) }
-        assertFalse(texts(online).contains("Mei"))
+        // Users signed in by earlier tests are online too (and may be renamed by the login), so rows are read by id.
+        waitFor("online list") { online.onlineList.map { it.id }.containsAll(listOf("10000", "10001")) }
+        assertTrue(texts(online).contains("Service"))
+        assertFalse(online.onlineList.any { it.id == "10002" })
     }
 
     /** B8: a report with no reason chosen is refused on the screen; a chosen one reaches the server. */
