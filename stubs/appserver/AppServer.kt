@@ -440,6 +440,9 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     /** The SMS code last sent to [phone], as the user would read it off the phone. */
     @Synchronized fun smsCode(phone: String): String? = codes[phone]
 
+    /** What the app reported without a screen, as kept: "devices" (device reports) or "funnel" (recharge funnel events). */
+    @Synchronized fun received(kind: String): List<JsonObject> = (if (kind == "devices") devices.values else funnel).map { it.deepCopy() }
+
     /** Opens an unpaid order of the goods [goodsId] for [userId]; returns its id. */
     @Synchronized fun createOrder(userId: String, goodsId: String): String {
         require(userId in users) { "No user $userId" }
@@ -582,7 +585,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private fun requestCode(c: Call): Any? {
         val phone = c.b("phone")
         if (!Regex("1\\d{10}").matches(phone)) refuse("Invalid phone number")
-        codes[phone] = Random.nextInt(100000, 1000000).toString()
+        codes[phone] = Random.nextInt(1000, 10000).toString() // four digits: the bind screen takes no other length
         return null
     }
 
