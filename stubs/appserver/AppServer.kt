@@ -553,7 +553,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
 
     private fun imToken(id: String, token: String) = "rc-$id-${token.take(8)}"
 
-    private fun findBy(field: String, value: String) = if (value.isEmpty()) null else users.values.find { it.str(field) == value }
+    /** Cancelled accounts are found by nobody: their phone or device signs in to a new account. */
+    private fun findBy(field: String, value: String) = if (value.isEmpty()) null else users.values.find { it.str(field) == value && it.get("cancelled")?.asBoolean != true }
 
     private fun login(c: Call): Any {
         val device = c.b("androidId")
@@ -574,7 +575,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         return session(user, created)
     }
 
-    private fun visitor(device: String) = if (device.isEmpty()) null else users.values.find { it.str("phone").isEmpty() && it.str("device") == device }
+    private fun visitor(device: String) = if (device.isEmpty()) null else users.values.find { it.str("phone").isEmpty() && it.str("device") == device && it.get("cancelled")?.asBoolean != true }
 
     private fun nickname(): String {
         val names = seed.getAsJsonArray("nicknames").map { it.asString }
