@@ -4,16 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.bumptech.glide.Glide
 import com.pridedex.interfaces.entities.BackpackGiftEntity
 import com.pridedex.lili.R
+import com.pridedex.lili.target.adapter.MyBackpackAdapter
 
 /** The backpack's gift page: each kind of gift received, with its count. */
 class MyBackpackFragment : Fragment() {
@@ -24,19 +23,7 @@ class MyBackpackFragment : Fragment() {
 
     private val list = mutableListOf<BackpackGiftEntity>()
 
-    private val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-            LayoutInflater.from(parent.context).inflate(R.layout.item_my_backpack, parent, false)) {}
-
-        override fun getItemCount() = list.size
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val gift = list[position]
-            holder.itemView.findViewById<TextView>(R.id.tv_backpack_gift_name).text = gift.gift_name
-            holder.itemView.findViewById<TextView>(R.id.tv_backpack_gift_count).text = "×${gift.count}"
-            Glide.with(holder.itemView).load(gift.gift_url).into(holder.itemView.findViewById<ImageView>(R.id.iv_backpack_gift))
-        }
-    }
+    private val adapter = MyBackpackAdapter(list)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_backpack_list, container, false)

@@ -4,12 +4,21 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zenvivel.base_library.base.view.BaseMVVMFragment
+import com.pridedex.interfaces.router.IRouterManager
+import com.pridedex.interfaces.support.ILoginSupport
+import javax.inject.Inject
 import com.pridedex.lili.databinding.FragmentUserVideoBinding
 import com.pridedex.lili.target.adapter.UserDetailVideoAdapter
 import com.pridedex.lili.target.model.UserInfoViewModel
 
 /** The videos tab of a user's detail page: the covers of the user's short videos, three a row. */
 class UserVideoFragment : BaseMVVMFragment<FragmentUserVideoBinding, UserInfoViewModel>() {
+
+    @Inject
+    lateinit var routerService: IRouterManager
+
+    @Inject
+    lateinit var loginService: ILoginSupport
 
     private val targetId by lazy {
         arguments?.getString("targetId") ?: ""
