@@ -37,6 +37,9 @@ import org.robolectric.shadows.ShadowToast
 import com.pridedex.lili.target.view.activity.SuperValuePaymentActivity
 import com.pridedex.lili.view.activity.mine.WithdrawActivity
 import com.pridedex.lili.view.fragment.common.ChargeListFragment
+import com.pridedex.lili.support.PopSupportImpl
+import com.pridedex.lili.target.view.dialog.GiftPackDialog
+import com.lxj.xpopup.XPopup
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -273,5 +276,32 @@ class WalletJobsTest {
         tap(offer.findViewById<View>(R.id.btn_pay))
         AppHost.idle()
         assertEquals("调起支付失败", toast())
+    }
+
+    @Test
+    fun e5BigPackageAndGiftPackOfferTheOnceOnlyPackageAndOrderItByAlipay() {
+        login("13900000106")
+        val recharge = open<Activity>("view.activity.mine.RechargeActivity")
+        // The big package as the app offers it (the gift popup's low balance asks the pop support), then the gift pack.
+        PopSupportImpl(recharge).showBigPackageDialog(false)
+        until { AppHost.windows(recharge).any { w -> AppHost.texts(w).any { it.contains("金币") } } }
+        for (step in 1..2) {
+            if (step == 2) {
+                XPopup.Builder(recharge).asCustom(GiftPackDialog(recharge)).show()
+                AppHost.idle()
+            }
+            val popup = AppHost.windows(recharge).last()
+            until { AppHost.texts(popup).any { it.contains("赠") && it.contains("100") } }
+            tap(popup.findViewById<View>(R.id.ll_alipay))
+            until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals("com.pridedex.lili.view.activity.common.WebviewActivity", web.component!!.className)
+            val orders = get("api/v1/charge/list").getAsJsonObject("data").getAsJsonArray("list")
+            assertEquals(step, orders.size())
+            val order = orders[0].asJsonObject
+            assertEquals("g4", order.get("goods_id").asString)
+            assertEquals("unpaid", order.get("status").asString)
+            assertTrue(web.getStringExtra("url")!!.contains(order.get("id").asString))
+        }
     }
 }
