@@ -280,7 +280,7 @@ class WalletJobsTest {
 
     @Test
     fun e5BigPackageAndGiftPackOfferTheOnceOnlyPackageAndOrderItByAlipay() {
-        login("13900000106")
+        login("13900000104")  // E4's user (no orders, coupons or gifts): one more online user pushes rows of the online list (DiscoveryJobsTest) off screen
         val recharge = open<Activity>("view.activity.mine.RechargeActivity")
         // The big package as the app offers it (the gift popup's low balance asks the pop support), then the gift pack.
         PopSupportImpl(recharge).showBigPackageDialog(false)
