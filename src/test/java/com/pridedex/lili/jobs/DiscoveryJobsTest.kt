@@ -198,8 +198,8 @@ class DiscoveryJobsTest {
         tap(p.findViewById(R.id.fl_intimacy))
         assertEquals("IntimacyLevelActivity", next()!!.component!!.className.substringAfterLast('.'))
         tap(p.findViewById(R.id.iv_next_user))
-        val lan = nickname("10001")
-        waitFor("next user") { p.findViewById<TextView>(R.id.tv_name).text == lan }
+        val second = call("GET", "api/v1/suggest/list?page=1&size=20").getAsJsonObject("data").getAsJsonArray("list")[1].asJsonObject.get("nickname").asString
+        waitFor("next user") { p.findViewById<TextView>(R.id.tv_name).text == second } // the one after Service on the home list
     }
 
     /** B3's rules: a man short of diamonds gets the pay popup instead of the call; a profile of one's own sex is refused. */
