@@ -523,6 +523,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         add("albums", gson.toJsonTree(albums[str("id")].orEmpty().map { fileUrl(it.str("url")) }))
         addProperty("online_status", if (online(u)) 1 else 0)
         if (!has("voice_duration")) addProperty("voice_duration", 0)
+        if (!has("avatar")) addProperty("avatar", "")
     }
 
     private fun wallet(u: JsonObject): JsonObject {
@@ -548,7 +549,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         return mapOf("token" to token, "rongyunToken" to imToken(id, token), "registration" to created, "user" to view(u, id))
     }
 
-    private fun imToken(id: String, token: String) = "rc-$id-${token.take(8)}"
+    private fun imToken(id: String, token: String) = "rc-$id-${token.take(8)}".also { io.rong.imlib.RongIMClient.registerToken(it, id) }
 
     private fun findBy(field: String, value: String) = if (value.isEmpty()) null else users.values.find { it.str(field) == value }
 
