@@ -799,6 +799,7 @@ open class LoginSupportImpl : ILoginSupport {
             )
         }
         loginSuccess(true)
+        tmnmc3.get<Any>("key_login_success").post(loginBean.rongyunToken)
         return initOssSingle()
     }
 
