@@ -14,7 +14,27 @@ import com.pridedex.lili.prefers.ClientPrefsManager
 import com.pridedex.lili.view.activity.login.LoginNewActivity
 import com.pridedex.lili.view.activity.mine.GreetingActivity
 import com.pridedex.lili.view.activity.mine.SetAudioActivity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.blankj.utilcode.util.SPStaticUtils
+import com.jalnedor.base.utils.ClickUtils
+import com.pridedex.lili.view.activity.mine.CommonPhrasesActivity
+import com.pridedex.lili.view.activity.mine.IncreasePhrasesActivity
+import com.pridedex.lili.view.activity.message.ConversationActivity
+import com.pridedex.lili.view.activity.common.MainActivity
+import com.pridedex.lili.view.fragment.message.CustomConversationListFragment
+import com.pridedex.lili.view.fragment.message.CustomCustomConversationFragment
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.message.TextMessage
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,10 +51,61 @@ class MessagesJobsTest {
     fun server() {
         AppHost.server
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        fresh()
+    }
+
+    /** A fresh install: blankj's utilities on this run's application, no saved state, no remembered taps. */
+    private fun fresh() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        SPStaticUtils.clear()
+        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
+    }
+
+    /** Signs in by SMS code through the login screen; the IM connects once the app posts the token. */
+    private fun login(phone: String): Activity {
+        val login = Robolectric.buildActivity(LoginNewActivity::class.java).setup().get()
+        AppHost.idle()
+        login.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
+        login.findViewById<EditText>(R.id.et_phone).setText(phone)
+        login.findViewById<View>(R.id.tv_get_sms_code).performClick()
+        waitFor("sms code") { AppHost.server.smsCode(phone) != null }
+        login.findViewById<EditText>(R.id.et_sms_code).setText(AppHost.server.smsCode(phone)!!)
+        login.findViewById<View>(R.id.tv_login).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor("main screen") { app.peekNextStartedActivity()?.component?.className?.endsWith("MainActivity") == true }
+        val next = app.nextStartedActivity
+        while (app.nextStartedActivity != null) Unit
+        @Suppress("UNCHECKED_CAST")
+        val main = open(Class.forName(next.component!!.className) as Class<Activity>, next)
+        repeat(30) { if (RongIMClient.getInstance().currentUserId != ClientPrefsManager.userId) later(1) }
+        assertEquals("im user", ClientPrefsManager.userId, RongIMClient.getInstance().currentUserId)
+        return main
+    }
+
+    private fun tab(main: Activity, position: Int) = main.apply { (this as MainActivity).selectTab(position); later(3) }
+
+    /** Lets [seconds] of the app's clock pass. */
+    private fun later(seconds: Long) {
+        repeat(seconds.toInt() * 5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); AppHost.idle() }
+    }
+
+    private fun receive(from: String, text: String) = RongIMClient.getInstance()
+        .receiveMessage(Conversation.ConversationType.PRIVATE, from, from, TextMessage.obtain(text), System.currentTimeMillis())
+
+
+    private fun fragments(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> fragment(activity: Activity): T? =
+        fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<T>().firstOrNull { it.view != null }
+
+    private fun allTexts(v: View?): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+        is ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             AppHost.idle()
@@ -96,5 +167,129 @@ class MessagesJobsTest {
         clickText(greetings, "确定")
         waitFor("deleted") { "Hello there" !in texts(greetings) }
         assertEquals("默认", rows(list)[0].findViewById<TextView>(R.id.tv_default).text)
+    }
+
+    /** C1: a woman's conversation list: the service account first, then the chats with their unread counts. */
+    @Test
+    fun c1ConversationListPinsServiceAndCountsUnread() {
+        login("13900000311")
+        val caller = ClientPrefsManager.userId
+        fresh()
+        val main = login("13800000001")
+        receive(caller, "hello Lan")
+        receive("10003", "hi from Hao")
+        receive("10003", "are you there")
+        tab(main, 2)
+        val list = fragment<CustomConversationListFragment>(main)!!
+        waitFor("conversations") { allTexts(list.view).containsAll(listOf("hello Lan", "are you there")) }
+        val shownList = io.rong.imkit.conversationlist.ConversationListFragment::class.java.getDeclaredField("mList").apply { isAccessible = true }.get(list) as RecyclerView
+        val rows = (0 until shownList.childCount).map(shownList::getChildAt)
+        assertEquals("10000", (list.javaClass.superclass.getDeclaredField("mAdapter").apply { isAccessible = true }.get(list) as io.rong.imkit.conversationlist.ConversationListAdapter).data[0].mCore.targetId)
+        val hao = rows.first { "are you there" in allTexts(it) }
+        assertTrue(allTexts(hao).contains("2"))
+        assertTrue(allTexts(rows.first { "hello Lan" in allTexts(it) }).contains("1"))
+    }
+
+    /** C2: two texts sent in a chat show in order, under the quick replies; the last one shows in the conversation list. */
+    @Test
+    fun c2ChatSendsTextsInOrder() {
+        val main = login("13900000321")
+        val chat = open(ConversationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", "10001"))
+        later(2)
+        quiet(chat)
+        val input = AppHost.windows(chat).flatMap { v -> listOf(v) }.let { chat.window.decorView }.let { root ->
+            fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { edits(v.getChildAt(it)) } else emptyList()
+            edits(root).first { it.id == R.id.edit_btn }
+        }
+        for (words in listOf("first words", "second words")) {
+            input.setText(words)
+            chat.findViewById<View>(R.id.input_panel_send_btn).performClick()
+            later(1)
+        }
+        val shown = texts(chat)
+        assertTrue(shown.indexOf("first words") in 0 until shown.indexOf("second words"))
+        tab(main, 2)
+        waitFor("listed") { "second words" in allTexts(fragment<CustomConversationListFragment>(main)?.view) }
+    }
+
+    /** C5: a quick phrase added shows first; a tap sends it to the chat partner. */
+    @Test
+    fun c5QuickPhraseAddedShowsFirstAndSends() {
+        login("13900000351")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonPhrasesActivity::class.java).putExtra("targetId", "10001")
+        val controller = Robolectric.buildActivity(CommonPhrasesActivity::class.java, intent).setup()
+        val phrases = controller.get()
+        for (words in listOf("Nice to meet you", "See you soon")) {
+            phrases.findViewById<View>(R.id.tv_title_right).performClick()
+            val next = shadowOf(phrases).nextStartedActivity
+            assertEquals(IncreasePhrasesActivity::class.java.name, next.component!!.className)
+            val add = open(IncreasePhrasesActivity::class.java, next)
+            fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+            edit(add.window.decorView)!!.setText(words)
+            add.findViewById<View>(R.id.tv_title_right).performClick()
+            assertTrue(add.isFinishing)
+            controller.pause().resume()
+            AppHost.idle()
+        }
+        val rows = rows(phrases.findViewById(R.id.recycle_phrases))
+        assertEquals(listOf("See you soon", "Nice to meet you"), rows.map { it.findViewById<TextView>(R.id.tv_content).text.toString() })
+        rows[1].performClick()
+        AppHost.idle()
+        assertTrue(phrases.isFinishing)
+        val last = RongIMClient.getInstance().conversations(Conversation.ConversationType.PRIVATE).first { it.targetId == "10001" }.latestMessage
+        assertEquals("Nice to meet you", (last as TextMessage).content)
+    }
+
+    /** C2: blocking from the chat's menu is refused at high intimacy; otherwise it blocks, and the menu then unblocks. */
+    @Test
+    fun c2BlockRefusedAtHighIntimacyElseBlockAndUnblock() {
+        login("13900000322")
+        val me = ClientPrefsManager.userId
+        AppHost.server.addIntimacy(me, "10001", 600.0)
+        fun chat(target: String) = open(ConversationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", target)).also { later(2); quiet(it) }
+        fun menu(chat: Activity, item: String) {
+            later(2)
+            chat.findViewById<View>(R.id.iv_more).performClick()
+            AppHost.idle()
+            clickText(chat, item)
+            AppHost.idle()
+        }
+        fun blocked() = get("api/v1/dislike/list").contains("\"10002\"")
+        val other = chat("10002")
+        menu(other, "拉黑")
+        clickText(other, "确定")
+        waitFor("blocked") { blocked() }
+        menu(other, "移除拉黑")
+        waitFor("unblocked") { !blocked() }
+        val close = chat("10001")
+        menu(close, "拉黑")
+        clickText(close, "确定")
+        waitFor("refusal") { "你们的亲密度已满，无法进行此操作,请珍惜缘分。" in texts(close) }
+    }
+
+    /** C6: the busy screen names the callee and her price; hanging up leaves a "busy" notice in the chat. */
+    @Test
+    fun c6BusyScreenShowsPriceAndHangUpLeavesNotice() {
+        login("13900000361")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val busy = open(Class.forName("com.pridedex.lili.view.activity.common.BusyVideoActivity") as Class<Activity>,
+            Intent().setClassName(RuntimeEnvironment.getApplication(), "com.pridedex.lili.view.activity.common.BusyVideoActivity").putExtra("targetId", "10001"))
+        waitFor("name and price") { texts(busy).contains("Lan") && texts(busy).any { it.startsWith("视频通话") && it.endsWith("金币/分钟") } }
+        busy.findViewById<View>(R.id.iv_voip_call_hang_up).performClick()
+        AppHost.idle()
+        assertTrue(busy.isFinishing)
+        val last = RongIMClient.getInstance().conversations(Conversation.ConversationType.PRIVATE).first { it.targetId == "10001" }.latestMessage
+        assertEquals("对方忙线中", (last as TextMessage).content)
+    }
+
+    /** Stops the quick replies' endless auto-scroll: under Robolectric its frames never let the looper go idle. */
+    private fun quiet(chat: Activity) = fragment<CustomCustomConversationFragment>(chat)!!.stopAutoScroll()
+
+    private fun get(path: String): String {
+        val c = URL(AppHost.server.baseUrl + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("token", ClientPrefsManager.token)
+        return c.inputStream.reader().readText()
     }
 }
