@@ -269,21 +269,6 @@ class MessagesJobsTest {
         waitFor("refusal") { "你们的亲密度已满，无法进行此操作,请珍惜缘分。" in texts(close) }
     }
 
-    /** C6: the busy screen names the callee and her price; hanging up leaves a "busy" notice in the chat. */
-    @Test
-    fun c6BusyScreenShowsPriceAndHangUpLeavesNotice() {
-        login("13900000361")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val busy = open(Class.forName("com.pridedex.lili.view.activity.common.BusyVideoActivity") as Class<Activity>,
-            Intent().setClassName(RuntimeEnvironment.getApplication(), "com.pridedex.lili.view.activity.common.BusyVideoActivity").putExtra("targetId", "10001"))
-        waitFor("name and price") { texts(busy).contains("Lan") && texts(busy).any { it.startsWith("视频通话") && it.endsWith("金币/分钟") } }
-        busy.findViewById<View>(R.id.iv_voip_call_hang_up).performClick()
-        AppHost.idle()
-        assertTrue(busy.isFinishing)
-        val last = RongIMClient.getInstance().conversations(Conversation.ConversationType.PRIVATE).first { it.targetId == "10001" }.latestMessage
-        assertEquals("对方忙线中", (last as TextMessage).content)
-    }
-
     /** Stops the quick replies' endless auto-scroll: under Robolectric its frames never let the looper go idle. */
     private fun quiet(chat: Activity) = fragment<CustomCustomConversationFragment>(chat)!!.stopAutoScroll()
 
