@@ -861,6 +861,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             "living_situation", "marital_status", "has_house", "has_car", "description", "is_accept_date")
         return JsonObject().apply {
             names.forEach { n -> u.get(n)?.let { add(n, it) } }
+            listOf("has_house", "has_car").forEach { if (!has(it)) addProperty(it, false) }
             addProperty("isHasTaskHead", done["head"]); addProperty("isHasTaskAlbum", done["album"])
             addProperty("isHasTaskInformation", done["information"]); addProperty("isDoAllTask", done.values.all { it })
         }
