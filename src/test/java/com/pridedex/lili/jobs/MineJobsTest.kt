@@ -89,11 +89,13 @@ class MineJobsTest {
         return next.component!!.className.substringAfterLast('.')
     }
 
-    private fun get(path: String): JsonObject {
+    private fun data(path: String): com.google.gson.JsonElement {
         val c = URL(server.baseUrl + path).openConnection() as HttpURLConnection
         c.setRequestProperty("token", ClientPrefsManager.token)
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.get("data")
     }
+
+    private fun get(path: String): JsonObject = data(path).asJsonObject
 
     private fun me() = get("api/v1/user/info")
 
@@ -147,6 +149,23 @@ class MineJobsTest {
         tap(find(activity, confirm))
     }
 
+    /** A woman certified as a real person, signed in again so the app knows her so: gives her id. */
+    private fun realWoman(phone: String): String {
+        login(phone)
+        post("api/v1/client/update", """{"sex":2,"avatar":"face.jpg"}""")
+        val id = me().get("id").asString
+        assertTrue(server.approveCertify(id, "real_people"))
+        login(phone)
+        return id
+    }
+
+    /** Flips a switch as a finger does. */
+    private fun flip(sw: com.suke.widget.SwitchButton) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        sw.toggle(false)
+        AppHost.idle()
+    }
+
     @Test
     fun d1MineTabShowsTheUserAndOpensItsEntries() {
         val main = start<FragmentActivity>(login("13900000301"))
@@ -194,5 +213,244 @@ class MineJobsTest {
         assertEquals("小兰花", again.findViewById<TextView>(R.id.tv_nickname).text.toString())
         assertEquals("离异", again.findViewById<TextView>(R.id.tv_married).text.toString())
         assertEquals("是", again.findViewById<TextView>(R.id.tv_has_car).text.toString())
+    }
+
+    /** Hands [file] to the picture picker's waiting caller, as the picker does once a picture is taken or chosen. */
+    private fun picked(file: java.io.File, duration: Long = 0) {
+        val media = com.luck.picture.lib.entity.LocalMedia().apply {
+            path = file.path; realPath = file.path; cutPath = ""; compressPath = ""; this.duration = duration
+        }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(mutableListOf(media))
+        AppHost.idle()
+    }
+
+    private fun file(name: String) = java.io.File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
+
+    private fun post(path: String, body: String = "{}") {
+        val c = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("token", ClientPrefsManager.token)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, c.responseCode)
+    }
+
+    @Test
+    fun d2AgeAvatarAndDatingSignature() {
+        login("13900000303")
+        val edit = open<Activity>("view.activity.mine.EditUserInformationActivity")
+        fun age(year: Int) {
+            tap(edit.findViewById(R.id.tv_age))
+            val picker = AppHost.windows(edit).last().let { w -> generateSequence(listOf(w)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }.flatten().first { it is android.widget.DatePicker } as android.widget.DatePicker }
+            picker.updateDate(year, 5, 1)
+            tap(find(edit, "确定"))
+        }
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+        age(year - 17)
+        assertEquals("未满18岁禁止使用", toast())
+        age(year - 101)
+        assertEquals("请选择有效的年龄", toast())
+        age(year - 18)
+        until { get("api/v1/profile").get("age")?.asInt == 18 }
+
+        tap(edit.findViewById(R.id.iv_avatar))
+        tap(AppHost.windows(edit).last().findViewById(R.id.tv_confirm))
+        picked(file("face.jpg"))
+        until { me().get("avatar")?.asString?.startsWith(server.baseUrl) == true }
+
+        val signature = open<Activity>("view.activity.mine.DatingSignatureActivity")
+        val text = signature.findViewById<EditText>(R.id.et_autograph)
+        text.setText("四个字啊")
+        tap(signature.findViewById(R.id.tv_submit))
+        assertEquals("交友宣言不能少于4个字哦", toast())
+        text.setText("一".repeat(31))
+        assertEquals(30, text.text.length)
+        assertEquals("交友宣言字数不能超过30", toast())
+        text.setText("喜欢爬山和看书")
+        tap(signature.findViewById(R.id.tv_submit))
+        until { get("api/v1/profile").get("description")?.asString == "喜欢爬山和看书" }
+        assertTrue(texts(signature).contains("已提交"))
+    }
+
+    @Test
+    fun d3CertificationRealPersonThenBankCardAndAlipayInOrder() {
+        login("13900000304")
+        val id = me().get("id").asString
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val certify = open<Activity>("view.activity.mine.MyCertificationActivity")
+        assertEquals("去认证", certify.findViewById<TextView>(R.id.tv_to_real_people_auth).text.toString())
+        tap(certify.findViewById(R.id.tv_bankcard))
+        assertEquals("请先进行真人认证", toast())
+
+        tap(certify.findViewById(R.id.tv_to_real_people_auth))
+        val real = start<Activity>(app().nextStartedActivity)
+        assertEquals("RealPersonAuthenticationActivity", real.javaClass.simpleName)
+        tap(real.findViewById(R.id.btn_next_real))
+        assertEquals("请重新拍摄照片", toast())
+        tap(real.findViewById(R.id.ll_photo))
+        picked(file("me.jpg"))
+        tap(real.findViewById(R.id.ll_video))
+        tap(find(real, "确定"))
+        picked(file("short.mp4"), 9_999)
+        assertEquals("请录制大于10秒的视频", toast())
+        tap(real.findViewById(R.id.btn_next_real))
+        assertEquals("请重新录制视频", toast())
+        tap(real.findViewById(R.id.ll_video))
+        tap(find(real, "确定"))
+        picked(file("me.mp4"), 12_000)
+        tap(real.findViewById(R.id.btn_next_real))
+        until { get("api/v1/certify/status").get("real_people").asInt == 0 }
+
+        // Approved as a reviewer would: the bank card now wants the ID card or Alipay first.
+        assertTrue(server.approveCertify(id, "real_people"))
+        val again = open<Activity>("view.activity.mine.MyCertificationActivity")
+        assertEquals("已认证", again.findViewById<TextView>(R.id.tv_to_real_people_auth).text.toString())
+        tap(again.findViewById(R.id.tv_bankcard))
+        assertEquals("请先进行实名认证", toast())
+
+        // Alipay: without the Alipay app the page offers to install it; with it, the stand-in verification is cancelled.
+        tap(again.findViewById(R.id.tv_alipay))
+        assertTrue(texts(again).contains("是否下载并安装支付宝?"))
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, android.net.Uri.parse("alipays://platformapi/startApp")),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.eg.android.AlipayGphone"; name = "Launcher" } })
+        tap(again.findViewById(R.id.tv_alipay))
+        val alipay = start<Activity>(app().nextStartedActivity)
+        tap(alipay.findViewById(R.id.bt_submit))
+        assertEquals("姓名不能为空", toast())
+        alipay.findViewById<EditText>(R.id.et_name).setText("Lan")
+        alipay.findViewById<EditText>(R.id.et_id_card).setText("1234")
+        tap(alipay.findViewById(R.id.bt_submit))
+        assertEquals("Wrong name or ID number", toast())
+        alipay.findViewById<EditText>(R.id.et_id_card).setText("11010119900307123X")
+        tap(alipay.findViewById(R.id.bt_submit))
+        assertTrue(!alipay.isFinishing)
+        assertEquals(-1, get("api/v1/certify/status").get("alipay").asInt)
+
+        // The ID card passed: the bank card binds and the server holds it.
+        assertTrue(server.approveCertify(id, "id_card"))
+        val third = open<Activity>("view.activity.mine.MyCertificationActivity")
+        tap(third.findViewById(R.id.tv_bankcard))
+        val bank = start<Activity>(app().nextStartedActivity)
+        tap(bank.findViewById(R.id.tv_bind_bankcard))
+        assertEquals("请输入银行卡号码", toast())
+        bank.findViewById<EditText>(R.id.et_number_value).setText("6222020200112233445")
+        bank.findViewById<EditText>(R.id.et_bank_value).setText("工商银行")
+        bank.findViewById<EditText>(R.id.et_username_value).setText("Lan")
+        bank.findViewById<EditText>(R.id.et_phone_value).setText("13900000304")
+        tap(bank.findViewById(R.id.tv_bind_bankcard))
+        assertEquals("绑定成功", toast())
+        val cards = data("api/v1/bankcard/list").asJsonArray
+        assertEquals("6222020200112233445", cards[0].asJsonObject.get("number").asString)
+    }
+
+    @Test
+    fun d4SettingsAreKeptAndShownAgain() {
+        login("13900000305")
+        val settings = open<Activity>("view.activity.mine.SettingActivity")
+        tap(settings.findViewById(R.id.rl_common_set))
+        val common = start<Activity>(app().nextStartedActivity)
+        val video = common.findViewById<com.suke.widget.SwitchButton>(R.id.sw_video_value)
+        assertTrue(video.isChecked)
+        flip(video)
+        until { get("api/v1/user/setting").get("is_receive_video_call").asBoolean == false }
+        val common2 = open<Activity>("view.activity.mine.CommonSettingsActivity")
+        assertTrue(!common2.findViewById<com.suke.widget.SwitchButton>(R.id.sw_video_value).isChecked)
+        assertTrue(common2.findViewById<com.suke.widget.SwitchButton>(R.id.sw_voice_value).isChecked)
+
+        tap(settings.findViewById(R.id.rl_privacy_set))
+        val privacy = start<Activity>(app().nextStartedActivity)
+        flip(privacy.findViewById(R.id.sw_privacy_value))
+        flip(privacy.findViewById(R.id.sw_privacy_city))
+        until { data("api/v1/user/city_switch").asInt == 0 }
+        val privacy2 = open<Activity>("view.activity.mine.PrivacySetActivity")
+        assertTrue(!privacy2.findViewById<com.suke.widget.SwitchButton>(R.id.sw_privacy_value).isChecked)
+        assertTrue(!privacy2.findViewById<com.suke.widget.SwitchButton>(R.id.sw_privacy_city).isChecked)
+
+        val teen = open<Activity>("view.activity.mine.TeenModeActivity")
+        flip(teen.findViewById(R.id.sw_teen_mode))
+        assertEquals("未成年模式已开启", toast())
+        assertTrue(open<Activity>("view.activity.mine.TeenModeActivity").findViewById<com.suke.widget.SwitchButton>(R.id.sw_teen_mode).isChecked)
+
+        tap(settings.findViewById(R.id.rl_about_us))
+        until { app().peekNextStartedActivity() != null }
+        val about = app().nextStartedActivity
+        assertEquals("WebviewActivity", about.component!!.className.substringAfterLast('.'))
+        assertTrue(about.getStringExtra("url")!!.startsWith(server.baseUrl.trimEnd('/') + "/about-us"))
+        tap(settings.findViewById(R.id.rl_contact_us))
+        assertEquals("SettingContactUsActivity", started())
+
+        // Blacklist: a blocked user is listed and removed again.
+        post("api/v1/dislike/add?targetId=10002")
+        tap(settings.findViewById(R.id.rl_blacklist_management))
+        val black = start<Activity>(app().nextStartedActivity)
+        val list = black.findViewById<RecyclerView>(R.id.rv_black_list)
+        until { list.adapter!!.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_remove))
+        assertEquals("移除成功", toast())
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(0, get("api/v1/dislike/list").getAsJsonArray("list").size())
+    }
+
+    @Test
+    fun d4OwnPricesOnlyInsideTheAllowedRange() {
+        realWoman("13900000306")
+        val settings = open<Activity>("view.activity.mine.SettingActivity")
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.rl_income_set).visibility)
+        tap(settings.findViewById(R.id.rl_income_set))
+        val charge = start<Activity>(app().nextStartedActivity)
+        tap(charge.findViewById(R.id.layout_message))
+        input(charge, "11")
+        assertEquals("请输入0-10的数字", toast())
+        tap(charge.findViewById(R.id.layout_message))
+        input(charge, "abc")
+        assertEquals("请输入0-10的数字", toast())
+        tap(charge.findViewById(R.id.layout_message))
+        input(charge, "10")
+        until { get("api/v1/user/setting").get("cost_of_chat").asInt == 10 }
+        val again = open<Activity>("view.activity.mine.ChargeSettingActivity")
+        assertEquals("10", again.findViewById<TextView>(R.id.tv_message_charge).text.toString())
+    }
+
+    @Test
+    fun d5WechatIdNeedsAnIntimacyAndGoesToReview() {
+        val id = realWoman("13900000307")
+        val settings = open<Activity>("view.activity.mine.SettingActivity")
+        // Without the ID card the WeChat item sends the user to certify it.
+        tap(settings.findViewById(R.id.rl_set_wechat))
+        assertEquals("请进行实名认证", toast())
+        assertEquals("IDcardAuthenticationActivity", started())
+        assertTrue(server.approveCertify(id, "id_card"))
+        val settings2 = open<Activity>("view.activity.mine.SettingActivity")
+        tap(settings2.findViewById(R.id.rl_set_wechat))
+        val wechat = start<Activity>(app().nextStartedActivity)
+        // The intimacy comes first: the WeChat ID tap asks for it.
+        tap(wechat.findViewById(R.id.tv_wechat_number))
+        tap(find(wechat, "下一步"))
+        assertEquals("请选择要设置亲密度", toast())
+        tap(AppHost.windows(wechat).last().findViewById(R.id.ll_intimacy_value2))
+        tap(find(wechat, "下一步"))
+        tap(AppHost.windows(wechat).last().findViewById(R.id.tv_two_submit))
+        tap(AppHost.windows(wechat).last().findViewById(R.id.tv_three))
+        assertEquals("8888", wechat.findViewById<TextView>(R.id.tv_intimacy_value).text.toString())
+        tap(wechat.findViewById(R.id.tv_wechat_number))
+        val popup = AppHost.windows(wechat).last()
+        tap(popup.findViewById(R.id.tv_wechat_one_next))
+        assertEquals("请输入微信号", toast())
+        popup.findViewById<EditText>(R.id.et_wechat_number).setText("mei_2024")
+        tap(popup.findViewById(R.id.tv_wechat_one_next))
+        tap(popup.findViewById(R.id.tv_wechat_two_submit))
+        tap(popup.findViewById(R.id.tv_wechat_three))
+        val code = app().nextStartedActivity
+        assertEquals("WechatNumberActivity", code.component!!.className.substringAfterLast('.'))
+        assertEquals("0", code.getStringExtra("status"))
+        val info = get("api/v1/wechat/info")
+        assertEquals("mei_2024", info.get("code").asString)
+        assertEquals(8888, info.get("intimacy").asInt)
+        val shown = open<Activity>("view.activity.mine.SetWechatActivity")
+        assertEquals("审核中", shown.findViewById<TextView>(R.id.tv_wechat_number).text.toString())
     }
 }

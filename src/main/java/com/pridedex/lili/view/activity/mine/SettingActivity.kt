@@ -291,6 +291,7 @@ class SettingActivity : CommonActivity(), ISettingActivity {
      * 联系我们
      */
     private fun onContact() {
+        routerService.routeToPath(this@SettingActivity, "ui/common/contact")
     }
 
     override fun onSettingsResponse(success: Boolean, settings: SettingsResponse?, message: String) {
