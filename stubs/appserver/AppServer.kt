@@ -252,7 +252,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/voice/status" to Route(true) { c ->
             val u = target(c, c.q("targetId"))
             mapOf("voice" to u.str("voice").let { if (it.isEmpty()) it else fileUrl(it) }, "duration" to (u.get("voice_duration")?.asInt ?: 0),
-                "status" to if (u.str("voice").isEmpty()) 0 else 1)
+                // The app reads 0 as in review (recording blocked) and 1 as free to record; a new voice waits in review.
+                "status" to if (u.str("voice").isEmpty()) 1 else 0)
         },
         "POST /api/v1/expend/redeem" to Route(true) { c ->
             val e = expends.find { it.str("id") == c.b("id") && it.str("user_id") == c.myId } ?: refuse("No such expend")

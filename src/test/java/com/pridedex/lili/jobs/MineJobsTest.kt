@@ -453,4 +453,40 @@ class MineJobsTest {
         val shown = open<Activity>("view.activity.mine.SetWechatActivity")
         assertEquals("审核中", shown.findViewById<TextView>(R.id.tv_wechat_number).text.toString())
     }
+
+    /** Holds the record button for [seconds] while the recorder writes its clip. */
+    private fun record(record: View, seconds: Long) {
+        val at = IntArray(2).also { record.getLocationInWindow(it) }
+        val x = at[0] + 1f; val y = at[1] + 1f
+        record.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        val recorder = audio.AudioRecordManager.getInstance(RuntimeEnvironment.getApplication())
+        (recorder.javaClass.getDeclaredField("outputFile").apply { isAccessible = true }.get(recorder) as java.io.File).writeBytes(ByteArray(256))
+        // The screen times the take by the wall clock.
+        Thread.sleep(seconds * 1000 + 100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        record.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        AppHost.idle()
+    }
+
+    @Test
+    fun d2VoiceSignatureOfFiveSecondsOrMoreIsUploaded() {
+        realWoman("13900000308")
+        val edit = open<Activity>("view.activity.mine.EditUserInformationActivity")
+        assertEquals(View.VISIBLE, edit.findViewById<View>(R.id.rl_signature).visibility)
+        until { edit.findViewById<TextView>(R.id.tv_signature).text.toString() == "去录制" }
+        tap(edit.findViewById(R.id.tv_signature))
+        val voice = start<Activity>(app().nextStartedActivity)
+        assertEquals("VoiceSignatureActivity", voice.javaClass.simpleName)
+        val button = voice.findViewById<View>(R.id.iv_record)
+        record(button, 1)
+        assertEquals("时间过短，请重新录制", toast())
+        tap(voice.findViewById(R.id.tv_apply))
+        assertEquals("", data("api/v1/voice/status").asJsonObject.get("voice").asString)
+        record(button, 5)
+        assertEquals(View.VISIBLE, voice.findViewById<View>(R.id.tv_restart).visibility)
+        tap(voice.findViewById(R.id.tv_apply))
+        until { data("api/v1/voice/status").asJsonObject.get("status").asInt == 0 }
+        until { texts(voice).contains("语音签名已提交") }
+        assertEquals(5, data("api/v1/voice/status").asJsonObject.get("duration").asInt)
+    }
 }
