@@ -410,7 +410,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         return mapOf("signedToday" to today, "list" to list)
     }
 
-    /** Today's reward: coins go into the wallet's diamonds, cards count up on the user. */
+    /** Today's reward: coins go into the wallet's diamonds, cards count up as the user's free cards (coupons). */
     private fun signIn(c: Call): Any {
         if (signIns[c.myId]?.second == LocalDate.now()) refuse("Signed in today already")
         val days = signedDays(c.myId)
@@ -420,7 +420,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val wallet = wallet(c.user)
             wallet.addProperty("diamondCount", wallet.get("diamondCount").asDouble + amount)
         } else {
-            c.user.addProperty(reward.str("type"), (c.user.get(reward.str("type"))?.asInt ?: 0) + amount)
+            val field = if (reward.str("type") == "video_card") "video_coupons" else "msg_coupons"
+            c.user.addProperty(field, (c.user.get(field)?.asInt ?: 0) + amount)
         }
         signIns[c.myId] = (days + 1) to LocalDate.now()
         return mapOf("type" to reward.str("type"), "amount" to amount, "count" to amount, "isGet" to true)
@@ -440,6 +441,9 @@ class AppServer(port: Int = configuredPort()) : Closeable {
 
     /** The SMS code last sent to [phone], as the user would read it off the phone. */
     @Synchronized fun smsCode(phone: String): String? = codes[phone]
+
+    /** What the app reported without a screen, as kept: "devices" (device reports) or "funnel" (recharge funnel events). */
+    @Synchronized fun received(kind: String): List<JsonObject> = (if (kind == "devices") devices.values else funnel).map { it.deepCopy() }
 
     /** Opens an unpaid order of the goods [goodsId] for [userId]; returns its id. */
     @Synchronized fun createOrder(userId: String, goodsId: String): String {
@@ -551,7 +555,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
 
     private fun imToken(id: String, token: String) = "rc-$id-${token.take(8)}"
 
-    private fun findBy(field: String, value: String) = if (value.isEmpty()) null else users.values.find { it.str(field) == value }
+    /** Cancelled accounts are found by nobody: their phone or device signs in to a new account. */
+    private fun findBy(field: String, value: String) = if (value.isEmpty()) null else users.values.find { it.str(field) == value && it.get("cancelled")?.asBoolean != true }
 
     private fun login(c: Call): Any {
         val device = c.b("androidId")
@@ -572,7 +577,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         return session(user, created)
     }
 
-    private fun visitor(device: String) = if (device.isEmpty()) null else users.values.find { it.str("phone").isEmpty() && it.str("device") == device }
+    private fun visitor(device: String) = if (device.isEmpty()) null else users.values.find { it.str("phone").isEmpty() && it.str("device") == device && it.get("cancelled")?.asBoolean != true }
 
     private fun nickname(): String {
         val names = seed.getAsJsonArray("nicknames").map { it.asString }
@@ -583,7 +588,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private fun requestCode(c: Call): Any? {
         val phone = c.b("phone")
         if (!Regex("1\\d{10}").matches(phone)) refuse("Invalid phone number")
-        codes[phone] = Random.nextInt(100000, 1000000).toString()
+        codes[phone] = Random.nextInt(1000, 10000).toString() // four digits: the bind screen takes no other length
         return null
     }
 
