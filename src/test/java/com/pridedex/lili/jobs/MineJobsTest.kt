@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.CheckBox
-import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -118,20 +117,21 @@ class MineJobsTest {
         AppHost.idle()
     }
 
-    /** The top window's view that shows [text] (a popup's row or button). */
-    private fun find(activity: Activity, text: String): View {
-        fun walk(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
-            else -> null
-        }
-        return AppHost.windows(activity).reversed().firstNotNullOfOrNull { walk(it) } ?: error("no '$text' in ${texts(activity)}")
+    /** The first view under [v] that [match] accepts. */
+    private fun walk(v: View, match: (View) -> Boolean): View? = when {
+        match(v) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it), match) }
+        else -> null
     }
+
+    /** The top window's view that shows [text] (a popup's row or button). */
+    private fun find(activity: Activity, text: String): View =
+        AppHost.windows(activity).reversed().firstNotNullOfOrNull { w -> walk(w) { it is TextView && it.text.toString() == text } }
+            ?: error("no '$text' in ${texts(activity)}")
 
     /** Picks [text] in the list dialog shown last (the option pickers). */
     private fun pick(text: String) {
-        val list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<ListView>(android.R.id.list)
-            ?: (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        val list = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
         val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
         list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
         AppHost.idle()
@@ -139,13 +139,7 @@ class MineJobsTest {
 
     /** Types [value] into the input popup shown last and confirms it. */
     private fun input(activity: Activity, value: String, confirm: String = "确定") {
-        val top = AppHost.windows(activity).last()
-        fun edit(v: View): EditText? = when (v) {
-            is EditText -> v
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { edit(v.getChildAt(it)) }
-            else -> null
-        }
-        edit(top)!!.setText(value)
+        (walk(AppHost.windows(activity).last()) { it is EditText } as EditText).setText(value)
         tap(find(activity, confirm))
     }
 
@@ -222,6 +216,8 @@ class MineJobsTest {
         }
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(mutableListOf(media))
         AppHost.idle()
+        // The picker ignores an opening within 800 ms (wall clock) of the one before.
+        Thread.sleep(900)
     }
 
     private fun file(name: String) = java.io.File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
@@ -241,8 +237,7 @@ class MineJobsTest {
         val edit = open<Activity>("view.activity.mine.EditUserInformationActivity")
         fun age(year: Int) {
             tap(edit.findViewById(R.id.tv_age))
-            val picker = AppHost.windows(edit).last().let { w -> generateSequence(listOf(w)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }.flatten().first { it is android.widget.DatePicker } as android.widget.DatePicker }
-            picker.updateDate(year, 5, 1)
+            (walk(AppHost.windows(edit).last()) { it is android.widget.DatePicker } as android.widget.DatePicker).updateDate(year, 5, 1)
             tap(find(edit, "确定"))
         }
         val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
