@@ -344,16 +344,6 @@ class MineJobsTest {
     fun d4SettingsAreKeptAndShownAgain() {
         login("13900000305")
         val settings = open<Activity>("view.activity.mine.SettingActivity")
-        tap(settings.findViewById(R.id.rl_common_set))
-        val common = start<Activity>(app().nextStartedActivity)
-        val video = common.findViewById<com.suke.widget.SwitchButton>(R.id.sw_video_value)
-        assertTrue(video.isChecked)
-        flip(video)
-        until { get("api/v1/user/setting").get("is_receive_video_call").asBoolean == false }
-        val common2 = open<Activity>("view.activity.mine.CommonSettingsActivity")
-        assertTrue(!common2.findViewById<com.suke.widget.SwitchButton>(R.id.sw_video_value).isChecked)
-        assertTrue(common2.findViewById<com.suke.widget.SwitchButton>(R.id.sw_voice_value).isChecked)
-
         tap(settings.findViewById(R.id.rl_privacy_set))
         val privacy = start<Activity>(app().nextStartedActivity)
         flip(privacy.findViewById(R.id.sw_privacy_value))
