@@ -1,0 +1,477 @@
+package com.pridedex.lili.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import appserver.AppServer
+import com.blankj.utilcode.util.SPStaticUtils
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.jalnedor.base.utils.ClickUtils
+import com.pridedex.lili.AppHost
+import com.pridedex.lili.R
+import com.pridedex.lili.prefers.ClientPrefsManager
+import com.pridedex.lili.view.activity.login.LoginNewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** The Mine jobs D1 to D5 (the tab, profile, certification, settings, WeChat ID) from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest {
+
+    private lateinit var server: AppServer
+
+    @Before
+    fun setUp() {
+        server = AppHost.server
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        SPStaticUtils.clear()
+        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
+    }
+
+    /** Signs in by SMS code through the login screen; gives the main screen's Intent. */
+    private fun login(phone: String): Intent {
+        val login = Robolectric.buildActivity(LoginNewActivity::class.java).setup().get()
+        AppHost.idle()
+        login.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
+        login.findViewById<EditText>(R.id.et_phone).setText(phone)
+        login.findViewById<View>(R.id.tv_get_sms_code).performClick()
+        until { server.smsCode(phone) != null }
+        login.findViewById<EditText>(R.id.et_sms_code).setText(server.smsCode(phone)!!)
+        login.findViewById<View>(R.id.tv_login).performClick()
+        until { app().peekNextStartedActivity()?.component?.className?.endsWith("MainActivity") == true }
+        val main = app().nextStartedActivity
+        while (app().nextStartedActivity != null) Unit
+        return main
+    }
+
+    private fun app() = shadowOf(RuntimeEnvironment.getApplication())
+
+    private fun until(done: () -> Boolean) {
+        repeat(100) { if (done()) return; AppHost.idle() }
+        assertTrue("timed out", done())
+    }
+
+    private fun <T : Activity> open(name: String, vararg extras: Pair<String, String>): T =
+        start(Intent().setClassName(RuntimeEnvironment.getApplication(), "com.pridedex.lili.$name").apply { extras.forEach { putExtra(it.first, it.second) } })
+
+    private fun <T : Activity> start(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get() as T
+        AppHost.idle()
+        return activity
+    }
+
+    /** The screen the app started last (its class's short name), taken off the queue. */
+    private fun started(): String {
+        AppHost.idle()
+        val next = app().nextStartedActivity ?: error("nothing started; toast: " + toast())
+        while (app().nextStartedActivity != null) Unit
+        return next.component!!.className.substringAfterLast('.')
+    }
+
+    private fun data(path: String): com.google.gson.JsonElement {
+        val c = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("token", ClientPrefsManager.token)
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.get("data")
+    }
+
+    private fun get(path: String): JsonObject = data(path).asJsonObject
+
+    private fun me() = get("api/v1/user/info")
+
+    private fun texts(activity: Activity) = AppHost.windows(activity).flatMap { AppHost.texts(it) }
+
+    private fun allTexts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun toast(): String? {
+        AppHost.idle()
+        return ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { allTexts(it).joinToString("") }
+    }
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
+        AppHost.idle()
+    }
+
+    /** The first view under [v] that [match] accepts. */
+    private fun walk(v: View, match: (View) -> Boolean): View? = when {
+        match(v) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** The top window's view that shows [text] (a popup's row or button). */
+    private fun find(activity: Activity, text: String): View =
+        AppHost.windows(activity).reversed().firstNotNullOfOrNull { w -> walk(w) { it is TextView && it.text.toString() == text } }
+            ?: error("no '$text' in ${texts(activity)}")
+
+    /** Picks [text] in the list dialog shown last (the option pickers). */
+    private fun pick(text: String) {
+        val list = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
+        list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
+        AppHost.idle()
+    }
+
+    /** Types [value] into the input popup shown last and confirms it. */
+    private fun input(activity: Activity, value: String, confirm: String = "确定") {
+        (walk(AppHost.windows(activity).last()) { it is EditText } as EditText).setText(value)
+        tap(find(activity, confirm))
+    }
+
+    /** A woman certified as a real person, signed in again so the app knows her so: gives her id. */
+    private fun realWoman(phone: String): String {
+        login(phone)
+        post("api/v1/client/update", """{"sex":2,"avatar":"face.jpg"}""")
+        val id = me().get("id").asString
+        assertTrue(server.approveCertify(id, "real_people"))
+        login(phone)
+        return id
+    }
+
+    /** Flips a switch as a finger does. */
+    private fun flip(sw: com.suke.widget.SwitchButton) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        sw.toggle(false)
+        AppHost.idle()
+    }
+
+    @Test
+    fun d1MineTabShowsTheUserAndOpensItsEntries() {
+        val main = start<FragmentActivity>(login("13900000301"))
+        val bar = main.findViewById<RecyclerView>(R.id.rv_bottom)
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, 1080, 200)
+        tap(bar.findViewHolderForAdapterPosition(3)!!.itemView)
+        val mine = main.supportFragmentManager.fragments.first { it.javaClass.simpleName == "MineFragment" }.requireView()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppHost.idle()
+        until { mine.findViewById<TextView>(R.id.nickname_text).text.toString() == me().get("nickname").asString }
+        assertEquals(me().get("appcode").asString, mine.findViewById<TextView>(R.id.app_code_text).text.toString())
+        tap(mine.findViewById(R.id.edit_info_button))
+        assertEquals("EditUserInformationActivity", started())
+        tap(mine.findViewById(R.id.setting_entry))
+        assertEquals("SettingActivity", started())
+        tap(mine.findViewById(R.id.coupon_entry))
+        assertEquals("CouponActivity", started())
+        tap(mine.findViewById(R.id.follower_entry))
+        assertEquals("MineFollowActivity", started())
+        // Not certified as a real woman: the greeting record asks for certification first.
+        assertEquals(View.GONE, mine.findViewById<View>(R.id.greeting_record_entry).visibility)
+    }
+
+    @Test
+    fun d2ProfileFieldsAreSavedAndShownAgain() {
+        login("13900000302")
+        val edit = open<Activity>("view.activity.mine.EditUserInformationActivity")
+        val nickname = edit.findViewById<TextView>(R.id.tv_nickname)
+        tap(nickname)
+        input(edit, "七个字的昵称啊")
+        assertEquals("限制6个字符哦~", toast())
+        tap(nickname)
+        input(edit, "小兰花")
+        until { me().get("nickname").asString == "小兰花" }
+
+        tap(edit.findViewById(R.id.tv_height))
+        pick("170cm")
+        tap(edit.findViewById(R.id.tv_married))
+        tap(find(edit, "离异"))
+        tap(edit.findViewById(R.id.tv_has_car))
+        tap(find(edit, "是"))
+        val again = open<Activity>("view.activity.mine.EditUserInformationActivity")
+        until { again.findViewById<TextView>(R.id.tv_height).text.toString() == "170cm" }
+        assertEquals("小兰花", again.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("离异", again.findViewById<TextView>(R.id.tv_married).text.toString())
+        assertEquals("是", again.findViewById<TextView>(R.id.tv_has_car).text.toString())
+    }
+
+    /** Hands [file] to the picture picker's waiting caller, as the picker does once a picture is taken or chosen. */
+    private fun picked(file: java.io.File, duration: Long = 0) {
+        val media = com.luck.picture.lib.entity.LocalMedia().apply {
+            path = file.path; realPath = file.path; cutPath = ""; compressPath = ""; this.duration = duration
+        }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(mutableListOf(media))
+        AppHost.idle()
+        // The picker ignores an opening within 800 ms (wall clock) of the one before.
+        Thread.sleep(900)
+    }
+
+    private fun file(name: String) = java.io.File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
+
+    private fun post(path: String, body: String = "{}") {
+        val c = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("token", ClientPrefsManager.token)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, c.responseCode)
+    }
+
+    @Test
+    fun d2AgeAvatarAndDatingSignature() {
+        login("13900000303")
+        val edit = open<Activity>("view.activity.mine.EditUserInformationActivity")
+        fun age(year: Int) {
+            tap(edit.findViewById(R.id.tv_age))
+            (walk(AppHost.windows(edit).last()) { it is android.widget.DatePicker } as android.widget.DatePicker).updateDate(year, 5, 1)
+            tap(find(edit, "确定"))
+        }
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+        age(year - 17)
+        assertEquals("未满18岁禁止使用", toast())
+        age(year - 101)
+        assertEquals("请选择有效的年龄", toast())
+        age(year - 18)
+        until { get("api/v1/profile").get("age")?.asInt == 18 }
+
+        tap(edit.findViewById(R.id.iv_avatar))
+        tap(AppHost.windows(edit).last().findViewById(R.id.tv_confirm))
+        picked(file("face.jpg"))
+        until { me().get("avatar")?.asString?.startsWith(server.baseUrl) == true }
+
+        val signature = open<Activity>("view.activity.mine.DatingSignatureActivity")
+        val text = signature.findViewById<EditText>(R.id.et_autograph)
+        text.setText("四个字啊")
+        tap(signature.findViewById(R.id.tv_submit))
+        assertEquals("交友宣言不能少于4个字哦", toast())
+        text.setText("一".repeat(31))
+        assertEquals(30, text.text.length)
+        assertEquals("交友宣言字数不能超过30", toast())
+        text.setText("喜欢爬山和看书")
+        tap(signature.findViewById(R.id.tv_submit))
+        until { get("api/v1/profile").get("description")?.asString == "喜欢爬山和看书" }
+        assertTrue(texts(signature).contains("已提交"))
+    }
+
+    @Test
+    fun d3CertificationRealPersonThenBankCardAndAlipayInOrder() {
+        login("13900000304")
+        val id = me().get("id").asString
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val certify = open<Activity>("view.activity.mine.MyCertificationActivity")
+        assertEquals("去认证", certify.findViewById<TextView>(R.id.tv_to_real_people_auth).text.toString())
+        tap(certify.findViewById(R.id.tv_bankcard))
+        assertEquals("请先进行真人认证", toast())
+
+        tap(certify.findViewById(R.id.tv_to_real_people_auth))
+        val real = start<Activity>(app().nextStartedActivity)
+        assertEquals("RealPersonAuthenticationActivity", real.javaClass.simpleName)
+        tap(real.findViewById(R.id.btn_next_real))
+        assertEquals("请重新拍摄照片", toast())
+        tap(real.findViewById(R.id.ll_photo))
+        picked(file("me.jpg"))
+        tap(real.findViewById(R.id.ll_video))
+        tap(find(real, "确定"))
+        picked(file("short.mp4"), 9_999)
+        assertEquals("请录制大于10秒的视频", toast())
+        tap(real.findViewById(R.id.btn_next_real))
+        assertEquals("请重新录制视频", toast())
+        tap(real.findViewById(R.id.ll_video))
+        tap(find(real, "确定"))
+        picked(file("me.mp4"), 12_000)
+        tap(real.findViewById(R.id.btn_next_real))
+        until { get("api/v1/certify/status").get("real_people").asInt == 0 }
+
+        // Approved as a reviewer would: the bank card now wants the ID card or Alipay first.
+        assertTrue(server.approveCertify(id, "real_people"))
+        val again = open<Activity>("view.activity.mine.MyCertificationActivity")
+        assertEquals("已认证", again.findViewById<TextView>(R.id.tv_to_real_people_auth).text.toString())
+        tap(again.findViewById(R.id.tv_bankcard))
+        assertEquals("请先进行实名认证", toast())
+
+        // Alipay: without the Alipay app the page offers to install it; with it, the stand-in verification is cancelled.
+        tap(again.findViewById(R.id.tv_alipay))
+        assertTrue(texts(again).contains("是否下载并安装支付宝?"))
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, android.net.Uri.parse("alipays://platformapi/startApp")),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.eg.android.AlipayGphone"; name = "Launcher" } })
+        tap(again.findViewById(R.id.tv_alipay))
+        val alipay = start<Activity>(app().nextStartedActivity)
+        tap(alipay.findViewById(R.id.bt_submit))
+        assertEquals("姓名不能为空", toast())
+        alipay.findViewById<EditText>(R.id.et_name).setText("Lan")
+        alipay.findViewById<EditText>(R.id.et_id_card).setText("1234")
+        tap(alipay.findViewById(R.id.bt_submit))
+        assertEquals("Wrong name or ID number", toast())
+        alipay.findViewById<EditText>(R.id.et_id_card).setText("11010119900307123X")
+        tap(alipay.findViewById(R.id.bt_submit))
+        assertTrue(!alipay.isFinishing)
+        assertEquals(-1, get("api/v1/certify/status").get("alipay").asInt)
+
+        // The ID card passed: the bank card binds and the server holds it.
+        assertTrue(server.approveCertify(id, "id_card"))
+        val third = open<Activity>("view.activity.mine.MyCertificationActivity")
+        tap(third.findViewById(R.id.tv_bankcard))
+        val bank = start<Activity>(app().nextStartedActivity)
+        tap(bank.findViewById(R.id.tv_bind_bankcard))
+        assertEquals("请输入银行卡号码", toast())
+        bank.findViewById<EditText>(R.id.et_number_value).setText("6222020200112233445")
+        bank.findViewById<EditText>(R.id.et_bank_value).setText("工商银行")
+        bank.findViewById<EditText>(R.id.et_username_value).setText("Lan")
+        bank.findViewById<EditText>(R.id.et_phone_value).setText("13900000304")
+        tap(bank.findViewById(R.id.tv_bind_bankcard))
+        assertEquals("绑定成功", toast())
+        val cards = data("api/v1/bankcard/list").asJsonArray
+        assertEquals("6222020200112233445", cards[0].asJsonObject.get("number").asString)
+    }
+
+    @Test
+    fun d4SettingsAreKeptAndShownAgain() {
+        login("13900000305")
+        val settings = open<Activity>("view.activity.mine.SettingActivity")
+        tap(settings.findViewById(R.id.rl_privacy_set))
+        val privacy = start<Activity>(app().nextStartedActivity)
+        flip(privacy.findViewById(R.id.sw_privacy_value))
+        flip(privacy.findViewById(R.id.sw_privacy_city))
+        until { data("api/v1/user/city_switch").asInt == 0 }
+        val privacy2 = open<Activity>("view.activity.mine.PrivacySetActivity")
+        assertTrue(!privacy2.findViewById<com.suke.widget.SwitchButton>(R.id.sw_privacy_value).isChecked)
+        assertTrue(!privacy2.findViewById<com.suke.widget.SwitchButton>(R.id.sw_privacy_city).isChecked)
+
+        val teen = open<Activity>("view.activity.mine.TeenModeActivity")
+        flip(teen.findViewById(R.id.sw_teen_mode))
+        assertEquals("未成年模式已开启", toast())
+        assertTrue(open<Activity>("view.activity.mine.TeenModeActivity").findViewById<com.suke.widget.SwitchButton>(R.id.sw_teen_mode).isChecked)
+
+        tap(settings.findViewById(R.id.rl_about_us))
+        until { app().peekNextStartedActivity() != null }
+        val about = app().nextStartedActivity
+        assertEquals("WebviewActivity", about.component!!.className.substringAfterLast('.'))
+        assertTrue(about.getStringExtra("url")!!.startsWith(server.baseUrl.trimEnd('/') + "/about-us"))
+        tap(settings.findViewById(R.id.rl_contact_us))
+        assertEquals("SettingContactUsActivity", started())
+
+        // Blacklist: a blocked user is listed and removed again.
+        post("api/v1/dislike/add?targetId=10002")
+        tap(settings.findViewById(R.id.rl_blacklist_management))
+        val black = start<Activity>(app().nextStartedActivity)
+        val list = black.findViewById<RecyclerView>(R.id.rv_black_list)
+        until { list.adapter!!.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_remove))
+        assertEquals("移除成功", toast())
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(0, get("api/v1/dislike/list").getAsJsonArray("list").size())
+    }
+
+    @Test
+    fun d4OwnPricesOnlyInsideTheAllowedRange() {
+        realWoman("13900000306")
+        val settings = open<Activity>("view.activity.mine.SettingActivity")
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.rl_income_set).visibility)
+        tap(settings.findViewById(R.id.rl_income_set))
+        val charge = start<Activity>(app().nextStartedActivity)
+        tap(charge.findViewById(R.id.layout_message))
+        input(charge, "11")
+        assertEquals("请输入0-10的数字", toast())
+        tap(charge.findViewById(R.id.layout_message))
+        input(charge, "abc")
+        assertEquals("请输入0-10的数字", toast())
+        tap(charge.findViewById(R.id.layout_message))
+        input(charge, "10")
+        until { get("api/v1/user/setting").get("cost_of_chat").asInt == 10 }
+        val again = open<Activity>("view.activity.mine.ChargeSettingActivity")
+        assertEquals("10", again.findViewById<TextView>(R.id.tv_message_charge).text.toString())
+    }
+
+    @Test
+    fun d5WechatIdNeedsAnIntimacyAndGoesToReview() {
+        val id = realWoman("13900000307")
+        val settings = open<Activity>("view.activity.mine.SettingActivity")
+        // Without the ID card the WeChat item sends the user to certify it.
+        tap(settings.findViewById(R.id.rl_set_wechat))
+        assertEquals("请进行实名认证", toast())
+        assertEquals("IDcardAuthenticationActivity", started())
+        assertTrue(server.approveCertify(id, "id_card"))
+        val settings2 = open<Activity>("view.activity.mine.SettingActivity")
+        tap(settings2.findViewById(R.id.rl_set_wechat))
+        val wechat = start<Activity>(app().nextStartedActivity)
+        // The intimacy comes first: the WeChat ID tap asks for it.
+        tap(wechat.findViewById(R.id.tv_wechat_number))
+        tap(find(wechat, "下一步"))
+        assertEquals("请选择要设置亲密度", toast())
+        tap(AppHost.windows(wechat).last().findViewById(R.id.ll_intimacy_value2))
+        tap(find(wechat, "下一步"))
+        tap(AppHost.windows(wechat).last().findViewById(R.id.tv_two_submit))
+        tap(AppHost.windows(wechat).last().findViewById(R.id.tv_three))
+        assertEquals("8888", wechat.findViewById<TextView>(R.id.tv_intimacy_value).text.toString())
+        tap(wechat.findViewById(R.id.tv_wechat_number))
+        val popup = AppHost.windows(wechat).last()
+        tap(popup.findViewById(R.id.tv_wechat_one_next))
+        assertEquals("请输入微信号", toast())
+        popup.findViewById<EditText>(R.id.et_wechat_number).setText("mei_2024")
+        tap(popup.findViewById(R.id.tv_wechat_one_next))
+        tap(popup.findViewById(R.id.tv_wechat_two_submit))
+        tap(popup.findViewById(R.id.tv_wechat_three))
+        val code = app().nextStartedActivity
+        assertEquals("WechatNumberActivity", code.component!!.className.substringAfterLast('.'))
+        assertEquals("0", code.getStringExtra("status"))
+        val info = get("api/v1/wechat/info")
+        assertEquals("mei_2024", info.get("code").asString)
+        assertEquals(8888, info.get("intimacy").asInt)
+        val shown = open<Activity>("view.activity.mine.SetWechatActivity")
+        assertEquals("审核中", shown.findViewById<TextView>(R.id.tv_wechat_number).text.toString())
+    }
+
+    /** Holds the record button for [seconds] while the recorder writes its clip. */
+    private fun record(record: View, seconds: Long) {
+        val at = IntArray(2).also { record.getLocationInWindow(it) }
+        val x = at[0] + 1f; val y = at[1] + 1f
+        record.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        val recorder = audio.AudioRecordManager.getInstance(RuntimeEnvironment.getApplication())
+        (recorder.javaClass.getDeclaredField("outputFile").apply { isAccessible = true }.get(recorder) as java.io.File).writeBytes(ByteArray(256))
+        // The screen times the take by the wall clock.
+        Thread.sleep(seconds * 1000 + 100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        record.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        AppHost.idle()
+    }
+
+    @Test
+    fun d2VoiceSignatureOfFiveSecondsOrMoreIsUploaded() {
+        realWoman("13900000308")
+        val edit = open<Activity>("view.activity.mine.EditUserInformationActivity")
+        assertEquals(View.VISIBLE, edit.findViewById<View>(R.id.rl_signature).visibility)
+        until { edit.findViewById<TextView>(R.id.tv_signature).text.toString() == "去录制" }
+        tap(edit.findViewById(R.id.tv_signature))
+        val voice = start<Activity>(app().nextStartedActivity)
+        assertEquals("VoiceSignatureActivity", voice.javaClass.simpleName)
+        val button = voice.findViewById<View>(R.id.iv_record)
+        record(button, 1)
+        assertEquals("时间过短，请重新录制", toast())
+        tap(voice.findViewById(R.id.tv_apply))
+        assertEquals("", data("api/v1/voice/status").asJsonObject.get("voice").asString)
+        record(button, 5)
+        assertEquals(View.VISIBLE, voice.findViewById<View>(R.id.tv_restart).visibility)
+        tap(voice.findViewById(R.id.tv_apply))
+        until { data("api/v1/voice/status").asJsonObject.get("status").asInt == 0 }
+        until { texts(voice).contains("语音签名已提交") }
+        assertEquals(5, data("api/v1/voice/status").asJsonObject.get("duration").asInt)
+    }
+}
