@@ -2,7 +2,7 @@
  * Stands in for the app's backend, which can't be had: a small working server of the routes that
  * com.jalnedor.base.api.WebApi declares, on 127.0.0.1 in the app's own JVM (JDK HttpServer).
  * Answers are BaseResponseEntity envelopes {code, message, data} computed from the request and the
- * server's state (code 0 success, 1 refused, -2 token invalid). The login body comes encrypted in the
+ * server's state (code 0 success, 1 refused, 2 too few diamonds, -2 token invalid). The login body comes encrypted in the
  * header "body" and the login data goes back encrypted, both with CipherUtils and its settings.
  * seed.json beside this file seeds users, goods and settings. Payments: orders stay unpaid until a
  * test calls markPaid. Port: setting lili.serverPort, else the port of lili.server, else 18080;
@@ -265,10 +265,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             val paid = orders.filter { it.str("user_id") == c.myId && it.str("status") == "paid" }.map { it.str("goods_id") }
             goods().filter { it["only_once"] == true && it["id"] !in paid }
         },
-        "GET /api/v1/gift/backpack" to Route(true) { c ->
-            expends.filter { it.str("recipient_id") == c.myId && it.str("gift_name").isNotEmpty() }.groupBy { it.str("gift_name") }
-                .map { (name, sent) -> mapOf("gift_name" to name, "gift_url" to sent[0].str("gift_url"), "count" to sent.size) }
-        },
+        "GET /api/v1/gift/backpack" to Route(true) { c -> backpack(c.myId) },
         "GET /api/v1/income/detail" to Route(true) { c -> page(c, incomeDetail(c)) },
         "GET /api/v1/vip/list" to Route(true) { _ ->
             vipPackages().map { v -> mapOf("id" to v.str("id"), "days" to v.get("days").asInt, "cost" to v.get("price").asDouble,
@@ -322,7 +319,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             }.sortedByDescending { it["intimacy"] as Double }
         },
         "GET /api/v1/gift/show_love" to Route(true) { _ ->
-            expends.filter { it.str("gift_name").isNotEmpty() && users.containsKey(it.str("recipient_id")) }.take(50).map {
+            expends.asReversed().filter { it.str("gift_name").isNotEmpty() && users.containsKey(it.str("recipient_id")) }.take(50).map {
                 mapOf("gift_name" to it.str("gift_name"), "gift_img" to it.str("gift_url"),
                     "giver_nickname" to users[it.str("user_id")]?.str("nickname").orEmpty(), "recipient_nickname" to users[it.str("recipient_id")]!!.str("nickname"))
             }
@@ -333,6 +330,8 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             if (c.b("flag") == "dislike") mine.remove(target) else mine.add(target)
             mine.contains(target)
         },
+        "GET /api/v1/gift/list" to Route(true) { _ -> seed.getAsJsonArray("gifts") },
+        "POST /api/v1/gift/send" to Route(true) { sendGift(it) },
     )
 
     init {
@@ -436,6 +435,47 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private fun relation(me: String, other: String): Map<String, Any> {
         val value = intimacy[pair(me, other)] ?: 0.0
         return mapOf("isShowLoginTips" to false, "intimacy" to value, "canSendGift" to true)
+    }
+
+    /** The gifts [id] holds: those received less those given on from the backpack; a row a kind, with its count. */
+    private fun backpack(id: String) = expends.filter { it.str("recipient_id") == id || (it.str("user_id") == id && it.str("source") == "backpack") }
+        .groupBy { it.str("gift_id") }.map { (giftId, rows) ->
+            mapOf("gift_id" to giftId, "gift_name" to rows[0].str("gift_name"), "gift_url" to rows[0].str("gift_url"),
+                "count" to rows.sumOf { (if (it.str("recipient_id") == id) 1 else -1) * it.get("gift_total").asInt })
+        }.filter { it["count"] as Int > 0 }
+
+    /**
+     * Gives "count" of the gift "giftId" to "recipientId": paid in diamonds, which reach the recipient's
+     * income as crystals (at the first goods' price and the crystal rate), or with source "backpack" out
+     * of the gifts the caller holds. The gift lands in the recipient's backpack and on the show-love wall.
+     */
+    private fun sendGift(c: Call): Any {
+        val recipient = target(c, c.b("recipientId")).takeIf { it.str("id") != c.myId } ?: refuse("Choose whom to give to")
+        val gift = seed.getAsJsonArray("gifts").map { it.asJsonObject }.find { it.str("id") == c.b("giftId") } ?: refuse("No such gift")
+        val count = c.body.get("count")?.asInt?.takeIf { it > 0 } ?: refuse("Invalid count")
+        val fromBackpack = c.b("source") == "backpack"
+        if (fromBackpack && (backpack(c.myId).find { it["gift_id"] == gift.str("id") }?.get("count") as Int? ?: 0) < count) refuse("Not so many in your backpack")
+        val cost = if (fromBackpack) 0 else gift.get("diamond_count").asInt * count
+        val wallet = wallet(c.user)
+        if (cost > wallet.get("diamondCount").asDouble) throw Refused(2, "Not enough diamonds, please recharge")
+        wallet.addProperty("diamondCount", wallet.get("diamondCount").asDouble - cost)
+        val goods = seed.getAsJsonArray("goods")[0].asJsonObject
+        val crystals = cost * goods.get("price").asDouble / goods.get("diamonds").asDouble /
+            seed.getAsJsonObject("settings").getAsJsonObject("rate").get("rateOfCrystalToRMB").asDouble
+        val income = wallet(recipient)
+        for (name in listOf("crystalCount", "giftIncome")) income.addProperty(name, income.get(name).asDouble + crystals)
+        val now = System.currentTimeMillis()
+        if (crystals > 0) earnings.add(JsonObject().apply {
+            addProperty("id", "r${++seq}"); addProperty("user_id", recipient.str("id")); addProperty("type", "gift")
+            addProperty("name", gift.str("gift_name")); addProperty("crystals", crystals); addProperty("status", "done"); addProperty("create_time", now)
+        })
+        expends.add(JsonObject().apply {
+            addProperty("id", "x${++seq}"); addProperty("user_id", c.myId); addProperty("recipient_id", recipient.str("id"))
+            addProperty("recipient_name", recipient.str("nickname")); addProperty("gift_id", gift.str("id")); addProperty("gift_name", gift.str("gift_name"))
+            addProperty("gift_url", gift.str("gift_img")); addProperty("gift_total", count); addProperty("original_diamond_count", cost)
+            addProperty("source", if (fromBackpack) "backpack" else "normal"); addProperty("status", "done"); addProperty("createdAt", now)
+        })
+        return mapOf("remainDiamonds" to wallet.get("diamondCount").asDouble)
     }
 
     /** The SMS code last sent to [phone], as the user would read it off the phone. */

@@ -350,4 +350,10 @@ public interface WebApi {
 
     @POST("/api/v1/user/follow")
     Observable<BaseResponseEntity<Boolean>> like(@Header("token") String token, @Body com.pridedex.lili.target.http.request.FollowUserRequest request);
+
+    @GET("/api/v1/gift/list")
+    Observable<BaseResponseEntity<List<com.pridedex.interfaces.entities.GiftEntity>>> getGiftList(@Header("token") String token);
+    /** Body: recipientId, giftId, count, source ("normal" paid in diamonds, "backpack"); code 2 refuses too few diamonds. */
+    @POST("/api/v1/gift/send")
+    Observable<BaseResponseEntity<Object>> sendGift(@Header("token") String token, @Body RequestBody body);
 }

@@ -23,7 +23,8 @@ import javax.inject.Inject
 
 /**
  * The chat fragment: the partner, their album, the cost of a message and the calls. The API has
- * no like, remark, gift, tip, harass or free-video route yet: those answer "no" to the view.
+ * no like, remark, tip, harass or free-video route yet: those answer "no" to the view. A gift
+ * comes here once GiftPopup's send went through (GiftPresenter): it is noted in the chat.
  */
 open class ConverFragmentPresenter : BaseViewPresenter<IConversationFragment>(), IConverFragmentPresenter {
 
@@ -55,7 +56,8 @@ open class ConverFragmentPresenter : BaseViewPresenter<IConversationFragment>(),
     }
 
     override fun sendGift(targetId: String, count: Int, bean: ChatGiftEntity) {
-        view.value?.onGiftSendResponse(false, -1, bean)
+        imService.insertGiftMessage(targetId, bean.type, bean.giftName, bean.giftImage, count, bean.giftId, bean.diamondCount, bean.giftAe)
+        view.value?.onGiftSendResponse(true, count, bean)
     }
 
     override fun getTips(targetId: String) {

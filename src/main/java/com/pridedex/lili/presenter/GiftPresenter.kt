@@ -2,8 +2,10 @@ package com.pridedex.lili.presenter
 
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
+import com.jalnedor.base.ext.showCustomMsg
 import com.jalnedor.base.mvp.BaseViewPresenter
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.pridedex.interfaces.entities.BackpackGiftEntity
 import com.pridedex.interfaces.entities.GiftEntity
 import com.pridedex.interfaces.entities.RelationEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
@@ -14,11 +16,15 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IGiftPopup
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import javax.inject.Inject
 
 /**
- * The gift popup: wallet, relation to the recipient. The API has no gift list, backpack or
- * gift-sending route yet, so those answer with an empty list and a refused send.
+ * The gift popup: wallet, relation to the recipient, the gift list, the backpack (the gifts
+ * received) and sending; a send the server refuses for too few diamonds (code 2) goes to
+ * onBalanceNotEnough, any other refusal is toasted.
  */
 open class GiftPresenter : BaseViewPresenter<IGiftPopup>(), IGiftPresenter {
 
@@ -66,14 +72,53 @@ open class GiftPresenter : BaseViewPresenter<IGiftPopup>(), IGiftPresenter {
     }
 
     override fun requestGift(refresh: Boolean, targetId: String) {
-        view.value?.onGiftListChanged(emptyList())
+        webApi.getGiftList(loginService.getToken())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver<BaseResponseEntity<List<GiftEntity>>> {
+                override fun onNext(response: BaseResponseEntity<List<GiftEntity>>) {
+                    super.onNext(response)
+                    view.value?.onGiftListChanged(response.data.orEmpty())
+                }
+            })
     }
 
     override fun requestKnapsack() {
-        view.value?.onKnapsackListChanged(emptyList())
+        webApi.getBackpackGifts(loginService.getToken())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver<BaseResponseEntity<List<BackpackGiftEntity>>> {
+                override fun onNext(response: BaseResponseEntity<List<BackpackGiftEntity>>) {
+                    super.onNext(response)
+                    view.value?.onKnapsackListChanged(response.data.orEmpty().map {
+                        GiftEntity(it.gift_id, 0, it.gift_name, it.gift_url ?: "", "", it.count, "", false, "", "", 0)
+                    })
+                }
+            })
     }
 
     override fun sendGift(gift: GiftEntity, recipientId: String, count: Int, source: String) {
-        view.value?.onGiftSendResponse(false)
+        val body = JSONObject().put("recipientId", recipientId).put("giftId", gift.id).put("count", count).put("source", source)
+            .toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+        webApi.sendGift(loginService.getToken(), body)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    view.value?.toast(e.showCustomMsg)
+                    view.value?.onGiftSendResponse(false)
+                }
+
+                override fun onNext(response: BaseResponseEntity<Any>) {
+                    super.onNext(response)
+                    view.value?.onGiftSendResponse(response.isSuccess)
+                    when {
+                        response.isSuccess -> loginService.refreshClient()
+                        response.code == 2 -> view.value?.onBalanceNotEnough(response.message ?: "")
+                        else -> view.value?.toast(response.message ?: "")
+                    }
+                }
+            })
     }
 }
