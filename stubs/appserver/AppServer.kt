@@ -153,7 +153,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         "GET /api/v1/question/list" to Route(true) { c ->
             mapOf("list" to seed.getAsJsonArray("questions").map { it.asJsonObject }.filter { it.str("type") == c.q("type") })
         },
-        "GET /api/v1/goods/list" to Route(true) { goods() },
+        "GET /api/v1/goods/list" to Route(true) { c -> paid(c.myId).map { it.str("goods_id") }.let { bought -> goods().filter { it["only_once"] != true || it["id"] !in bought } } },
         "GET /api/v1/call/cost" to Route(true) { cost(it) },
         "POST /api/v1/user/stranger_hi" to Route(true) { strangerHi(it) },
         "POST /api/v1/moment/like" to Route(true) { c ->
