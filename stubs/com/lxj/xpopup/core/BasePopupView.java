@@ -109,15 +109,22 @@ public abstract class BasePopupView extends FrameLayout {
                 window.setGravity(getGravity());
             }
         }
-        onCreate();
-        created = true;
     }
 
     public BasePopupView show() {
         if (showing) return this;
-        if (!created) build();
+        if (dialog == null) build();
         showing = true;
         dialog.show();
+        // As XPopup does, onCreate and onShow run once the popup is attached to its window (getHandler()
+        // works): the dialog attaches its views on the next frame, and a view's post runs on attaching.
+        if (isAttachedToWindow()) shown(); else post(this::shown);
+        return this;
+    }
+
+    private void shown() {
+        if (!showing) return;
+        if (!created) { created = true; onCreate(); }
         PopupAnimator animator = getPopupAnimator();
         if (animator != null && getChildCount() > 0) {
             animator.targetView = getChildAt(0);
@@ -126,7 +133,6 @@ public abstract class BasePopupView extends FrameLayout {
         }
         onShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
-        return this;
     }
 
     public void dismiss() {

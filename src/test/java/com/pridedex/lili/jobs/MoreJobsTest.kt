@@ -305,7 +305,7 @@ class MoreJobsTest {
         }
     }
 
-    /** The matchmaker from the Mine tab leads to the service chat; the show-love wall opens on the gifts sent (none yet). */
+    /** The matchmaker from the Mine tab leads to the service chat; the show-love wall opens on the gifts sent (GiftJobsTest may have sent some). */
     @Test
     fun f5MatchmakerAndShowLove() {
         login("13900000508")
@@ -318,6 +318,7 @@ class MoreJobsTest {
 
         val love = open("ShowLoveActivity")
         assertTrue(texts(love).contains("示爱"))
-        assertEquals(0, love.findViewById<RecyclerView>(R.id.rv_user_gift).adapter!!.itemCount)
+        val sent = get(ClientPrefsManager.token, "api/v1/gift/show_love").getJSONArray("data").length()
+        assertEquals(sent, love.findViewById<RecyclerView>(R.id.rv_user_gift).adapter!!.itemCount)
     }
 }
