@@ -113,6 +113,10 @@ class GiftJobsTest {
     private fun backpack(userId: String) = AppServer::class.java.getDeclaredMethod("backpack", String::class.java)
         .apply { isAccessible = true }.invoke(server, userId) as List<Map<String, Any>>
 
+    @Suppress("UNCHECKED_CAST")
+    private fun income(userId: String) = (AppServer::class.java.getDeclaredField("users").apply { isAccessible = true }.get(server) as Map<String, JsonObject>)
+        .getValue(userId).getAsJsonObject("wallet").get("giftIncome").asDouble
+
     @Test
     fun c2GiftInTheChatPaysTheRecipientOrAsksForARecharge() {
         val login = login("13900000701")
@@ -127,6 +131,7 @@ class GiftJobsTest {
         send(gifts, 1) // 爱心, 52 diamonds
         assertEquals(48.0, diamonds(), 0.01)
         assertEquals(listOf("爱心" to 1), backpack("10002").map { it["gift_name"] to it["count"] })
+        assertEquals(52.0, income("10002"), 0.01) // 52 diamonds are worth 52 crystals at the seed's prices
         assertEquals(null, popup<PayPopup>())
 
         send(gifts, 2) // 跑车, 1314 diamonds: refused, the pay popup offers a recharge
