@@ -738,7 +738,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         val need = when (c.q("type")) { "videoCall" -> price("video", "video_cost"); "voiceCall" -> price("voice", "voice_cost"); else -> price("common", "chat_cost") }
         return mapOf("remainDiamonds" to remain, "minChatCost" to price("common", "chat_cost"), "minVoiceCost" to price("voice", "voice_cost"),
             "minVideoCost" to price("video", "video_cost"), "minIntimacy" to 0, "isblock" to false,
-            "msg" to if (remain < need) "余额不足" else "")
+            "msg" to if (remain < need) "余额不足" else "", "msgShowStr" to if (remain < need) "余额不足，需要${need.toInt()}钻石" else "")
     }
 
     /** One greeting a day to each user. */
