@@ -46,8 +46,12 @@ class GiftJobsTest {
         server = AppHost.server
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         SPStaticUtils.clear()
-        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
+        forgetTaps()
     }
+
+    /** The app ignores taps that follow one another fast: a pause, without running the clock (the chat's quick replies scroll every 20 ms). */
+    private fun forgetTaps() =
+        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
 
     /** Signs in through the login screen by SMS code; the login screen stays for its services. */
     private fun login(phone: String): LoginNewActivity {
@@ -65,7 +69,7 @@ class GiftJobsTest {
     }
 
     private fun until(done: () -> Boolean) {
-        repeat(100) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); AppHost.idle() }
+        repeat(100) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); AppHost.idle() }
         assertTrue("timed out", done())
     }
 
@@ -76,7 +80,7 @@ class GiftJobsTest {
     }
 
     private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        forgetTaps()
         view.performClick()
         AppHost.idle()
     }
