@@ -3,6 +3,7 @@ package com.pridedex.lili.jobs
 import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -49,7 +50,7 @@ class GiftJobsTest {
         forgetTaps()
     }
 
-    /** The app ignores taps that follow one another fast: a pause, without running the clock (the chat's quick replies scroll every 20 ms). */
+    /** The app ignores taps that follow one another fast: a person's pause. */
     private fun forgetTaps() =
         ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
 
@@ -128,6 +129,8 @@ class GiftJobsTest {
         assertTrue(server.markPaid(server.createOrder(login.loginService.getUserId(), "g4")))
         login.imService.startConversation(login, "10002")
         val chat = started()
+        // A finger rests on the quick replies: their 20 ms auto-scroll stops (else the test's looper chases it).
+        chat.findViewById<RecyclerView>(R.id.rv_reply).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         tap(chat.findViewById(R.id.rl_gift))
         val gifts = popup<GiftPopup>()!!
         until { gifts.findViewById<RecyclerView>(R.id.recycle_gift).adapter?.itemCount == 3 }
