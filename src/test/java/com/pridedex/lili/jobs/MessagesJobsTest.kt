@@ -52,6 +52,8 @@ class MessagesJobsTest {
         AppHost.server
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         fresh()
+        // The consent the splash screen asks for: the IM kit starts with the app's message types and row providers.
+        com.pridedex.lili.MyApp.instance.initOtherSdk()
     }
 
     /** A fresh install: blankj's utilities on this run's application, no saved state, no remembered taps. */
@@ -169,13 +171,16 @@ class MessagesJobsTest {
         assertEquals("默认", rows(list)[0].findViewById<TextView>(R.id.tv_default).text)
     }
 
-    /** C1: a woman's conversation list: the service account first, then the chats with their unread counts. */
+    /** C1: a woman's conversation list: the service account first, then the chats with their unread counts; an online caller tagged. */
     @Test
     fun c1ConversationListPinsServiceAndCountsUnread() {
         login("13900000311")
         val caller = ClientPrefsManager.userId
         fresh()
-        val main = login("13800000001")
+        login("13900000312")
+        post("api/v1/client/update", """{"sex":2,"real_people":true,"avatar":"a312.png"}""")
+        fresh()
+        val main = login("13900000312")
         receive(caller, "hello Lan")
         receive("10003", "hi from Hao")
         receive("10003", "are you there")
@@ -188,6 +193,16 @@ class MessagesJobsTest {
         val hao = rows.first { "are you there" in allTexts(it) }
         assertTrue(allTexts(hao).contains("2"))
         assertTrue(allTexts(rows.first { "hello Lan" in allTexts(it) }).contains("1"))
+        // The caller's heartbeat marks him online; the list asks for statuses when it reloads, at most once in 3 seconds.
+        later(4)
+        receive(caller, "still there")
+        waitFor("online tag") { "在线" in allTexts(rowOf(list, "still there")) }
+        assertTrue("在线" !in allTexts(rowOf(list, "are you there")))
+    }
+
+    private fun rowOf(list: CustomConversationListFragment, text: String): View? {
+        val shown = io.rong.imkit.conversationlist.ConversationListFragment::class.java.getDeclaredField("mList").apply { isAccessible = true }.get(list) as RecyclerView
+        return rows(shown).firstOrNull { text in allTexts(it) }
     }
 
     /** C2: two texts sent in a chat show in order, under the quick replies; the last one shows in the conversation list. */
@@ -271,6 +286,15 @@ class MessagesJobsTest {
 
     /** Stops the quick replies' endless auto-scroll: under Robolectric its frames never let the looper go idle. */
     private fun quiet(chat: Activity) = fragment<CustomCustomConversationFragment>(chat)!!.stopAutoScroll()
+
+    private fun post(path: String, json: String): String {
+        val c = URL(AppHost.server.baseUrl + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("token", ClientPrefsManager.token)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.inputStream.reader().readText()
+    }
 
     private fun get(path: String): String {
         val c = URL(AppHost.server.baseUrl + path).openConnection() as HttpURLConnection
