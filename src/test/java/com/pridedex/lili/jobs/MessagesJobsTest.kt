@@ -284,6 +284,80 @@ class MessagesJobsTest {
         waitFor("refusal") { "你们的亲密度已满，无法进行此操作,请珍惜缘分。" in texts(close) }
     }
 
+    /** C6: the busy screen names the callee and her price; hanging up leaves a "busy" notice in the chat. */
+    @Test
+    fun c6BusyScreenShowsPriceAndHangUpLeavesNotice() {
+        login("13900000362")
+        val callee = ClientPrefsManager.userId
+        post("api/v1/client/update", """{"nickname":"Iris","sex":2,"real_people":true,"avatar":"a362.png"}""")
+        fresh()
+        login("13900000361")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val busy = open(Class.forName("com.pridedex.lili.view.activity.common.BusyVideoActivity") as Class<Activity>,
+            Intent().setClassName(RuntimeEnvironment.getApplication(), "com.pridedex.lili.view.activity.common.BusyVideoActivity").putExtra("targetId", callee))
+        waitFor("name and price") { texts(busy).contains("Iris") && texts(busy).any { it.startsWith("视频通话") && it.endsWith("金币/分钟") } }
+        busy.findViewById<View>(R.id.iv_voip_call_hang_up).performClick()
+        AppHost.idle()
+        assertTrue(busy.isFinishing)
+        val last = RongIMClient.getInstance().conversations(Conversation.ConversationType.PRIVATE).first { it.targetId == callee }.latestMessage
+        assertEquals("对方忙线中", (last as TextMessage).content)
+    }
+
+    /** C7: a text received while the app is in the background is notified with the sender's name, avatar and the words. */
+    @Test
+    fun c7MessageReceivedInBackgroundIsNotified() {
+        login("13900000371")
+        val sender = ClientPrefsManager.userId
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "png", it) }.toByteArray()
+        upload("a371.png", png)
+        post("api/v1/client/update", """{"nickname":"Nova","avatar":"a371.png"}""")
+        fresh()
+        login("13900000372")
+        receive(sender, "are you free tonight")
+        val notices = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
+        waitFor("notification") { notices.allNotifications.isNotEmpty() }
+        // Earlier tests' app instances still listen on the shared event bus, so only the end of the text is this one's.
+        val n = notices.allNotifications.last()
+        assertTrue(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString().endsWith("Novaare you free tonight"))
+        assertTrue(n.getLargeIcon() != null)
+    }
+
+    private fun upload(key: String, bytes: ByteArray) {
+        val c = URL(AppHost.server.baseUrl + "api/v1/oss/upload").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("token", ClientPrefsManager.token)
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=XB")
+        c.outputStream.use {
+            it.write("--XB\r\nContent-Disposition: form-data; name=\"objectKey\"\r\n\r\n$key\r\n--XB\r\nContent-Disposition: form-data; name=\"file\"; filename=\"$key\"\r\nContent-Type: image/png\r\n\r\n".toByteArray())
+            it.write(bytes); it.write("\r\n--XB--\r\n".toByteArray())
+        }
+        assertTrue(c.inputStream.reader().readText().contains("\"code\":0"))
+    }
+
+    /** C3: the message tab's call page lists all calls with the caller's name; the missed page only the missed ones. */
+    @Test
+    fun c3CallRecordsAllAndMissed() {
+        login("13900000332")
+        val callee = ClientPrefsManager.userId
+        fresh()
+        login("13900000331")
+        post("api/v1/client/update", """{"nickname":"Rex"}""")
+        post("api/v1/call/log", """{"targetId":"$callee","roomId":"r1","status":"answered","duration":30}""")
+        post("api/v1/call/log", """{"targetId":"$callee","roomId":"r2","status":"missed"}""")
+        fresh()
+        val main = tab(login("13900000332"), 2)
+        fun lay() = main.window.decorView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        fun pager(f: Fragment, item: Int) {
+            f.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_msg).setCurrentItem(item, false)
+            lay(); later(2)
+        }
+        pager(fragment<com.pridedex.lili.view.fragment.message.MessageFragment>(main)!!, 1)
+        val calls = fragment<com.pridedex.lili.view.fragment.message.CallRecordVideoFragment>(main)!!
+        waitFor("all calls") { lay(); allTexts(fragment<com.pridedex.lili.view.fragment.message.CallRecordAllFragment>(main)?.view).count { it == "Rex" } == 2 }
+        pager(calls, 1)
+        waitFor("missed calls") { lay(); allTexts(fragment<com.pridedex.lili.view.fragment.message.CallRecordMissedFragment>(main)?.view).count { it == "Rex" } == 1 }
+    }
+
     /** Stops the quick replies' endless auto-scroll: under Robolectric its frames never let the looper go idle. */
     private fun quiet(chat: Activity) = fragment<CustomCustomConversationFragment>(chat)!!.stopAutoScroll()
 
