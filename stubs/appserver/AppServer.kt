@@ -82,6 +82,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
     private val withdrawals = ArrayList<JsonObject>()
     private val earnings = ArrayList<JsonObject>()
     private val calls = ArrayList<JsonObject>()
+    private val remarks = HashMap<String, String>()
     private val greetings = ArrayList<JsonObject>()
     private val shortVideos = ArrayList<JsonObject>()
     private val dislikes = HashMap<String, MutableList<String>>()
@@ -334,6 +335,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             if (c.b("flag") == "dislike") mine.remove(target) else mine.add(target)
             mine.contains(target)
         },
+        "POST /api/v1/client/remark" to Route(true) { c -> remarks[c.myId + ":" + target(c, c.b("targetId")).str("id")] = c.b("remark").trim(); null },
     )
 
     init {
@@ -527,6 +529,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         for (name in listOf("avatar", "voice")) str(name).takeIf { it.isNotEmpty() }?.let { addProperty(name, fileUrl(it)) }
         add("albums", gson.toJsonTree(albums[str("id")].orEmpty().map { fileUrl(it.str("url")) }))
         addProperty("online_status", if (online(u)) 1 else 0)
+        remarks["$viewerId:${str("id")}"]?.let { addProperty("note", it) }
         if (!has("voice_duration")) addProperty("voice_duration", 0)
         if (!has("avatar")) addProperty("avatar", "")
     }

@@ -350,4 +350,7 @@ public interface WebApi {
 
     @POST("/api/v1/user/follow")
     Observable<BaseResponseEntity<Boolean>> like(@Header("token") String token, @Body com.pridedex.lili.target.http.request.FollowUserRequest request);
+
+    @POST("/api/v1/client/remark")
+    Observable<BaseResponseEntity<Object>> setRemark(@Header("token") String token, @Body RequestBody body);
 }

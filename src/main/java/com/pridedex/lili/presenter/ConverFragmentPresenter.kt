@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 /**
  * The chat fragment: the partner, their album, the cost of a message and the calls. The API has
- * no like, remark, gift, tip, harass or free-video route yet: those answer "no" to the view.
+ * no like, gift, tip, harass or free-video route yet: those answer "no" to the view.
  */
 open class ConverFragmentPresenter : BaseViewPresenter<IConversationFragment>(), IConverFragmentPresenter {
 
@@ -51,7 +51,9 @@ open class ConverFragmentPresenter : BaseViewPresenter<IConversationFragment>(),
     }
 
     override fun setRemarksName(it: String, id: String?) {
-        view.value?.onRemarksName(false, it)
+        webApi.setRemark(loginService.getToken(), jsonBody(mapOf("targetId" to id, "remark" to it.trim()))).answer { ok, _, _ ->
+            view.value?.onRemarksName(ok, it.trim())
+        }
     }
 
     override fun sendGift(targetId: String, count: Int, bean: ChatGiftEntity) {

@@ -358,6 +358,27 @@ class MessagesJobsTest {
         waitFor("missed calls") { lay(); allTexts(fragment<com.pridedex.lili.view.fragment.message.CallRecordMissedFragment>(main)?.view).count { it == "Rex" } == 1 }
     }
 
+    /** C2: a close partner's name in the chat takes a remark name, kept by the server for this viewer only. */
+    @Test
+    fun c2RemarkNameForACloseChatPartner() {
+        login("13900000324")
+        val partner = ClientPrefsManager.userId
+        fresh()
+        login("13900000323")
+        AppHost.server.addIntimacy(ClientPrefsManager.userId, partner, 10.0)
+        val chat = open(ConversationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { later(2); quiet(it) }
+        val name = CustomCustomConversationFragment::class.java.getDeclaredField("tv_nickname").apply { isAccessible = true }
+            .get(fragment<CustomCustomConversationFragment>(chat)) as TextView
+        name.performClick()
+        AppHost.idle()
+        val dialog = AppHost.windows(chat).first { it.findViewById<View>(R.id.tv_go) != null }
+        dialog.findViewById<EditText>(R.id.et_content).setText(" Sunny ")
+        dialog.findViewById<View>(R.id.tv_go).performClick()
+        waitFor("remark shown") { name.text == "Sunny" }
+        assertTrue(get("api/v1/client/info?userId=$partner").contains("\"note\":\"Sunny\""))
+    }
+
     /** Stops the quick replies' endless auto-scroll: under Robolectric its frames never let the looper go idle. */
     private fun quiet(chat: Activity) = fragment<CustomCustomConversationFragment>(chat)!!.stopAutoScroll()
 
