@@ -356,4 +356,6 @@ public interface WebApi {
     /** Body: recipientId, giftId, count, source ("normal" paid in diamonds, "backpack"); code 2 refuses too few diamonds. */
     @POST("/api/v1/gift/send")
     Observable<BaseResponseEntity<Object>> sendGift(@Header("token") String token, @Body RequestBody body);
+    @POST("/api/v1/client/remark")
+    Observable<BaseResponseEntity<Object>> setRemark(@Header("token") String token, @Body RequestBody body);
 }
