@@ -10,6 +10,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.RecallNotificationMessage;
+import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
 import java.util.List;
@@ -26,6 +27,7 @@ public class IMCenter {
         INSTANCE.context = context.getApplicationContext();
         RongIMClient.init(context, appKey);
         RongIMClient.registerMessageType(TextMessage.class);
+        RongIMClient.registerMessageType(ImageMessage.class);
         RongIMClient.registerMessageType(RecallNotificationMessage.class);
     }
 

@@ -2,6 +2,7 @@
 package io.rong.imkit.config;
 
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.UnknownMessageItemProvider;
 import io.rong.imkit.model.UiMessage;
@@ -12,6 +13,7 @@ public class ConversationConfig {
 
     ConversationConfig() {
         providers.addProvider(new TextMessageItemProvider());
+        providers.addProvider(new ImageMessageItemProvider());
     }
 
     public void addMessageProvider(BaseMessageItemProvider<?> provider) {

@@ -38,7 +38,9 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.imlib.model.UserInfo
+import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
+import java.io.File
 import javax.inject.Inject
 import org.apache.log4j.Logger
 
@@ -242,7 +244,7 @@ class IMSupportImpl(val context: Context) : IImSupport {
         startCall(context, targetId, false, isRandomChat, false)
 
     override fun startSendImage(imageList: List<String>, targetId: String) {
-        imageList.forEach { send(targetId, TextMessage.obtain(it)) }
+        imageList.map { Uri.fromFile(File(it)) }.forEach { send(targetId, ImageMessage.obtain(it, it)) }
     }
 
     override fun getConversation() = updatePrivateUnRead()

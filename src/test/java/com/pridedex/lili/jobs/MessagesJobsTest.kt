@@ -29,7 +29,10 @@ import com.pridedex.lili.view.fragment.message.CustomConversationListFragment
 import com.pridedex.lili.view.fragment.message.CustomCustomConversationFragment
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
+import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -204,7 +207,7 @@ class MessagesJobsTest {
         return rows(shown).firstOrNull { text in allTexts(it) }
     }
 
-    /** C2: two texts sent in a chat show in order, under the quick replies; the last one shows in the conversation list. */
+    /** C2: two texts and then a picture sent in a chat show in order; the picture shows last in the conversation list. */
     @Test
     fun c2ChatSendsTextsInOrder() {
         val main = login("13900000321")
@@ -223,8 +226,18 @@ class MessagesJobsTest {
         }
         val shown = texts(chat)
         assertTrue(shown.indexOf("first words") in 0 until shown.indexOf("second words"))
+        // Then a picture: the image button opens the gallery, whose pick comes back to the chat.
+        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
+        chat.findViewById<View>(R.id.rl_image).performClick()
+        assertTrue(shadowOf(chat).nextStartedActivity != null)
+        val picture = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "p321.png")
+            .apply { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "png", this) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { realPath = picture.path }))
+        later(1)
+        val last = RongIMClient.getInstance().conversations(Conversation.ConversationType.PRIVATE).first { it.targetId == "10001" }.latestMessage
+        assertEquals(picture.path, (last as ImageMessage).localUri.path)
         tab(main, 2)
-        waitFor("listed") { "second words" in allTexts(fragment<CustomConversationListFragment>(main)?.view) }
+        waitFor("listed") { "[图片]" in allTexts(fragment<CustomConversationListFragment>(main)?.view) }
     }
 
     /** C5: a quick phrase added shows first; a tap sends it to the chat partner. */

@@ -380,6 +380,35 @@ class MineJobsTest {
         assertEquals(0, get("api/v1/dislike/list").getAsJsonArray("list").size())
     }
 
+    /** D4: the call and new-message switches are saved on the server, sound and vibration on the phone; each shows again. */
+    @Test
+    fun d4CallAndNoticeSwitchesAreSavedAndShownAgain() {
+        login("13900000306")
+        // As on a phone, the screen is drawn before the server's answer: loading a saved "on" is the change it skips.
+        fun drawn(name: String): Activity {
+            val c = Robolectric.buildActivity(Class.forName("com.pridedex.lili.view.activity.mine.$name").asSubclass(Activity::class.java)).create()
+            c.get().window.decorView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+            return c.start().postCreate(null).resume().visible().get().also { AppHost.idle() }
+        }
+        fun switch(a: Activity, id: Int) = a.findViewById<com.suke.widget.SwitchButton>(id)
+        val common = drawn("CommonSettingsActivity")
+        flip(switch(common, R.id.sw_voice_value))
+        until { !get("api/v1/user/setting").get("is_receive_voice_call").asBoolean }
+        assertTrue(get("api/v1/user/setting").get("is_receive_video_call").asBoolean)
+        val again = drawn("CommonSettingsActivity")
+        until { !switch(again, R.id.sw_voice_value).isChecked }
+        assertTrue(switch(again, R.id.sw_video_value).isChecked)
+
+        val notice = drawn("NewMessageNotificationActivity")
+        flip(switch(notice, R.id.sw_notice_value))
+        flip(switch(notice, R.id.sw_notification_sound))
+        until { !get("api/v1/user/setting").get("is_receive_news").asBoolean }
+        val notice2 = drawn("NewMessageNotificationActivity")
+        until { !switch(notice2, R.id.sw_notice_value).isChecked }
+        assertTrue(switch(notice2, R.id.sw_notification_sound).isChecked)
+        assertTrue(!switch(notice2, R.id.sw_notification_vibration).isChecked)
+    }
+
     @Test
     fun d4OwnPricesOnlyInsideTheAllowedRange() {
         realWoman("13900000306")
