@@ -27,6 +27,7 @@ import com.pridedex.lili.view.activity.message.ConversationActivity
 import com.pridedex.lili.view.activity.common.MainActivity
 import com.pridedex.lili.view.fragment.message.CustomConversationListFragment
 import com.pridedex.lili.view.fragment.message.CustomCustomConversationFragment
+import io.rong.imkit.config.RongConfigCenter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.message.ImageMessage
@@ -238,6 +239,37 @@ class MessagesJobsTest {
         assertEquals(picture.path, (last as ImageMessage).localUri.path)
         tab(main, 2)
         waitFor("listed") { "[图片]" in allTexts(fragment<CustomConversationListFragment>(main)?.view) }
+    }
+
+    /** C2: each stored message type of im/ arrives by its tag, is kept in the chat and drawn by its own provider. */
+    @Test
+    fun c2CustomMessageTypesArriveAndAreDrawnByTheirProviders() {
+        login("13900000323")
+        val types = listOf("ChatReminderMessage", "EmptyLayoutNotify", "FreeMsgRequest", "GiftCustomMessage", "GiftPlayNotify",
+            "GreetingCustomMessage", "InteractiveMessageNotify", "LookHomePageNotify", "MomentCommentMessage", "NameAuthenticationNotify",
+            "OnlineRemindMessage", "RemindMessage", "ServiceAutoReplyMessage", "ServiceEvaluateMessage")
+        for (name in types) {
+            val type = Class.forName("com.pridedex.lili.im.$name")
+            val content = (type.methods.firstOrNull { it.name == "obtain" && it.parameterTypes.contentEquals(arrayOf(String::class.java)) }?.invoke(null, "note $name")
+                ?: type.getDeclaredConstructor().newInstance()) as io.rong.imlib.model.MessageContent
+            // The gift notice only comes from the server (it encodes to nothing): its JSON as sent, naming the gift.
+            val data = if (name == "GiftPlayNotify") """{"type":2,"total":3,"gift":{"gift_name":"Rose"}}""".toByteArray() else content.encode()
+            val tag = type.getAnnotation(io.rong.imlib.MessageTag::class.java).value
+            assertTrue(tag, RongIMClient.getInstance().receiveMessage("10001", tag, data, System.currentTimeMillis()).content.javaClass == type)
+        }
+        val chat = open(ConversationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", "10001")).also { later(2); quiet(it) }
+        val list = io.rong.imkit.conversation.ConversationFragment::class.java.getDeclaredField("mList").apply { isAccessible = true }
+            .get(fragment<CustomCustomConversationFragment>(chat)) as RecyclerView
+        rows(list)
+        // After the data card's header row, one row a message.
+        val count = list.adapter!!.itemCount
+        assertEquals(types.size + 1, count)
+        val shown = (1 until count).map { i -> list.adapter!!.getItemViewType(i) }
+            .map { RongConfigCenter.conversationConfig().messageListProvider.getProvider(it).javaClass.simpleName }
+        assertTrue(shown.toString(), shown.none { it == "UnknownMessageItemProvider" })
+        assertTrue("[暂不支持此消息]" !in texts(chat))
+        assertTrue("note ServiceAutoReplyMessage" in texts(chat) && "Rosex3" in texts(chat))
     }
 
     /** C5: a quick phrase added shows first; a tap sends it to the chat partner. */

@@ -68,7 +68,7 @@ public class ChatReminderProvider extends BaseMessageItemProvider<ChatReminderMe
         tvVideo.getPaint().setAntiAlias(true);//抗锯齿
 
         // Only sex value 1 selects 他. Every other value, including an unset one, uses 她.
-        if (chatReminderMessage.getSex() == 1) {
+        if (Integer.valueOf(1).equals(chatReminderMessage.getSex())) {
             tvVoice.setText("听听他的声音");
             tvVideo.setText("看看他的脸庞");
         } else {
@@ -105,7 +105,7 @@ public class ChatReminderProvider extends BaseMessageItemProvider<ChatReminderMe
     @Override
     public Spannable getSummarySpannable(Context context, ChatReminderMessage chatReminderMessage) {
         // The conversation-list summary follows the same sex rule as the bound row.
-        if (chatReminderMessage.getSex() == 1) {
+        if (Integer.valueOf(1).equals(chatReminderMessage.getSex())) {
             return new SpannableString("快去跟他视频/语音聊天吧");
         } else {
             return new SpannableString("快去跟她视频/语音聊天吧");
