@@ -1,6 +1,8 @@
 package com.pridedex.lili.presenter
 
 import com.jalnedor.base.api.WebApi
+import com.jalnedor.base.mvp.BaseApplication
+import com.jalnedor.base.manager.OssManager
 import com.jalnedor.base.base.BaseObserver
 import com.jalnedor.base.ext.showCustomMsg
 import com.jalnedor.base.mvp.BaseViewPresenter
@@ -20,8 +22,8 @@ open class IdCardCertifyPresenter : BaseViewPresenter<IIdCardCertifyActivity>(),
     @Inject
     lateinit var loginService: ILoginSupport
 
-    @Inject
-    lateinit var ossService: IOssSupport
+    // The component injects only the login and the API here: uploads go through an own OssManager.
+    private val ossService: IOssSupport by lazy { OssManager(BaseApplication.getAppContext()) }
 
     @Inject
     lateinit var webApi: WebApi

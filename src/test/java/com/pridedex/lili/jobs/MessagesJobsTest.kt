@@ -423,6 +423,26 @@ class MessagesJobsTest {
         assertTrue(get("api/v1/client/info?userId=$partner").contains("\"note\":\"Sunny\""))
     }
 
+    /** C6: a man without diamonds who taps video in a chat gets the pay popup naming the price, not a call. */
+    @Test
+    fun c6VideoGateAsksAnUnpaidManToPay() {
+        login("13900000364")
+        val partner = ClientPrefsManager.userId
+        fresh()
+        login("13900000363")
+        fresh()
+        login("13900000363")
+        val chat = open(ConversationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { later(2); quiet(it) }
+        chat.findViewById<View>(R.id.rl_video).performClick()
+        fun popups() = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
+            fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+            all(d.window!!.decorView).filterIsInstance<com.pridedex.lili.view.popup.PayPopup>()
+        }
+        waitFor("pay popup") { popups().any { it.type == "videoCall" && it.msg.startsWith("余额不足，需要") } }
+        assertEquals(null, shadowOf(chat).nextStartedActivity)
+    }
+
     /** Stops the quick replies' endless auto-scroll: under Robolectric its frames never let the looper go idle. */
     private fun quiet(chat: Activity) = fragment<CustomCustomConversationFragment>(chat)!!.stopAutoScroll()
 

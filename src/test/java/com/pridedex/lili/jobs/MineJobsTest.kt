@@ -268,7 +268,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun d3CertificationRealPersonThenBankCardAndAlipayInOrder() {
+    fun d3CertificationRealPersonThenIdCardAlipayAndBankCardInOrder() {
         login("13900000304")
         val id = me().get("id").asString
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
@@ -322,6 +322,21 @@ class MineJobsTest {
         tap(alipay.findViewById(R.id.bt_submit))
         assertTrue(!alipay.isFinishing)
         assertEquals(-1, get("api/v1/certify/status").get("alipay").asInt)
+
+        // ID card: both sides photographed go up for review; the page then shows it pending.
+        tap(again.findViewById(R.id.tv_to_id_auth))
+        val card = start<Activity>(app().nextStartedActivity)
+        tap(card.findViewById(R.id.bt_confirm))
+        assertEquals("请重新拍摄身份证正面", toast())
+        tap(card.findViewById(R.id.iv_front))
+        picked(file("front.jpg"))
+        tap(card.findViewById(R.id.bt_confirm))
+        assertEquals("请重新拍摄身份证反面", toast())
+        tap(card.findViewById(R.id.iv_id_back))
+        picked(file("back.jpg"))
+        tap(card.findViewById(R.id.bt_confirm))
+        until { get("api/v1/certify/status").get("id_card").asInt == 0 }
+        assertEquals("审核中", open<Activity>("view.activity.mine.MyCertificationActivity").findViewById<TextView>(R.id.tv_to_id_auth).text.toString())
 
         // The ID card passed: the bank card binds and the server holds it.
         assertTrue(server.approveCertify(id, "id_card"))
