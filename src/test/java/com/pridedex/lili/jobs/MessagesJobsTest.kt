@@ -244,6 +244,10 @@ class MessagesJobsTest {
     /** C2: each stored message type of im/ arrives by its tag, is kept in the chat and drawn by its own provider. */
     @Test
     fun c2CustomMessageTypesArriveAndAreDrawnByTheirProviders() {
+        // A fresh partner: the seed users' state depends on the suites run before.
+        login("13900000324")
+        val partner = ClientPrefsManager.userId
+        fresh()
         login("13900000323")
         val types = listOf("ChatReminderMessage", "EmptyLayoutNotify", "FreeMsgRequest", "GiftCustomMessage", "GiftPlayNotify",
             "GreetingCustomMessage", "InteractiveMessageNotify", "LookHomePageNotify", "MomentCommentMessage", "NameAuthenticationNotify",
@@ -255,16 +259,15 @@ class MessagesJobsTest {
             // The gift notice only comes from the server (it encodes to nothing): its JSON as sent, naming the gift.
             val data = if (name == "GiftPlayNotify") """{"type":2,"total":3,"gift":{"gift_name":"Rose"}}""".toByteArray() else content.encode()
             val tag = type.getAnnotation(io.rong.imlib.MessageTag::class.java).value
-            assertTrue(tag, RongIMClient.getInstance().receiveMessage("10001", tag, data, System.currentTimeMillis()).content.javaClass == type)
+            assertTrue(tag, RongIMClient.getInstance().receiveMessage(partner, tag, data, System.currentTimeMillis()).content.javaClass == type)
         }
         val chat = open(ConversationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", "10001")).also { later(2); quiet(it) }
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { later(2); quiet(it) }
         val list = io.rong.imkit.conversation.ConversationFragment::class.java.getDeclaredField("mList").apply { isAccessible = true }
             .get(fragment<CustomCustomConversationFragment>(chat)) as RecyclerView
-        rows(list)
         // After the data card's header row, one row a message.
+        waitFor("rows") { rows(list); list.adapter!!.itemCount == types.size + 1 }
         val count = list.adapter!!.itemCount
-        assertEquals(types.size + 1, count)
         val shown = (1 until count).map { i -> list.adapter!!.getItemViewType(i) }
             .map { RongConfigCenter.conversationConfig().messageListProvider.getProvider(it).javaClass.simpleName }
         assertTrue(shown.toString(), shown.none { it == "UnknownMessageItemProvider" })

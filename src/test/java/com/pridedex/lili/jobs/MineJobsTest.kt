@@ -202,11 +202,27 @@ class MineJobsTest {
         tap(find(edit, "离异"))
         tap(edit.findViewById(R.id.tv_has_car))
         tap(find(edit, "是"))
+        tap(edit.findViewById(R.id.tv_has_house))
+        tap(find(edit, "是"))
+        tap(edit.findViewById(R.id.tv_accept_date))
+        tap(find(edit, "是"))
+        for ((field, option) in listOf(R.id.tv_occupation to "文员", R.id.tv_salary to "10万~20万", R.id.tv_weight to "50kg", R.id.tv_live_situation to "租房自住")) {
+            tap(edit.findViewById(field))
+            pick(option)
+        }
+        tap(edit.findViewById(R.id.tv_hometown))
+        val region = AppHost.windows(edit).last()
+        listOf("浙江", "杭州", "西湖").forEachIndexed { i, v -> ((walk(region) { it is EditText && it.hint == listOf("省", "市", "区")[i] }) as EditText).setText(v) }
+        tap(find(edit, "确定"))
+        tap(edit.findViewById(R.id.tv_birthday))
+        (walk(AppHost.windows(edit).last()) { it is android.widget.DatePicker } as android.widget.DatePicker).updateDate(1990, 2, 5)
+        tap(find(edit, "确定"))
         val again = open<Activity>("view.activity.mine.EditUserInformationActivity")
-        until { again.findViewById<TextView>(R.id.tv_height).text.toString() == "170cm" }
-        assertEquals("小兰花", again.findViewById<TextView>(R.id.tv_nickname).text.toString())
-        assertEquals("离异", again.findViewById<TextView>(R.id.tv_married).text.toString())
-        assertEquals("是", again.findViewById<TextView>(R.id.tv_has_car).text.toString())
+        until { again.findViewById<TextView>(R.id.tv_birthday).text.toString() == "1990-03-05" }
+        fun shown(id: Int) = again.findViewById<TextView>(id).text.toString()
+        assertEquals(listOf("小兰花", "170cm", "离异", "是", "是", "是", "文员", "10万~20万", "50kg", "租房自住", "杭州"),
+            listOf(R.id.tv_nickname, R.id.tv_height, R.id.tv_married, R.id.tv_has_car, R.id.tv_has_house, R.id.tv_accept_date,
+                R.id.tv_occupation, R.id.tv_salary, R.id.tv_weight, R.id.tv_live_situation, R.id.tv_hometown).map(::shown))
     }
 
     /** Hands [file] to the picture picker's waiting caller, as the picker does once a picture is taken or chosen. */
@@ -422,6 +438,14 @@ class MineJobsTest {
         until { !switch(notice2, R.id.sw_notice_value).isChecked }
         assertTrue(switch(notice2, R.id.sw_notification_sound).isChecked)
         assertTrue(!switch(notice2, R.id.sw_notification_vibration).isChecked)
+
+        // Receiving messages in time: its whitelist button asks the system to stop saving battery on the app.
+        while (app().nextStartedActivity != null) Unit
+        tap(notice2.findViewById(R.id.rl_background_run_set))
+        val timely = start<Activity>(app().nextStartedActivity)
+        assertEquals("快速设置", timely.findViewById<TextView>(R.id.btn_whitelist).text.toString())
+        tap(timely.findViewById(R.id.btn_whitelist))
+        assertEquals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, app().nextStartedActivity.action)
     }
 
     @Test
