@@ -214,8 +214,8 @@ class MessagesJobsTest {
         val main = login("13900000321")
         val chat = open(ConversationActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", "10001"))
-        later(2)
         quiet(chat)
+        later(2)
         val input = AppHost.windows(chat).flatMap { v -> listOf(v) }.let { chat.window.decorView }.let { root ->
             fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { edits(v.getChildAt(it)) } else emptyList()
             edits(root).first { it.id == R.id.edit_btn }
@@ -244,11 +244,12 @@ class MessagesJobsTest {
     /** C2: each stored message type of im/ arrives by its tag, is kept in the chat and drawn by its own provider. */
     @Test
     fun c2CustomMessageTypesArriveAndAreDrawnByTheirProviders() {
-        // A fresh partner: the seed users' state depends on the suites run before.
-        login("13900000324")
+        // A fresh woman as the partner (the chat closes on one of the viewer's own sex); the seed users' state depends on the suites run before.
+        login("13900000325")
         val partner = ClientPrefsManager.userId
+        post("api/v1/client/update", """{"sex":2}""")
         fresh()
-        login("13900000323")
+        login("13900000326")
         val types = listOf("ChatReminderMessage", "EmptyLayoutNotify", "FreeMsgRequest", "GiftCustomMessage", "GiftPlayNotify",
             "GreetingCustomMessage", "InteractiveMessageNotify", "LookHomePageNotify", "MomentCommentMessage", "NameAuthenticationNotify",
             "OnlineRemindMessage", "RemindMessage", "ServiceAutoReplyMessage", "ServiceEvaluateMessage")
@@ -262,7 +263,7 @@ class MessagesJobsTest {
             assertTrue(tag, RongIMClient.getInstance().receiveMessage(partner, tag, data, System.currentTimeMillis()).content.javaClass == type)
         }
         val chat = open(ConversationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { later(2); quiet(it) }
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { quiet(it); later(2) }
         val list = io.rong.imkit.conversation.ConversationFragment::class.java.getDeclaredField("mList").apply { isAccessible = true }
             .get(fragment<CustomCustomConversationFragment>(chat)) as RecyclerView
         // After the data card's header row, one row a message.
@@ -310,7 +311,7 @@ class MessagesJobsTest {
         val me = ClientPrefsManager.userId
         AppHost.server.addIntimacy(me, "10001", 600.0)
         fun chat(target: String) = open(ConversationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", target)).also { later(2); quiet(it) }
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", target)).also { quiet(it); later(2) }
         fun menu(chat: Activity, item: String) {
             later(2)
             chat.findViewById<View>(R.id.iv_more).performClick()
@@ -414,7 +415,7 @@ class MessagesJobsTest {
         login("13900000323")
         AppHost.server.addIntimacy(ClientPrefsManager.userId, partner, 10.0)
         val chat = open(ConversationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { later(2); quiet(it) }
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { quiet(it); later(2) }
         val name = CustomCustomConversationFragment::class.java.getDeclaredField("tv_nickname").apply { isAccessible = true }
             .get(fragment<CustomCustomConversationFragment>(chat)) as TextView
         name.performClick()
@@ -436,7 +437,7 @@ class MessagesJobsTest {
         fresh()
         login("13900000363")
         val chat = open(ConversationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { later(2); quiet(it) }
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { quiet(it); later(2) }
         chat.findViewById<View>(R.id.rl_video).performClick()
         fun popups() = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
             fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
