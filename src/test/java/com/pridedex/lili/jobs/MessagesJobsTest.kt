@@ -3,6 +3,7 @@ package com.pridedex.lili.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -208,7 +209,7 @@ class MessagesJobsTest {
         return rows(shown).firstOrNull { text in allTexts(it) }
     }
 
-    /** C2: two texts and then a picture sent in a chat show in order; the picture shows last in the conversation list. */
+    /** C2: two texts and then a picture sent in a chat show in order; the picture shows last in the conversation list; a quick reply sends its words. */
     @Test
     fun c2ChatSendsTextsInOrder() {
         val main = login("13900000321")
@@ -239,6 +240,18 @@ class MessagesJobsTest {
         assertEquals(picture.path, (last as ImageMessage).localUri.path)
         tab(main, 2)
         waitFor("listed") { "[图片]" in allTexts(fragment<CustomConversationListFragment>(main)?.view) }
+
+        // A tap on the first quick reply shown sends its words (no time passes after it: the release restarts the auto-scroll in 1 s).
+        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
+        val replies = chat.findViewById<RecyclerView>(R.id.rv_reply)
+        val first = rows(replies).first()
+        val x = (first.left + first.right) / 2f
+        val y = (first.top + first.bottom) / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            replies.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        AppHost.idle()
+        val reply = RongIMClient.getInstance().conversations(Conversation.ConversationType.PRIVATE).first { it.targetId == "10001" }.latestMessage
+        assertEquals(first.findViewById<TextView>(R.id.tv_content).text.toString(), (reply as TextMessage).content)
     }
 
     /** C2: each stored message type of im/ arrives by its tag, is kept in the chat and drawn by its own provider. */
@@ -262,8 +275,10 @@ class MessagesJobsTest {
             val tag = type.getAnnotation(io.rong.imlib.MessageTag::class.java).value
             assertTrue(tag, RongIMClient.getInstance().receiveMessage(partner, tag, data, System.currentTimeMillis()).content.javaClass == type)
         }
-        val chat = open(ConversationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { quiet(it); later(2) }
+        // The chat is not put on screen: the rows are laid out and drawn by hand (a window's frames never settle under the whole suite).
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).create().start().resume().get()
+            .also { quiet(it); later(2) }
         val list = io.rong.imkit.conversation.ConversationFragment::class.java.getDeclaredField("mList").apply { isAccessible = true }
             .get(fragment<CustomCustomConversationFragment>(chat)) as RecyclerView
         // After the data card's header row, one row a message.
@@ -272,8 +287,8 @@ class MessagesJobsTest {
         val shown = (1 until count).map { i -> list.adapter!!.getItemViewType(i) }
             .map { RongConfigCenter.conversationConfig().messageListProvider.getProvider(it).javaClass.simpleName }
         assertTrue(shown.toString(), shown.none { it == "UnknownMessageItemProvider" })
-        assertTrue("[暂不支持此消息]" !in texts(chat))
-        assertTrue("note ServiceAutoReplyMessage" in texts(chat) && "Rosex3" in texts(chat))
+        val drawn = allTexts(list)
+        assertTrue(drawn.toString(), "[暂不支持此消息]" !in drawn && "note ServiceAutoReplyMessage" in drawn && "Rosex3" in drawn)
     }
 
     /** C5: a quick phrase added shows first; a tap sends it to the chat partner. */
