@@ -852,12 +852,12 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             "phone" to if (u.str("phone").isEmpty()) 0 else 1, "real_people" to state("real_people"))
     }
 
-    /** Marks the certification [kind] of [userId] passed (1), as a reviewer would; false when unknown. */
-    @Synchronized fun approveCertify(userId: String, kind: String): Boolean {
+    /** Marks the certification [kind] of [userId] passed (1) or refused (2), as a reviewer would; false when unknown. */
+    @Synchronized fun approveCertify(userId: String, kind: String, state: Int = 1): Boolean {
         val u = users[userId] ?: return false
         val certify = u.getAsJsonObject("certify") ?: JsonObject().also { u.add("certify", it) }
-        certify.addProperty(kind, 1)
-        if (kind == "real_people") u.addProperty("real_people", true)
+        certify.addProperty(kind, state)
+        if (kind == "real_people") u.addProperty("real_people", state == 1)
         return true
     }
 

@@ -371,6 +371,31 @@ class MineJobsTest {
         assertEquals("6222020200112233445", cards[0].asJsonObject.get("number").asString)
     }
 
+    /** D3: a refused real-person certification is done again: avatar, photo and video go up and the review starts over. */
+    @Test
+    fun d3RefusedRealPersonCertificationIsDoneAgain() {
+        login("13900000308")
+        val id = me().get("id").asString
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        assertTrue(server.approveCertify(id, "real_people", 2))
+        val certify = open<Activity>("view.activity.mine.MyCertificationActivity")
+        assertEquals("不通过", certify.findViewById<TextView>(R.id.tv_to_real_people_auth).text.toString())
+        tap(certify.findViewById(R.id.tv_to_real_people_auth))
+        val again = start<Activity>(app().nextStartedActivity)
+        tap(again.findViewById(R.id.btn_next_real))
+        assertEquals("请重新上传头像", toast())
+        tap(again.findViewById(R.id.iv_avatar))
+        picked(file("again.jpg"))
+        tap(again.findViewById(R.id.iv_photo))
+        picked(file("again_photo.jpg"))
+        tap(again.findViewById(R.id.iv_video))
+        tap(find(again, "确定"))
+        picked(file("again.mp4"), 12_000)
+        tap(again.findViewById(R.id.btn_next_real))
+        until { get("api/v1/certify/status").get("real_people").asInt == 0 }
+    }
+
     @Test
     fun d4SettingsAreKeptAndShownAgain() {
         login("13900000305")
