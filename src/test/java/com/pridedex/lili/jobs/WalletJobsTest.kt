@@ -221,6 +221,18 @@ class WalletJobsTest {
         assertEquals(1100f, wallet.get("crystalCount").asFloat, 0.01f)
         assertEquals(9.5f, wallet.get("hasBeenWithdrawnRMB").asFloat, 0.01f)
         assertEquals(1, get("api/v1/income/detail?kind=history").getAsJsonObject("data").getAsJsonArray("list").size())
+        // Its record page (the withdraw page's title button) lists it; the income page's earning details open too.
+        fun started(): Activity {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { AppHost.idle() }
+        }
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        tap(withdraw.findViewById<View>(R.id.tv_title_right))
+        val records = started()
+        until { records.findViewById<RecyclerView>(R.id.rv_income_list).adapter?.itemCount == 1 }
+        tap(income.findViewById<View>(R.id.ll_income_detail))
+        assertTrue(texts(started()).contains("收益明细"))
 
         // Exchange 10 yuan of the 110 withdrawable for diamonds at the first package's price (60 for 6).
         val exchange = open<Activity>("view.activity.mine.ExchangeActivity")
