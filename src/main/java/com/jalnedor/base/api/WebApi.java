@@ -356,6 +356,8 @@ public interface WebApi {
     /** Body: recipientId, giftId, count, source ("normal" paid in diamonds, "backpack"); code 2 refuses too few diamonds. */
     @POST("/api/v1/gift/send")
     Observable<BaseResponseEntity<Object>> sendGift(@Header("token") String token, @Body RequestBody body);
+
+    /** Body: targetId, remark (the viewer's own name for that user; the server gives it back as the client's "note"). */
     @POST("/api/v1/client/remark")
     Observable<BaseResponseEntity<Object>> setRemark(@Header("token") String token, @Body RequestBody body);
 }

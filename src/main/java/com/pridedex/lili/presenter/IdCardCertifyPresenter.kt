@@ -1,10 +1,10 @@
 package com.pridedex.lili.presenter
 
 import com.jalnedor.base.api.WebApi
-import com.jalnedor.base.mvp.BaseApplication
-import com.jalnedor.base.manager.OssManager
 import com.jalnedor.base.base.BaseObserver
 import com.jalnedor.base.ext.showCustomMsg
+import com.jalnedor.base.manager.OssManager
+import com.jalnedor.base.mvp.BaseApplication
 import com.jalnedor.base.mvp.BaseViewPresenter
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.presenter.IIdCardCertifyPresenter

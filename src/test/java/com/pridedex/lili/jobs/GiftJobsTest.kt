@@ -3,17 +3,12 @@ package com.pridedex.lili.jobs
 import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
-import com.blankj.utilcode.util.SPStaticUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.jalnedor.base.utils.ClickUtils
 import com.pridedex.interfaces.entities.request.GiftWallEntity
 import com.pridedex.lili.AppHost
 import com.pridedex.lili.R
@@ -45,26 +40,12 @@ class GiftJobsTest {
     @Before
     fun setUp() {
         server = AppHost.server
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-        SPStaticUtils.clear()
-        forgetTaps()
+        AppHost.freshInstall()
     }
-
-    /** The app ignores taps that follow one another fast: a person's pause. */
-    private fun forgetTaps() =
-        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
 
     /** Signs in through the login screen by SMS code; the login screen stays for its services. */
     private fun login(phone: String): LoginNewActivity {
-        val login = Robolectric.buildActivity(LoginNewActivity::class.java).setup().get()
-        AppHost.idle()
-        login.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
-        login.findViewById<EditText>(R.id.et_phone).setText(phone)
-        login.findViewById<View>(R.id.tv_get_sms_code).performClick()
-        until { server.smsCode(phone) != null }
-        login.findViewById<EditText>(R.id.et_sms_code).setText(server.smsCode(phone)!!)
-        login.findViewById<View>(R.id.tv_login).performClick()
-        until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className?.endsWith("MainActivity") == true }
+        val login = AppHost.smsLogin(phone)
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         return login
     }
@@ -74,14 +55,8 @@ class GiftJobsTest {
         assertTrue("timed out", done())
     }
 
-    private fun started(): Activity {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { AppHost.idle() }
-    }
-
     private fun tap(view: View) {
-        forgetTaps()
+        AppHost.forgetTaps()
         view.performClick()
         AppHost.idle()
     }
@@ -128,9 +103,7 @@ class GiftJobsTest {
         // 100 diamonds from the once-only package, which then leaves the shop (so a low balance offers the pay popup).
         assertTrue(server.markPaid(server.createOrder(login.loginService.getUserId(), "g4")))
         login.imService.startConversation(login, "10002")
-        val chat = started()
-        // A finger rests on the quick replies: their 20 ms auto-scroll stops (else the test's looper chases it).
-        chat.findViewById<RecyclerView>(R.id.rv_reply).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val chat = AppHost.openChat(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         tap(chat.findViewById(R.id.rl_gift))
         val gifts = popup<GiftPopup>()!!
         until { gifts.findViewById<RecyclerView>(R.id.recycle_gift).adapter?.itemCount == 3 }

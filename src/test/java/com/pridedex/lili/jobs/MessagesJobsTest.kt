@@ -20,8 +20,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.SPStaticUtils
-import com.jalnedor.base.utils.ClickUtils
 import com.pridedex.lili.view.activity.mine.CommonPhrasesActivity
 import com.pridedex.lili.view.activity.mine.IncreasePhrasesActivity
 import com.pridedex.lili.view.activity.message.ConversationActivity
@@ -63,23 +61,13 @@ class MessagesJobsTest {
 
     /** A fresh install: blankj's utilities on this run's application, no saved state, no remembered taps. */
     private fun fresh() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-        SPStaticUtils.clear()
-        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
+        AppHost.freshInstall()
     }
 
     /** Signs in by SMS code through the login screen; the IM connects once the app posts the token. */
     private fun login(phone: String): Activity {
-        val login = Robolectric.buildActivity(LoginNewActivity::class.java).setup().get()
-        AppHost.idle()
-        login.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
-        login.findViewById<EditText>(R.id.et_phone).setText(phone)
-        login.findViewById<View>(R.id.tv_get_sms_code).performClick()
-        waitFor("sms code") { AppHost.server.smsCode(phone) != null }
-        login.findViewById<EditText>(R.id.et_sms_code).setText(AppHost.server.smsCode(phone)!!)
-        login.findViewById<View>(R.id.tv_login).performClick()
+        AppHost.smsLogin(phone)
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitFor("main screen") { app.peekNextStartedActivity()?.component?.className?.endsWith("MainActivity") == true }
         val next = app.nextStartedActivity
         while (app.nextStartedActivity != null) Unit
         @Suppress("UNCHECKED_CAST")
@@ -213,9 +201,8 @@ class MessagesJobsTest {
     @Test
     fun c2ChatSendsTextsInOrder() {
         val main = login("13900000321")
-        val chat = open(ConversationActivity::class.java,
+        val chat = AppHost.openChat(
             Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", "10001"))
-        quiet(chat)
         later(2)
         val input = AppHost.windows(chat).flatMap { v -> listOf(v) }.let { chat.window.decorView }.let { root ->
             fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { edits(v.getChildAt(it)) } else emptyList()
@@ -229,7 +216,7 @@ class MessagesJobsTest {
         val shown = texts(chat)
         assertTrue(shown.indexOf("first words") in 0 until shown.indexOf("second words"))
         // Then a picture: the image button opens the gallery, whose pick comes back to the chat.
-        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
+        AppHost.forgetTaps()
         chat.findViewById<View>(R.id.rl_image).performClick()
         assertTrue(shadowOf(chat).nextStartedActivity != null)
         val picture = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "p321.png")
@@ -242,7 +229,7 @@ class MessagesJobsTest {
         waitFor("listed") { "[图片]" in allTexts(fragment<CustomConversationListFragment>(main)?.view) }
 
         // A tap on the first quick reply shown sends its words (no time passes after it: the release restarts the auto-scroll in 1 s).
-        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
+        AppHost.forgetTaps()
         val replies = chat.findViewById<RecyclerView>(R.id.rv_reply)
         val first = rows(replies).first()
         val x = (first.left + first.right) / 2f
@@ -325,8 +312,8 @@ class MessagesJobsTest {
         login("13900000322")
         val me = ClientPrefsManager.userId
         AppHost.server.addIntimacy(me, "10001", 600.0)
-        fun chat(target: String) = open(ConversationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", target)).also { quiet(it); later(2) }
+        fun chat(target: String) = AppHost.openChat(
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", target)).also { later(2) }
         fun menu(chat: Activity, item: String) {
             later(2)
             chat.findViewById<View>(R.id.iv_more).performClick()
@@ -429,8 +416,8 @@ class MessagesJobsTest {
         fresh()
         login("13900000323")
         AppHost.server.addIntimacy(ClientPrefsManager.userId, partner, 10.0)
-        val chat = open(ConversationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { quiet(it); later(2) }
+        val chat = AppHost.openChat(
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { later(2) }
         val name = CustomCustomConversationFragment::class.java.getDeclaredField("tv_nickname").apply { isAccessible = true }
             .get(fragment<CustomCustomConversationFragment>(chat)) as TextView
         name.performClick()
@@ -451,8 +438,8 @@ class MessagesJobsTest {
         login("13900000363")
         fresh()
         login("13900000363")
-        val chat = open(ConversationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { quiet(it); later(2) }
+        val chat = AppHost.openChat(
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { later(2) }
         chat.findViewById<View>(R.id.rl_video).performClick()
         fun popups() = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
             fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

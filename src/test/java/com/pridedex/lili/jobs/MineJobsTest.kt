@@ -6,19 +6,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
-import com.blankj.utilcode.util.SPStaticUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.jalnedor.base.utils.ClickUtils
 import com.pridedex.lili.AppHost
 import com.pridedex.lili.R
 import com.pridedex.lili.prefers.ClientPrefsManager
-import com.pridedex.lili.view.activity.login.LoginNewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,22 +38,12 @@ class MineJobsTest {
     @Before
     fun setUp() {
         server = AppHost.server
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-        SPStaticUtils.clear()
-        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
+        AppHost.freshInstall()
     }
 
     /** Signs in by SMS code through the login screen; gives the main screen's Intent. */
     private fun login(phone: String): Intent {
-        val login = Robolectric.buildActivity(LoginNewActivity::class.java).setup().get()
-        AppHost.idle()
-        login.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
-        login.findViewById<EditText>(R.id.et_phone).setText(phone)
-        login.findViewById<View>(R.id.tv_get_sms_code).performClick()
-        until { server.smsCode(phone) != null }
-        login.findViewById<EditText>(R.id.et_sms_code).setText(server.smsCode(phone)!!)
-        login.findViewById<View>(R.id.tv_login).performClick()
-        until { app().peekNextStartedActivity()?.component?.className?.endsWith("MainActivity") == true }
+        AppHost.smsLogin(phone)
         val main = app().nextStartedActivity
         while (app().nextStartedActivity != null) Unit
         return main

@@ -20,8 +20,6 @@ import okhttp3.Request
 import org.json.JSONObject
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
-import com.blankj.utilcode.util.SPStaticUtils
-import com.jalnedor.base.utils.ClickUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,23 +44,12 @@ class MoreJobsTest {
     @Before
     fun setUp() {
         server = AppHost.server
-        // A fresh install and process: blankj's utilities on this run's application, no prefs, no remembered taps.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-        SPStaticUtils.clear()
-        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
+        AppHost.freshInstall()
     }
 
     /** Signs in through the login screen by SMS code; returns the user's id. */
     private fun login(phone: String): String {
-        val login = Robolectric.buildActivity(LoginNewActivity::class.java).setup().get()
-        AppHost.idle()
-        login.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
-        login.findViewById<EditText>(R.id.et_phone).setText(phone)
-        login.findViewById<View>(R.id.tv_get_sms_code).performClick()
-        waitFor { server.smsCode(phone) != null }
-        login.findViewById<EditText>(R.id.et_sms_code).setText(server.smsCode(phone)!!)
-        login.findViewById<View>(R.id.tv_login).performClick()
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className?.endsWith("MainActivity") == true }
+        AppHost.smsLogin(phone)
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         return ClientPrefsManager.userId
     }

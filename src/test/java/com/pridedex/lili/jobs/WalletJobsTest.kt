@@ -14,14 +14,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
-import com.blankj.utilcode.util.SPStaticUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.jalnedor.base.utils.ClickUtils
 import com.pridedex.lili.AppHost
 import com.pridedex.lili.R
 import com.pridedex.lili.prefers.ClientPrefsManager
-import com.pridedex.lili.view.activity.login.LoginNewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -52,24 +49,12 @@ class WalletJobsTest {
     @Before
     fun setUp() {
         server = AppHost.server
-        // A fresh install: blankj's utilities start on this run's application (its provider does so on a device).
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-        SPStaticUtils.clear()
-        // A fresh process: no tap remembered from an earlier run (the debounce clocks live in ClickUtils).
-        ClickUtils::class.java.declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(ClickUtils, 0L) }
+        AppHost.freshInstall()
     }
 
     /** Signs in through the login screen by SMS code, as a person would. */
     private fun login(phone: String) {
-        val login = Robolectric.buildActivity(LoginNewActivity::class.java).setup().get()
-        AppHost.idle()
-        login.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
-        login.findViewById<EditText>(R.id.et_phone).setText(phone)
-        login.findViewById<View>(R.id.tv_get_sms_code).performClick()
-        until { server.smsCode(phone) != null }
-        login.findViewById<EditText>(R.id.et_sms_code).setText(server.smsCode(phone)!!)
-        login.findViewById<View>(R.id.tv_login).performClick()
-        until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className?.endsWith("MainActivity") == true }
+        AppHost.smsLogin(phone)
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     }
 

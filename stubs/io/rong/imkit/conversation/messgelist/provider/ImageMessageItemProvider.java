@@ -33,7 +33,6 @@ public class ImageMessageItemProvider extends BaseMessageItemProvider<ImageMessa
                                                 IViewProviderListener<UiMessage> listener) {
         Uri uri = content.getLocalUri() != null ? content.getLocalUri() : content.getRemoteUri();
         ImageView image = (ImageView) holder.getConvertView();
-        image.setTag(uri);
         image.setImageBitmap(uri == null ? null : BitmapFactory.decodeFile(uri.getPath()));
     }
 
