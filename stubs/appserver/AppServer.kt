@@ -714,13 +714,12 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         val u = c.user
         val wallet = wallet(u)
         val crystals = wallet.get("crystalCount").asFloat
-        val rate = seed.getAsJsonObject("settings").getAsJsonObject("rate").get("rateOfCrystalToRMB").asFloat
         return mapOf(
             "name" to u.str("real_name"), "cardNo" to u.str("card_no"), "alipayAccount" to u.str("alipay_account"),
             "phone" to u.str("phone"), "idCardVerify" to (u.get("id_card_verify")?.asBoolean ?: (certifyStatus(u)["id_card"] in 0..1)),
             "hasBindBankcard" to u.str("card_no").isNotEmpty(), "isWithdrawRestriction" to if (u.str("phone").isEmpty()) 1 else 0,
             "crystalCount" to crystals, "hasBeenWithdrawnRMB" to wallet.get("hasBeenWithdrawn").asFloat,
-            "blockedBalance" to 0f, "withdrawalBalance" to crystals * rate,
+            "blockedBalance" to 0f, "withdrawalBalance" to crystals,
         )
     }
 
@@ -971,15 +970,15 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         if (count > 0) mapOf("id" to "${u.str("id")}-$type", "type" to type, "name" to name, "count" to count) else null
     }
 
-    /** Exchanges [amount] yuan of the withdrawable balance (crystals at their price) for the diamonds that sum buys. */
+    /** Exchanges [amount] crystals of the withdrawable balance for the diamonds their worth in yuan buys. */
     private fun exchangeCrystal(c: Call): Any {
         val amount = c.q("amount").ifEmpty { c.b("amount") }.toDoubleOrNull()?.takeIf { it > 0 } ?: refuse("Invalid amount")
         val wallet = wallet(c.user)
         val rate = seed.getAsJsonObject("settings").getAsJsonObject("rate").get("rateOfCrystalToRMB").asDouble
-        val crystals = amount / rate
+        val crystals = amount
         if (crystals > wallet.get("crystalCount").asDouble + 1e-6) refuse("Not enough crystals")
         val goods = seed.getAsJsonArray("goods")[0].asJsonObject
-        val diamonds = (amount * goods.get("diamonds").asDouble / goods.get("price").asDouble).toInt()
+        val diamonds = (amount * rate * goods.get("diamonds").asDouble / goods.get("price").asDouble).toInt()
         wallet.addProperty("crystalCount", (wallet.get("crystalCount").asDouble - crystals).coerceAtLeast(0.0))
         wallet.addProperty("diamondCount", wallet.get("diamondCount").asDouble + diamonds)
         exchanges.add(JsonObject().apply {

@@ -28,13 +28,16 @@ object TheConstants {
     object AppServer {
         var BASE_URL: String? = setting("server", "http://127.0.0.1:18080/")
 
-        /** Setting domains (comma-separated) that replace the built-in list; empty when none are set. */
-        val SETTING_DOMAINS_OVERRIDE: String get() = setting("settingDomainsOverride", "")
+        /**
+         * Setting domains (comma-separated) that replace the built-in list: lili.settingDomainsOverride,
+         * else lili.settingDomains, else the app server (BASE_URL); empty only when all three are.
+         */
+        val SETTING_DOMAINS_OVERRIDE: String
+            get() = setting("settingDomainsOverride", "").ifEmpty { setting("settingDomains", "") }.ifEmpty { BASE_URL ?: "" }
 
         /** The domains the settings are tried on, in order. */
         fun settingDomains(): List<String> =
-            SETTING_DOMAINS_OVERRIDE.ifEmpty { setting("settingDomains", BASE_URL ?: "") }
-                .split(',').map { it.trim() }.filter { it.isNotEmpty() }
+            SETTING_DOMAINS_OVERRIDE.split(',').map { it.trim() }.filter { it.isNotEmpty() }
     }
 
     object AppKey {

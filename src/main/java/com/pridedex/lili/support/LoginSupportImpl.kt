@@ -26,6 +26,7 @@ import com.jalnedor.base.utils.JsonUtils
 import com.jalnedor.base.utils.LocationUtils
 import com.jalnedor.base.utils.RandomKeyUtils
 import com.pridedex.interfaces.callback.IBaseCallback
+import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.entities.ClientEntity
 import com.pridedex.interfaces.entities.DiamondGoodsBean
 import com.pridedex.interfaces.entities.LoginEntity
@@ -1166,5 +1167,16 @@ open class LoginSupportImpl : ILoginSupport {
     private var avatarCache: String = ""
 
     override fun getCertifyStatus() {
+        val token = getToken()
+        if (token.isBlank()) return
+        webApi.requestCertifyStatus(token)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver<BaseResponseEntity<CertifyStatusEntity>> {
+                override fun onNext(response: BaseResponseEntity<CertifyStatusEntity>) {
+                    super.onNext(response)
+                    if (response.isSuccess) mIdCardStatus = response.data?.id_card ?: ID_CARD_DEFAULT
+                }
+            })
     }
 }

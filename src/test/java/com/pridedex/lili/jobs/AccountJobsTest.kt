@@ -52,8 +52,6 @@ class AccountJobsTest {
     @Before
     fun server() {
         server = AppHost.server
-        // The first domain refuses connections, so the settings come from the second.
-        System.setProperty("lili.settingDomainsOverride", "http://127.0.0.1:9/,${server.baseUrl}")
         // A fresh install: blankj's utilities on this run's application, no preferences, no taps remembered.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         SPStaticUtils.clear()
@@ -147,6 +145,7 @@ class AccountJobsTest {
         find<TextView>(declined, R.id.tv_disagree)!!.performClick()
         assertTrue(declined.isFinishing)
 
+        // As the start command runs it, with no lili.* setting: the settings come from the app server on this machine.
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         AppHost.idle()
         find<TextView>(splash, R.id.tv_confirm)!!.performClick()
@@ -154,6 +153,16 @@ class AccountJobsTest {
         waitFor("the route after the settings") { next = started(splash); next != null }
         assertEquals(LoginNewActivity::class.java.name, next!!.component!!.className)
         assertTrue(splash.isFinishing)
+
+        // Over a list of setting domains, one that refuses connections is passed over.
+        System.setProperty("lili.settingDomainsOverride", "http://127.0.0.1:9/,${server.baseUrl}")
+        try {
+            val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            waitFor("the route after the second domain") { next = started(again); next != null }
+            assertEquals(LoginNewActivity::class.java.name, next!!.component!!.className)
+        } finally {
+            System.clearProperty("lili.settingDomainsOverride")
+        }
     }
 
     @Test

@@ -195,8 +195,10 @@ class DiscoveryJobsTest {
         waitFor("call") { call = next(); call != null }
         assertEquals("SingleCallActivity", call!!.component!!.className.substringAfterLast('.'))
         assertEquals("10000", call!!.getStringExtra("targetId"))
+        server.addIntimacy("10003", "10000", 55.5)
         tap(p.findViewById(R.id.fl_intimacy))
-        assertEquals("IntimacyLevelActivity", next()!!.component!!.className.substringAfterLast('.'))
+        val level = open<Activity>(next()!!) // the intimacy with the profile's owner, as the chat shows it
+        waitFor("intimacy") { level.findViewById<TextView>(R.id.header_text).text.contains("55.5°C") }
         tap(p.findViewById(R.id.iv_next_user))
         val second = call("GET", "api/v1/suggest/list?page=1&size=20").getAsJsonObject("data").getAsJsonArray("list")[1].asJsonObject.get("nickname").asString
         waitFor("next user") { p.findViewById<TextView>(R.id.tv_name).text == second } // the one after Service on the home list

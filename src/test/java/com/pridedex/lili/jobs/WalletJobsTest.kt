@@ -176,17 +176,20 @@ class WalletJobsTest {
 
     @Test
     fun e3WithdrawalAndExchangeMoveTheServersBalances() {
+        // Her real person, ID card and Alipay approved, she signs in; her withdraw opens the withdrawal page.
+        listOf("real_people", "id_card", "alipay").forEach { assertTrue(server.approveCertify("10001", it)) }
         login("13800000001")
-        val id = myId()
-        listOf("real_people", "id_card", "alipay").forEach { assertTrue(server.approveCertify(id, it)) }
+        fun started(): Activity {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { AppHost.idle() }
+        }
         val income = open<Activity>("view.activity.mine.MyIncomeActivity")
         assertTrue(texts(income).contains("1200.00"))
         tap(income.findViewById<View>(R.id.ll_withdrawal))
-        // The first check (real person and ID card) stops the withdrawal with the certification popup.
-        assertTrue(texts(income).contains("完成认证后可正常使用更多功能"))
-
-        // The withdrawal page, opened as the income page's route opens it.
-        val withdraw = open<WithdrawActivity>("view.activity.mine.WithdrawActivity")
+        val withdraw = started() as WithdrawActivity
+        // All her 1200 crystals may be withdrawn.
+        until { texts(withdraw).contains("可提现钻石: 1200") }
         tap(withdraw.findViewById<View>(R.id.ll_alipay))
         withdraw.findViewById<EditText>(R.id.et_content).setText("100")
         withdraw.findViewById<EditText>(R.id.et_alipay_phone).setText("13800000001")
@@ -207,11 +210,6 @@ class WalletJobsTest {
         assertEquals(9.5f, wallet.get("hasBeenWithdrawnRMB").asFloat, 0.01f)
         assertEquals(1, get("api/v1/income/detail?kind=history").getAsJsonObject("data").getAsJsonArray("list").size())
         // Its record page (the withdraw page's title button) lists it; the income page's earning details open too.
-        fun started(): Activity {
-            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            @Suppress("UNCHECKED_CAST")
-            return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { AppHost.idle() }
-        }
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         tap(withdraw.findViewById<View>(R.id.tv_title_right))
         val records = started()
@@ -219,17 +217,17 @@ class WalletJobsTest {
         tap(income.findViewById<View>(R.id.ll_income_detail))
         assertTrue(texts(started()).contains("收益明细"))
 
-        // Exchange 10 yuan of the 110 withdrawable for diamonds at the first package's price (60 for 6).
+        // Exchange 100 of the 1100 crystals (10 yuan) for diamonds at the first package's price (60 for 6).
         val exchange = open<Activity>("view.activity.mine.ExchangeActivity")
-        assertEquals("110.00", exchange.findViewById<TextView>(R.id.tv_exchange_crystal).text.toString())
+        assertEquals("1100.00", exchange.findViewById<TextView>(R.id.tv_exchange_crystal).text.toString())
         tap(exchange.findViewById<View>(R.id.tv_exchange))
         AppHost.idle()
         val popup = AppHost.windows(exchange).last()
-        popup.findViewById<EditText>(R.id.et_exchange_amount).setText("10")
+        popup.findViewById<EditText>(R.id.et_exchange_amount).setText("100")
         tap(popup.findViewById<View>(R.id.tv_exchange_confirm))
         AppHost.idle()
         assertEquals("兑换成功", toast())
-        assertEquals("100.00", exchange.findViewById<TextView>(R.id.tv_exchange_crystal).text.toString())
+        assertEquals("1000.00", exchange.findViewById<TextView>(R.id.tv_exchange_crystal).text.toString())
         val after = get("api/v1/user/info").getAsJsonObject("data").getAsJsonObject("wallet")
         assertEquals(1000.0, after.get("crystalCount").asDouble, 0.01)
         assertEquals(100.0, after.get("diamondCount").asDouble, 0.01)

@@ -376,7 +376,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         ll_album.setOnClickListener {
         }
         fl_intimacy.setOnClickListener {
-            ARouteManager.gotoIntimacyLevel(loginService.getUserId(), clientEntity?.avatar ?: "")
+            ARouteManager.gotoIntimacyLevel(targetId, clientEntity?.avatar ?: "")
         }
         fl_video.setOnClickListener {
             routerService.routeToPath(
