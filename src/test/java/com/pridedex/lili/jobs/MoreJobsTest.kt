@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.pridedex.lili.R
 import com.pridedex.lili.prefers.ClientPrefsManager
 import com.pridedex.lili.target.manager.ARouteManager
 import com.pridedex.lili.view.activity.login.LoginNewActivity
+import com.pridedex.lili.view.activity.common.MainActivity
 import com.pridedex.lili.view.activity.moment.MomentPostActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -124,18 +126,39 @@ class MoreJobsTest {
         path = file.path; realPath = file.path; mimeType = "image/jpeg"
     }
 
+    /** The main screen, opened on the tab at [tab] (1 moments, 3 mine). */
+    private fun main(tab: Int) = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { selectTab(tab); AppHost.idle() }
+
+    /** The first row of the moment list shown under [root], laid out once the list has [count] rows. */
+    private fun firstMoment(root: View, count: Int): View {
+        val list = root.findViewById<RecyclerView>(R.id.rv_moment)
+        waitFor { list.adapter!!.itemCount == count }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** Posted from the moments tab with two pictures: shown there and in the user's own moments, liked there; the main screen still opens. */
     @Test
     fun postsAMomentWithPictures() {
-        val login = signIn()
-        val controller = Robolectric.buildActivity(MomentPostActivity::class.java).setup()
-        val post = controller.get()
+        login("13900000500")
+        tap(main(1).findViewById(R.id.iv_post))
+        val post = started() as MomentPostActivity
         post.findViewById<TextView>(R.id.et_moment).text = "Sunny day"
         post.mediaList.addAll(listOf(picture(), picture()))
         post.findViewById<TextView>(R.id.tv_post).performClick()
         waitFor { post.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(post).resultCode)
-        val list = get(login.getToken(), "api/v1/moment/list?targetId=${login.getUserId()}").getJSONObject("data").getJSONArray("list")
-        assertEquals("Sunny day", list.getJSONObject(0).getString("content"))
+
+        val moments = main(1)
+        val row = firstMoment(moments.window.decorView, 1)
+        assertTrue(AppHost.texts(row).contains("Sunny day"))
+        assertEquals(2, row.findViewById<ViewGroup>(R.id.npl_media).childCount)
+        tap(row.findViewById(R.id.ll_fabulous))
+        waitFor { firstMoment(moments.window.decorView, 1).findViewById<View>(R.id.iv_fabulous_t).visibility == View.VISIBLE }
+
+        tap(main(3).findViewById(R.id.moment_entry))
+        assertTrue(AppHost.texts(firstMoment(started().window.decorView, 1)).contains("Sunny day"))
     }
 
     /** A post without a picture or a video stays on the screen and reaches no server; the counter follows the text. */
