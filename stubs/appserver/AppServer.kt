@@ -365,7 +365,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         if (c.b("content").length > 500) refuse("The text is too long")
         moments.add(0, JsonObject().apply {
             addProperty("id", "m${++seq}"); addProperty("user_id", c.myId); addProperty("content", c.b("content"))
-            addProperty("images", images.joinToString(",")); addProperty("video", video)
+            addProperty("images", images.joinToString(",")); if (video.isNotBlank()) addProperty("video", video)
             addProperty("createdAt", System.currentTimeMillis())
         })
         return null
@@ -379,7 +379,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             .drop((page - 1) * size).take(size).map { m ->
                 val author = users[m.str("user_id")]
                 m.deepCopy().apply {
-                    addProperty("images", str("images").split(',').filter { it.isNotBlank() }.joinToString(",") { fileUrl(it) })
+                    str("images").split(',').filter { it.isNotBlank() }.joinToString(",") { fileUrl(it) }.let { if (it.isEmpty()) remove("images") else addProperty("images", it) }
                     str("video").takeIf { it.isNotEmpty() }?.let { addProperty("video", fileUrl(it)) }
                     addProperty("nickname", author?.str("nickname") ?: ""); addProperty("avatar", author?.str("avatar")?.takeIf { it.isNotEmpty() }?.let { fileUrl(it) } ?: "")
                     addProperty("sex", author?.get("sex")?.asInt ?: 0); addProperty("age", author?.get("age")?.asInt ?: 0)

@@ -17,6 +17,7 @@ import com.pridedex.lili.target.manager.ARouteManager
 import com.pridedex.lili.view.activity.login.LoginNewActivity
 import com.pridedex.lili.view.activity.common.MainActivity
 import com.pridedex.lili.view.activity.moment.MomentPostActivity
+import com.pridedex.lili.view.fragment.moment.AllMomentFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -142,7 +143,7 @@ class MoreJobsTest {
     @Test
     fun postsAMomentWithPictures() {
         login("13900000500")
-        tap(main(1).findViewById(R.id.iv_post))
+        tap((main(1).currentTab() as AllMomentFragment).binding.ivPost)
         val post = started() as MomentPostActivity
         post.findViewById<TextView>(R.id.et_moment).text = "Sunny day"
         post.mediaList.addAll(listOf(picture(), picture()))

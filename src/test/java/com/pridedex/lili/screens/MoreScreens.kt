@@ -5,7 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
 import com.pridedex.lili.AppHost
@@ -14,6 +15,11 @@ import com.pridedex.lili.prefers.ClientPrefsManager
 import com.pridedex.lili.target.manager.ARouteManager
 import com.pridedex.lili.view.activity.common.MainActivity
 import com.pridedex.lili.view.activity.moment.MomentPostActivity
+import com.pridedex.lili.view.fragment.moment.AllMomentFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,7 +94,7 @@ class MoreScreens {
     fun moments() {
         val main = main("13900000701", 1)
         shot(main, "01-moments-empty")
-        tap(main.findViewById(R.id.iv_post))
+        tap((main.currentTab() as AllMomentFragment).binding.ivPost)
         val post = started() as MomentPostActivity
         shot(post, "02-post-empty")
         tap(post.findViewById<RecyclerView>(R.id.rv_moment).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cl_container))
@@ -102,6 +108,9 @@ class MoreScreens {
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppHost.idle() }
         tab(again, 1)
         shot(again, "04-moments")
+        val list = (again.currentTab() as AllMomentFragment).requireView().findViewById<RecyclerView>(R.id.rv_moment)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ll_fabulous))
+        shot(again, "04b-moments-liked")
         tab(again, 3)
         tap(again.findViewById(R.id.moment_entry))
         shot(started(), "05-my-moments")
@@ -118,12 +127,12 @@ class MoreScreens {
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         AppHost.until("reward") { AppHost.windows(signIn).size > 1 }
         shot(signIn, "07-sign-in-reward")
-        shot(open("com.pridedex.lili.target.view.activity.MissionrewardActivity"), "08-mission-rewards")
     }
 
     @Test
     fun intimacy() {
         val main = main("13900000703", 0)
+        shot(open("com.pridedex.lili.target.view.activity.MissionrewardActivity"), "08-mission-rewards")
         AppHost.server.addIntimacy(ClientPrefsManager.userId, "10001", 12.3)
         ARouteManager.gotoIntimacyLevel("10001", "")
         val level = started()
@@ -138,11 +147,18 @@ class MoreScreens {
         tap(main.findViewById(R.id.help_entry))
         val help = started()
         shot(help, "11-help")
+        help.findViewById<EditText>(R.id.et_feedback).setText("金币没有到账")
+        tap(help.findViewById(R.id.tv_submit_feedback))
         tap(help.findViewById(R.id.tv_question_account))
         shot(started(), "12-questions")
         tap(help.findViewById(R.id.tv_feedback_record))
         shot(started(), "13-feedback-record")
-        shot(open("com.pridedex.lili.target.view.activity.ComplaintActivity"), "14-complaint")
+        val complaint = open("com.pridedex.lili.target.view.activity.ComplaintActivity")
+        tap(complaint.findViewById<RecyclerView>(R.id.rv_complaint).findViewHolderForAdapterPosition(0)!!.itemView)
+        complaint.findViewById<EditText>(R.id.et_input).setText("他向我要钱")
+        shot(complaint, "14-complaint")
+        (complaint.findViewById<View>(R.id.et_input).parent.parent as NestedScrollView).scrollTo(0, 10000)
+        shot(complaint, "14b-complaint-bottom")
         ARouteManager.gotoCivilityConvention()
         shot(started(), "15-civility-convention")
         ARouteManager.gotoSuccessful()
@@ -157,6 +173,9 @@ class MoreScreens {
     @Test
     fun matchmakerAndShowLove() {
         val main = main("13900000705", 3)
+        AppHost.server.markPaid(AppHost.server.createOrder(ClientPrefsManager.userId, "g1"))
+        val body = """{"recipientId":"10001","giftId":"gf1","count":1}""".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(AppHost.server.baseUrl + "api/v1/gift/send").header("token", ClientPrefsManager.token).post(body).build()).execute().close()
         tap(main.findViewById(R.id.matchmaker_entry))
         shot(started(), "19-matchmaker")
         shot(open("com.pridedex.lili.target.view.activity.ShowLoveActivity"), "20-show-love")
