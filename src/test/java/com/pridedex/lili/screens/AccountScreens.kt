@@ -12,7 +12,9 @@ import com.pridedex.lili.R
 import com.pridedex.lili.prefers.ClientPrefsManager
 import com.pridedex.lili.view.activity.common.SplashActivity
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +28,7 @@ import java.time.Duration
 /** Screenshots of the start, login and account screens (A1-A6) and the Mine tab with the profile editor (D1, D2); PNGs in target/screens/acct/. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the start screens first, while no one is signed in
 class AccountScreens {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -75,15 +78,18 @@ class AccountScreens {
 
     private fun closeDialogs() = ShadowDialog.getShownDialogs().forEach { it.dismiss() }.also { AppHost.idle() }
 
-    @Test fun splashAndLogin() {
+    @Test fun a_splashAndLogin() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         AppHost.idle()
         shot(splash, "01-splash-consent")
         tap(top(splash).findViewById(R.id.tv_confirm))
         AppHost.until("login") { shadowOf(app).peekNextStartedActivity() != null }
         val login = open<Activity>(next().also { println("after consent: ${it.component}") })
-        AppHost.until("sms form") { login.findViewById<View>(R.id.cl_phone_login).visibility == View.VISIBLE }
+        // The one-key page opens 300 ms on; the stand-in answers "not available" and the SMS form shows.
+        AppHost.until("sms form") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); login.findViewById<View>(R.id.cl_phone_login).visibility == View.VISIBLE }
         shot(login, "02-login")
+        scrollDown(login.window.decorView)
+        shot(login, "02b-login-end")
         tap(login.findViewById(R.id.tv_get_sms_code))
         shot(login, "03-login-agreement-popup")
         closeDialogs()
@@ -92,7 +98,7 @@ class AccountScreens {
         shot(open(next()), "04-phone-login")
     }
 
-    @Test fun mineAndProfile() {
+    @Test fun b_mineAndProfile() {
         AppHost.smsLogin("13900009101")
         val main = open<FragmentActivity>(next())
         val bar = main.findViewById<RecyclerView>(R.id.rv_bottom)
@@ -125,7 +131,7 @@ class AccountScreens {
         shot(open(next()), "26-voice-signature")
     }
 
-    @Test fun accountScreens() {
+    @Test fun c_accountScreens() {
         AppHost.smsLogin("13900009102")
         next()
         val settings = open<Activity>(Intent().setClassName(app, "com.pridedex.lili.view.activity.mine.SettingActivity"))
@@ -137,5 +143,7 @@ class AccountScreens {
         closeDialogs()
         shot(open(Intent().setClassName(app, "com.pridedex.lili.view.activity.mine.BindPhoneActivity")), "32-bind-phone")
         shot(open(Intent().setClassName(app, "com.pridedex.lili.target.view.activity.VisitorBindAccountActivity")), "33-visitor-bind")
+        // C4's recorder (its layout is on this area's list), as the greeting list routes to it.
+        shot(open(Intent().setClassName(app, "com.pridedex.lili.view.activity.mine.SetAudioActivity").putExtra("type", 0)), "40-greeting-record")
     }
 }
