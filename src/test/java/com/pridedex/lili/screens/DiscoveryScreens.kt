@@ -65,20 +65,28 @@ class DiscoveryScreens {
     @Test fun homeProfileAndReport() {
         val main = main("13800000003")
         AppHost.until("home list") { shown(main, "Service") }
+        // Nothing in the code reports an unread count to the bar yet; the badge's place is drawn by handing it one.
+        val m = main as com.pridedex.lili.view.activity.common.MainActivity
+        m.supportFragmentManager.fragments.filterIsInstance<com.jalnedor.base.mvp.fragment.BaseTabFragment>()
+            .first { it.javaClass.name == com.pridedex.lili.view.activity.common.MainActivity.TABS[2] }.let { m.showUnreadMsgCount(it, 3) }
         shot(main, "01-main-home")
         val list = main.findViewById<RecyclerView>(R.id.recycler_view)
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cl_suggest_item_root))
         val p = open<Activity>(next()!!)
         AppHost.until("profile") { p.findViewById<TextView>(R.id.tv_name).text == "Service" }
         shot(p, "02-profile")
-        p.findViewById<View>(R.id.nsv).scrollTo(0, 2000)
+        p.findViewById<View>(R.id.nsv).scrollTo(0, 600)
         shot(p, "03-profile-lower")
+        // UserNewDetailActivity: nothing in the app opens it; drawn from the intent its profile route would build.
+        val other = open<Activity>(Intent().setClassName(main, "com.pridedex.lili.target.view.activity.UserNewDetailActivity").putExtra("targetId", "10000"))
+        AppHost.until("new profile") { shown(other, "Service") }
+        shot(other, "03b-user-new-detail")
+        val report = open<Activity>(Intent(main, com.pridedex.lili.view.activity.common.ReportActivity::class.java).putExtra("targetId", "10000").putExtra("nickname", "Service"))
+        shot(report, "04-report")
         tap(p.findViewById(R.id.ll_chat))
         val chat = AppHost.openChat(next()!!)
         tap(chat.findViewById(R.id.iv_report))
-        shot(chat, "04-report-dialog")
-        val report = open<Activity>(Intent(main, com.pridedex.lili.view.activity.common.ReportActivity::class.java).putExtra("targetId", "10000").putExtra("nickname", "Service"))
-        shot(report, "05-report")
+        shot(chat, "05-report-dialog")
     }
 
     private fun photo(name: String): com.luck.picture.lib.entity.LocalMedia {
@@ -155,7 +163,7 @@ class DiscoveryScreens {
         val who = entry(R.id.who_look_me_layout)
         repeat(30) { AppHost.idle() }
         shot(who, "13-who-viewed-me")
-        who.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_like).currentItem = 1
+        who.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_like).setCurrentItem(1, false)
         repeat(10) { AppHost.idle() }
         shot(who, "14-mutual-likes")
         val follows = entry(R.id.follower_entry)
