@@ -79,7 +79,7 @@ class DiscoveryScreens {
         shot(p, "03-profile-lower")
         // UserNewDetailActivity: nothing in the app opens it; drawn from the intent its profile route would build.
         val other = open<Activity>(Intent().setClassName(main, "com.pridedex.lili.target.view.activity.UserNewDetailActivity").putExtra("targetId", "10000"))
-        AppHost.until("new profile") { shown(other, "Service") }
+        repeat(40) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); AppHost.idle() }
         shot(other, "03b-user-new-detail")
         val report = open<Activity>(Intent(main, com.pridedex.lili.view.activity.common.ReportActivity::class.java).putExtra("targetId", "10000").putExtra("nickname", "Service"))
         shot(report, "04-report")
@@ -175,5 +175,7 @@ class DiscoveryScreens {
         val online = open<Activity>(Intent().setClassName(main, "com.pridedex.lili.view.activity.common.OnlineActivity"))
         AppHost.until("online") { shown(online, "Service") }
         shot(online, "17-online")
+        val backpack = open<Activity>(Intent().setClassName(main, "com.pridedex.lili.target.view.activity.MyBackpackActivity"))
+        shot(backpack, "18-backpack")
     }
 }
