@@ -145,6 +145,15 @@ class DiscoveryScreens {
         tap(laid(list).findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.iv_cover))
         val player = open<Activity>(next()!!)
         shot(player, "12-video-play")
+        // Another user opens these videos the way the profile's video box does, and plays the first.
+        main("13900007005")
+        val theirs = open<Activity>(Intent().setClassName(app, "com.pridedex.lili.view.activity.mine.ShortVideoActivity").putExtra("targetId", me))
+        val their = theirs.findViewById<RecyclerView>(R.id.rv_short_video)
+        AppHost.until("their videos") { their.adapter!!.itemCount == 1 }
+        tap(laid(their).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_cover))
+        val watch = open<Activity>(next()!!)
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); AppHost.idle() }
+        shot(watch, "12b-video-play-other")
     }
 
     /** B6, B7: from the mine tab, who viewed me / mutual likes, my follows, who likes me; the online users. */
