@@ -139,7 +139,15 @@ class SettingsScreens {
         tap(third.findViewById(R.id.tv_alipay))
         shot(next(), "07-alipay")
         tap(third.findViewById(R.id.tv_bankcard))
-        shot(next(), "08-bankcard")
+        val bank = next()
+        shot(bank, "08-bankcard")
+        mapOf(R.id.et_number_value to "6222020200112233445", R.id.et_bank_value to "工商银行", R.id.et_username_value to "Lan",
+            R.id.et_phone_value to "13900000401").forEach { (field, text) -> bank.findViewById<android.widget.EditText>(field).setText(text) }
+        shot(bank, "08-bankcard-filled")
+        tap(bank.findViewById(R.id.tv_bind_bankcard))
+        val fourth = route(main, "ui/info/certify", "hideLogout" to true)
+        tap(fourth.findViewById(R.id.tv_bankcard))
+        shot(next(), "08-bankcard-bound")
     }
 
     @Test
