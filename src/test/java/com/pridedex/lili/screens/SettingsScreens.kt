@@ -145,6 +145,8 @@ class SettingsScreens {
             R.id.et_phone_value to "13900000401").forEach { (field, text) -> bank.findViewById<android.widget.EditText>(field).setText(text) }
         shot(bank, "08-bankcard-filled")
         tap(bank.findViewById(R.id.tv_bind_bankcard))
+        // The stand-in keeps the card; its review passes as a reviewer's would, so the page shows the card bound.
+        AppHost.server.approveCertify(id, "bank_card")
         val fourth = route(main, "ui/info/certify", "hideLogout" to true)
         tap(fourth.findViewById(R.id.tv_bankcard))
         shot(next(), "08-bankcard-bound")
