@@ -12,6 +12,7 @@ import com.pridedex.lili.MyApp
 import com.pridedex.lili.prefers.ClientPrefsManager
 import com.pridedex.lili.R
 import com.pridedex.lili.view.activity.common.MainActivity
+import com.pridedex.lili.view.fragment.message.CustomCustomConversationFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -81,14 +82,15 @@ class MessageScreens {
 
     private fun shot(activity: Activity, name: String) {
         AppHost.idle()
-        // A popup shown over another screen of the stack is not laid out by its own window: laid out here at the screen's size.
+        // The host's frames are not run by idling: each window is laid out here (a popup at most the screen's size) before it is drawn.
         val root = activity.window.decorView
-        AppHost.windows(activity).drop(1).filter { it.width == 0 }.forEach {
-            it.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.AT_MOST))
-            it.layout(0, 0, it.measuredWidth, it.measuredHeight)
+        AppHost.windows(activity).forEachIndexed { i, w ->
+            val mode = if (i == 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST
+            w.measure(View.MeasureSpec.makeMeasureSpec(root.width, mode), View.MeasureSpec.makeMeasureSpec(root.height, mode))
+            w.layout(0, 0, w.measuredWidth, w.measuredHeight)
         }
         AppHost.screenshot(activity, File("target/screens/chat/$name.png"))
-        println("$name: " + AppHost.windows(activity).flatMap(AppHost::texts))
+        println("$name: " + AppHost.windows(activity).map { "${it.width}x${it.height}" } + AppHost.windows(activity).flatMap(AppHost::texts))
     }
 
     private fun receive(from: String, text: String) = RongIMClient.getInstance()
@@ -124,6 +126,10 @@ class MessageScreens {
         receive("10001", "在吗")
         bottomTab(main, "消息")
         shot(main, "01-conversation-list")
+        tap(main, "10000")
+        val service = AppHost.openChat(shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
+        later(2)
+        shot(service, "01-service-chat")
         tap(main, "在吗")
         val chat = AppHost.openChat(shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
         later(2)
@@ -149,6 +155,7 @@ class MessageScreens {
         while (shadowOf(app).nextStartedActivity != null) Unit
         closeDialogs()
         AppHost.server.addIntimacy(ClientPrefsManager.userId, partner, 10.0)
+        receive(partner, "你好")
         login.imService.startConversation(login, partner)
         val chat = AppHost.openChat(shadowOf(app).nextStartedActivity)
         later(2)
@@ -157,7 +164,11 @@ class MessageScreens {
         chat.findViewById<View>(R.id.iv_more).performClick()
         AppHost.idle()
         shot(chat, "07-chat-more-menu-close")
-        tap(chat, "备注")
+        closeDialogs()
+        // The remark is set from the partner's name on the data card (the menu's 备注 needs a note the partner has).
+        (CustomCustomConversationFragment::class.java.getDeclaredField("tv_nickname").apply { isAccessible = true }
+            .get((chat as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomCustomConversationFragment>().first()) as View).performClick()
+        AppHost.idle()
         shot(chat, "08-remark-name")
     }
 
@@ -215,8 +226,13 @@ class MessageScreens {
         val greetings = start(Intent().setClassName(app, "com.pridedex.lili.view.activity.mine.GreetingActivity"))
         shot(greetings, "12-greetings")
         tap(greetings, "添加招呼语")
-        val record = start(shadowOf(greetings).nextStartedActivity)
+        val next = shadowOf(greetings).nextStartedActivity
+        val record = start(next)
         shot(record, "13-greeting-record")
+        record.findViewById<android.widget.EditText>(R.id.et_content).setText("你好，很高兴认识你")
+        record.findViewById<View>(R.id.tv_apply).performClick()
+        later(1)
+        shot(greetings, "12-greetings-one")
         val controller = Robolectric.buildActivity(Class.forName("com.pridedex.lili.view.activity.mine.CommonPhrasesActivity") as Class<Activity>,
             Intent().setClassName(app, "com.pridedex.lili.view.activity.mine.CommonPhrasesActivity").putExtra("targetId", "10001")).setup()
         val phrases = controller.get()
@@ -226,6 +242,7 @@ class MessageScreens {
         fun edit(v: View): android.widget.EditText? = v as? android.widget.EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
         edit(add.window.decorView)!!.setText("很高兴认识你")
         shot(add, "14-quick-phrase-add")
+        AppHost.forgetTaps()
         add.findViewById<View>(R.id.tv_title_right).performClick()
         controller.pause().resume()
         shot(phrases, "15-quick-phrases")
