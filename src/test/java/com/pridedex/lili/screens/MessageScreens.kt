@@ -90,7 +90,7 @@ class MessageScreens {
             w.layout(0, 0, w.measuredWidth, w.measuredHeight)
         }
         AppHost.screenshot(activity, File("target/screens/chat/$name.png"))
-        println("$name: " + AppHost.windows(activity).map { "${it.width}x${it.height}" } + AppHost.windows(activity).flatMap(AppHost::texts))
+        println("$name: " + AppHost.windows(activity).flatMap(AppHost::texts))
     }
 
     private fun receive(from: String, text: String) = RongIMClient.getInstance()
