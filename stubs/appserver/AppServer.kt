@@ -569,7 +569,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         for (name in listOf("avatar", "voice")) str(name).takeIf { it.isNotEmpty() }?.let { addProperty(name, fileUrl(it)) }
         add("albums", gson.toJsonTree(albums[str("id")].orEmpty().map { fileUrl(it.str("url")) }))
         addProperty("online_status", if (online(u)) 1 else 0)
-        remarks["$viewerId:${str("id")}"]?.let { addProperty("note", it) }
+        addProperty("note", remarks["$viewerId:${str("id")}"] ?: "")
         if (!has("voice_duration")) addProperty("voice_duration", 0)
         if (!has("avatar")) addProperty("avatar", "")
     }
