@@ -3,6 +3,17 @@ package com.pridedex.lili.screens
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.pridedex.lili.prefers.ClientPrefsManager
+import com.pridedex.lili.target.view.dialog.GiftPackDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.pridedex.interfaces.entities.PayEventEntity
@@ -71,6 +82,7 @@ class WalletScreens {
         closeDialogs()
         PopSupportImpl(recharge).showRechargeTipPopup(null)
         shot(recharge, "04-recharge-tip")
+        closeDialogs()
         recharge.finish()
 
         LiveEventBus.get("key_show_pay_popup", PayEventEntity::class.java).post(PayEventEntity("2", "INSUFFICIENT_BALANCE"))
@@ -84,5 +96,120 @@ class WalletScreens {
         XPopup.Builder(main).dismissOnTouchOutside(false)
             .asCustom(WechatQrPayPopup(main, AppHost.server.baseUrl + "pay/demo", 600, null)).show()
         shot(main, "06-wechat-qr-pay")
+    }
+
+    /** A request to the server with the app's token, as the app makes it. */
+    private fun call(method: String, path: String, body: String? = null): JsonObject {
+        val c = URL(AppHost.server.baseUrl + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("token", ClientPrefsManager.token)
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    private fun started(): Activity = open(shadowOf(app).nextStartedActivity)
+
+    @Test fun e2Orders() {
+        main("13800000003")
+        call("POST", "api/v1/gift/send", """{"recipientId":"10002","giftId":"gf1","count":1}""")
+        val me = call("GET", "api/v1/user/info").getAsJsonObject("data").get("id").asString
+        AppHost.server.markPaid(AppHost.server.createOrder(me, "g2"))
+        AppHost.server.createOrder(me, "g1")
+        val details = open<FragmentActivity>("view.activity.mine.IncomeAndExpenditureDetails")
+        AppHost.until("expends") { AppHost.texts(details.window.decorView).any { it.startsWith("-") } }
+        shot(details, "11-orders-expend")
+        val pager = details.findViewById<ViewPager>(R.id.vp_record)
+        pager.setCurrentItem(1, false)
+        AppHost.until("charges") { AppHost.texts(details.window.decorView).contains("申请退款") }
+        shot(details, "12-orders-charge")
+        val refund = details.findViewById<ViewGroup>(R.id.vp_record).let { v -> find(v) { it.id == R.id.tv_charge_refund && it.isShown } }
+        tap(refund!!)
+        shot(details, "13-orders-refund")
+        closeDialogs()
+        val expend = call("GET", "api/v1/expend/list").getAsJsonObject("data").getAsJsonArray("list")[0].toString()
+        val detail = open<Activity>(Intent().setClassName(app, "com.pridedex.lili.view.activity.mine.ExpendDetailActivity").putExtra("expend", expend))
+        shot(detail, "14-expend-detail")
+    }
+
+    private fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
+
+    @Test fun e3Income() {
+        main("13800000001")
+        val me = call("GET", "api/v1/user/info").getAsJsonObject("data").get("id").asString
+        listOf("real_people", "id_card", "alipay").forEach { AppHost.server.approveCertify(me, it) }
+        val income = open<Activity>("view.activity.mine.MyIncomeActivity")
+        AppHost.until("income") { AppHost.texts(income.window.decorView).contains("1200.00") }
+        closeDialogs()
+        shot(income, "21-my-income")
+        tap(income.findViewById(R.id.ll_income_detail))
+        val revenue = started()
+        shot(revenue, "22-revenue-details")
+        tap(revenue.findViewById(R.id.ll_tab_date))
+        shot(revenue, "23-revenue-choose-date")
+        closeDialogs()
+
+        val withdraw = open<Activity>("view.activity.mine.WithdrawActivity")
+        shot(withdraw, "24-withdraw")
+        tap(withdraw.findViewById(R.id.ll_alipay))
+        withdraw.findViewById<EditText>(R.id.et_content).setText("100")
+        withdraw.findViewById<EditText>(R.id.et_alipay_phone).setText("13800000001")
+        withdraw.findViewById<EditText>(R.id.et_alipay_number).setText("lan@example.com")
+        withdraw.findViewById<EditText>(R.id.et_alipay_name).setText("Lan")
+        withdraw.findViewById<EditText>(R.id.et_alipay_name_id).setText("12345678901234567X")
+        shot(withdraw, "25-withdraw-alipay")
+        tap(withdraw.findViewById(R.id.tv_define))
+        shot(withdraw, "26-withdraw-confirm")
+        tap(AppHost.windows(withdraw).last().findViewById(R.id.tv_withdraw_tips_confirm))
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        tap(withdraw.findViewById(R.id.tv_title_right))
+        val records = started()
+        AppHost.until("records") { (records.findViewById<RecyclerView>(R.id.rv_income_list).adapter?.itemCount ?: 0) > 0 }
+        shot(records, "27-withdraw-records")
+
+        val exchange = open<Activity>("view.activity.mine.ExchangeActivity")
+        shot(exchange, "28-exchange")
+        tap(exchange.findViewById(R.id.tv_exchange))
+        AppHost.windows(exchange).last().findViewById<EditText>(R.id.et_exchange_amount).setText("10")
+        shot(exchange, "29-exchange-popup")
+        tap(AppHost.windows(exchange).last().findViewById(R.id.tv_exchange_confirm))
+        closeDialogs()
+        tap(exchange.findViewById(R.id.exchange_list_entry))
+        val list = started()
+        shot(list, "30-exchange-records")
+    }
+
+    @Test fun e4CouponsAndBackpack() {
+        main("13900008004")
+        shot(open("view.activity.mine.CouponActivity"), "31-coupons")
+        shot(open("target.view.activity.MyBackpackActivity"), "32-backpack")
+    }
+
+    @Test fun e5Offers() {
+        main("13900008005")
+        val recharge = open<Activity>("view.activity.mine.RechargeActivity")
+        closeDialogs()
+        PopSupportImpl(recharge).showBigPackageDialog(false)
+        AppHost.until("big package") { AppHost.windows(recharge).any { w -> AppHost.texts(w).any { it.contains("赠送") } } }
+        shot(recharge, "41-big-package")
+        closeDialogs()
+        XPopup.Builder(recharge).asCustom(GiftPackDialog(recharge)).show()
+        AppHost.until("gift pack") { AppHost.windows(recharge).any { w -> AppHost.texts(w).any { it.contains("赠送") } } }
+        shot(recharge, "42-gift-pack")
+        closeDialogs()
+        recharge.finish()
+
+        val offer = open<Activity>("target.view.activity.SuperValueActivity")
+        shot(offer, "43-super-value")
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        tap(offer.findViewById(R.id.btn_pay))
+        AppHost.until("payment") { shadowOf(app).peekNextStartedActivity() != null }
+        shot(started(), "44-super-value-payment")
+        val vip = open<Activity>("target.view.activity.ActivityTcVipCenter")
+        shot(vip, "45-vip-center")
     }
 }
