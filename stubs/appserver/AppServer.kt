@@ -739,9 +739,9 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         val range = seed.getAsJsonObject("settings").getAsJsonObject("costRange")
         fun price(kind: String, field: String) = target.get(field)?.asFloat ?: range.getAsJsonArray(kind)[1].asFloat
         val remain = wallet(c.user).get("diamondCount").asFloat
-        val need = when (c.q("type")) { "videoCall" -> price("video", "video_cost"); "voiceCall" -> price("voice", "voice_cost"); else -> price("common", "chat_cost") }
-        return mapOf("remainDiamonds" to remain, "minChatCost" to price("common", "chat_cost"), "minVoiceCost" to price("voice", "voice_cost"),
-            "minVideoCost" to price("video", "video_cost"), "minIntimacy" to 0, "isblock" to false,
+        val need = when (c.q("type")) { "videoCall" -> price("video", "cost_of_video"); "voiceCall" -> price("voice", "cost_of_voice"); else -> price("common", "cost_of_chat") }
+        return mapOf("remainDiamonds" to remain, "minChatCost" to price("common", "cost_of_chat"), "minVoiceCost" to price("voice", "cost_of_voice"),
+            "minVideoCost" to price("video", "cost_of_video"), "minIntimacy" to 0, "isblock" to false,
             "msg" to if (remain < need) "余额不足" else "", "msgShowStr" to if (remain < need) "余额不足，需要${need.toInt()}钻石" else "")
     }
 
@@ -750,9 +750,9 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         val target = target(c, c.b("targetId"))
         if (target.str("id") == c.myId) refuse("You can't greet yourself")
         val key = c.myId + ">" + target.str("id")
-        if (greeted[key] == LocalDate.now()) return mapOf("result" to 0, "msg" to "今天已经打过招呼了")
+        if (greeted[key] == LocalDate.now()) return mapOf("result" to 2, "msg" to "今天已经打过招呼了")
         greeted[key] = LocalDate.now()
-        return mapOf("result" to 1, "msg" to "打招呼成功")
+        return mapOf("result" to 0, "msg" to "打招呼成功")
     }
 
     /** An unpaid order of the goods for the channel [payType]; the pay links lead to its status, which stays unpaid. */

@@ -41,9 +41,9 @@ class AppServerSupportsTest {
     @Test
     fun aUserIsGreetedOnceADay() {
         val (token, _) = phoneLogin("13900000001")
-        assertEquals(1, api.strangerHi(token, json("targetId" to "10000", "momentId" to "")).blockingFirst().data.result)
         assertEquals(0, api.strangerHi(token, json("targetId" to "10000", "momentId" to "")).blockingFirst().data.result)
-        assertEquals(1, api.strangerHi(token, json("targetId" to "10001", "momentId" to "")).blockingFirst().data.result)
+        assertEquals(2, api.strangerHi(token, json("targetId" to "10000", "momentId" to "")).blockingFirst().data.result)
+        assertEquals(0, api.strangerHi(token, json("targetId" to "10001", "momentId" to "")).blockingFirst().data.result)
     }
 
     @Test

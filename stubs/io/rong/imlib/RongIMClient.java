@@ -3,7 +3,7 @@
 // id by registerToken), send and insert messages, history, unread counts, top and draft state, deletes, and
 // receive / connection listeners. Callbacks and listeners run on the main thread.
 // Incoming messages enter through receiveMessage(...), which other code in this process (the app-server
-// stand-in) calls; every sent message is handed to the MessageRelay set with setMessageRelay.
+// stand-in) calls. As the IM server would, a sent private message lands, unread, in the recipient's store.
 package io.rong.imlib;
 
 import android.content.Context;
@@ -90,11 +90,6 @@ public class RongIMClient {
         public abstract boolean onReceived(Message message, int left, boolean hasPackage, boolean offline);
     }
 
-    /** Sees every message this client sends (the app-server stand-in uses it). Called off the main thread. */
-    public interface MessageRelay {
-        void onSent(Message message);
-    }
-
     /** Told on the main thread whenever a conversation's stored state changes (the kit's screens use it). */
     public interface StoreListener {
         void onStoreChanged(Conversation.ConversationType type, String targetId);
@@ -121,7 +116,6 @@ public class RongIMClient {
     private String appKey;
     private String currentUserId;
     private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
-    private MessageRelay relay;
     private int nextMessageId = 1;
 
     public static RongIMClient getInstance() {
@@ -259,10 +253,6 @@ public class RongIMClient {
         INSTANCE.receiveListeners.remove(listener);
     }
 
-    public static void setMessageRelay(MessageRelay messageRelay) {
-        INSTANCE.relay = messageRelay;
-    }
-
     public void addStoreListener(StoreListener listener) {
         if (listener != null) storeListeners.add(listener);
     }
@@ -336,10 +326,11 @@ public class RongIMClient {
             message.setReceivedStatus(new Message.ReceivedStatus(1));
             message.setSentStatus(Message.SentStatus.SENT);
             int flag = flagOf(message.getContent());
-            if (flag != MessageTag.STATUS && flag != MessageTag.NONE) add(message, false);
+            if (flag != MessageTag.STATUS && flag != MessageTag.NONE) {
+                add(message, false);
+                deliver(message, (flag & MessageTag.ISCOUNTED) != 0);
+            }
         }
-        MessageRelay r = relay;
-        if (r != null) r.onSent(message);
         if (callback != null) {
             post(() -> {
                 callback.onAttached(message);
@@ -635,11 +626,31 @@ public class RongIMClient {
     }
 
     private void add(Message message, boolean counted) {
-        Record record = record(message.getConversationType(), message.getTargetId(), true);
+        add(record(message.getConversationType(), message.getTargetId(), true), message, counted);
+    }
+
+    private void add(Record record, Message message, boolean counted) {
         message.setMessageId(nextMessageId++);
         record.messages.add(message);
         record.conversation.setMessage(message);
         if (counted) record.conversation.setUnreadMessageCount(record.conversation.getUnreadMessageCount() + 1);
+    }
+
+    /** The IM server's part: a sent private message lands in the recipient's conversation with the sender. */
+    private void deliver(Message sent, boolean counted) {
+        if (sent.getConversationType() != Conversation.ConversationType.PRIVATE || currentUserId.equals(sent.getTargetId())) return;
+        Message message = Message.obtain(currentUserId, sent.getConversationType(), sent.getContent());
+        message.setSenderUserId(currentUserId);
+        message.setMessageDirection(Message.MessageDirection.RECEIVE);
+        message.setSentStatus(Message.SentStatus.RECEIVED);
+        message.setReceivedStatus(new Message.ReceivedStatus(0));
+        message.setSentTime(sent.getSentTime());
+        message.setReceivedTime(System.currentTimeMillis());
+        message.setUId(sent.getUId());
+        Map<String, Record> store = store(sent.getTargetId());
+        String key = key(message.getConversationType(), currentUserId);
+        if (!store.containsKey(key)) store.put(key, new Record(new Conversation(message.getConversationType(), currentUserId)));
+        add(store.get(key), message, counted);
     }
 
     /** Callers get copies, so a change they make to one stays out of the store. */
@@ -679,7 +690,8 @@ public class RongIMClient {
         if (callback != null) post(() -> callback.onError(code));
     }
 
-    private void notifyStore(Conversation.ConversationType type, String targetId) {
+    /** Tells the store listeners (the kit's screens) that a conversation changed; null: any, as when a user's info changed. */
+    public void notifyStore(Conversation.ConversationType type, String targetId) {
         post(() -> {
             for (StoreListener l : storeListeners) l.onStoreChanged(type, targetId);
         });

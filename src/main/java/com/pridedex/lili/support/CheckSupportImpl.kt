@@ -106,13 +106,13 @@ class CheckSupportImpl(val context: Context) : ICheckSupport {
 
     override fun getConsumption(targetId: String, type: String) = fetch(targetId, type, null)
 
-    /** Fetches the prices; when the balance can't pay one [type], asks for a recharge. */
+    /** Fetches the prices; when the balance can't pay one [type], asks for a recharge, else asks the chat for the call. */
     override fun getChatConsumption(targetId: String, type: String) {
         fetch(targetId, type, object : IBaseCallback<FemaleCostEntity> {
             override fun onSuccess(result: FemaleCostEntity) {
                 if (!canAfford(loginService.getSex(), result, type)) {
                     EventBus.get<Any>("key_show_pay_popup").post(PayEventEntity(type, result.msgShowStr ?: result.msg ?: ""))
-                }
+                } else EventBus.get<Any>(if (type == "videoCall") "key_conversation_video_call" else "key_conversation_voice_call").post(true)
             }
 
             override fun onFailed(msg: String) {

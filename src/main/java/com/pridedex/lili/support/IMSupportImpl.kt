@@ -3,6 +3,7 @@ package com.pridedex.lili.support
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.mvp.ComponentUtils
@@ -30,6 +31,8 @@ import com.pridedex.interfaces.support.MessageResourceType
 import com.pridedex.interfaces.support.OnClearHistoryMessageListener
 import com.pridedex.interfaces.support.OnIMServiceSendMessageListener
 import com.pridedex.interfaces.support.OnIntimacyChangeListener
+import com.pridedex.lili.utils.DateUtils
+import com.pridedex.lili.view.activity.message.ConversationActivity
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import io.rong.callkit.SingleCallActivity
 import io.rong.imkit.RongIM
@@ -99,6 +102,8 @@ class IMSupportImpl(val context: Context) : IImSupport {
     init {
         ComponentUtils.inject(this, context)
         RongIMClient.addOnReceiveMessageListener(receiver)
+        // The kit asks for a user it doesn't know yet: fetched from the server, it arrives on "key_update_im_user_info".
+        RongIM.setUserInfoProvider({ userId -> loginService.refreshIMClient(userId); null }, true)
         EventBus.get("key_login_success", Any::class.java).observeForever { token ->
             if (token is String && token.isNotEmpty()) initIMService(token, loginService.getClient())
         }
@@ -136,6 +141,7 @@ class IMSupportImpl(val context: Context) : IImSupport {
         if (message.messageDirection != Message.MessageDirection.RECEIVE) return
         val content = message.content
         val text = (content as? TextMessage)?.content ?: return
+        if ((ActivityUtils.getTopActivity() as? ConversationActivity)?.targetId == targetId) return
         EventBus.get<Any>("key_unread_msg_notify").post(NotificationEntity(targetId, "", text, 0))
     }
 
@@ -252,7 +258,7 @@ class IMSupportImpl(val context: Context) : IImSupport {
     override fun sessionSetTop(targetId: String, isTop: Boolean, needCreate: Boolean) =
         client.setConversationToTop(PRIVATE, targetId, isTop, needCreate, null)
 
-    /** Removes every conversation in which the other side never got a reply from this user. */
+    /** Removes every conversation last received more than 60 days ago in which the other side never got a reply from this user. */
     override fun deleteHarassmentList(callback: IBaseCallback<Boolean>) {
         val me = client.currentUserId
         if (me == null) {
@@ -260,6 +266,7 @@ class IMSupportImpl(val context: Context) : IImSupport {
             return
         }
         client.conversations(PRIVATE).filter { it.targetId != getSystemId() && it.targetId != getNewFriendId() }
+            .filter { it.receivedTime > 0 && DateUtils.judgmentDate(it.receivedTime, 60) }
             .forEach { conversation ->
                 client.getHistoryMessages(PRIVATE, conversation.targetId, -1, Int.MAX_VALUE,
                     object : RongIMClient.ResultCallback<List<Message>>() {
@@ -356,6 +363,7 @@ class IMSupportImpl(val context: Context) : IImSupport {
 
     override fun updatePrivateUnRead() {
         privateUnread = unreadConversations().sumOf { it.unreadMessageCount }
+        EventBus.get<Any>("key_private_unread").post(privateUnread)
     }
 
     override fun updateSystemUser() {

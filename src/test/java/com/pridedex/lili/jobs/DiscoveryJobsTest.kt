@@ -147,6 +147,32 @@ class DiscoveryJobsTest {
         assertEquals("10000", profile.getStringExtra("targetId"))
     }
 
+    /** B1: three unread messages put 3 on the 消息 tab's badge; once read, the return to the main screen hides it. */
+    @Test fun unreadCountOnTheMessageTab() {
+        val main = login("13900000117")
+        val im = io.rong.imlib.RongIMClient.getInstance()
+        val private = io.rong.imlib.model.Conversation.ConversationType.PRIVATE
+        waitFor("im") { im.currentUserId == com.pridedex.lili.prefers.ClientPrefsManager.userId }
+        repeat(3) { im.receiveMessage(private, "10003", "10003", io.rong.message.TextMessage.obtain("hi $it"), System.currentTimeMillis()) }
+        fun badge() = cell(main.findViewById(R.id.rv_bottom), 2).findViewById<TextView>(R.id.tv_main_navigation_unread)
+        waitFor("badge") { badge().visibility == View.VISIBLE && badge().text == "3" }
+        im.clearMessagesUnreadStatus(private, "10003", null)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnResume(main) }
+        waitFor("no badge") { badge().visibility == View.GONE }
+    }
+
+    /** B2: a first greeting from the home list opens the chat with the greeted user. */
+    @Test fun greetingOpensTheChat() {
+        val main = login("13900000118")
+        val list = main.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("home list") { texts(main).contains("Service") }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.round_greet))
+        var chat: Intent? = null
+        waitFor("chat") { chat = chat ?: next(); chat != null }
+        assertEquals("ConversationActivity", chat!!.component!!.shortClassName.substringAfterLast('.'))
+        assertEquals("10000", chat!!.getStringExtra("clientId"))
+    }
+
     /** B7: the online users screen lists the users the server counts online. */
     @Test fun onlineUsers() {
         val main = open<Activity>(signIn())

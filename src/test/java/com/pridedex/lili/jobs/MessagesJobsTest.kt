@@ -164,11 +164,12 @@ class MessagesJobsTest {
         assertEquals("默认", rows(list)[0].findViewById<TextView>(R.id.tv_default).text)
     }
 
-    /** C1: a woman's conversation list: the service account first, then the chats with their unread counts; an online caller tagged. */
+    /** C1: a woman's conversation list: the service account first, then the chats with their partners' names and unread counts; an online caller tagged. */
     @Test
     fun c1ConversationListPinsServiceAndCountsUnread() {
         login("13900000311")
         val caller = ClientPrefsManager.userId
+        post("api/v1/client/update", """{"nickname":"Kai"}""")
         fresh()
         login("13900000312")
         post("api/v1/client/update", """{"sex":2,"real_people":true,"avatar":"a312.png"}""")
@@ -186,6 +187,7 @@ class MessagesJobsTest {
         val hao = rows.first { "are you there" in allTexts(it) }
         assertTrue(allTexts(hao).contains("2"))
         assertTrue(allTexts(rows.first { "hello Lan" in allTexts(it) }).contains("1"))
+        waitFor("names") { allTexts(rowOf(list, "hello Lan")).contains("Kai") && allTexts(rowOf(list, "are you there")).contains("Hao") }
         // The caller's heartbeat marks him online; the list asks for statuses when it reloads, at most once in 3 seconds.
         later(4)
         receive(caller, "still there")
@@ -239,6 +241,25 @@ class MessagesJobsTest {
         AppHost.idle()
         val reply = RongIMClient.getInstance().conversations(Conversation.ConversationType.PRIVATE).first { it.targetId == "10001" }.latestMessage
         assertEquals(first.findViewById<TextView>(R.id.tv_content).text.toString(), (reply as TextMessage).content)
+    }
+
+    /** C2: a text sent in a chat lands, unread, in the partner's conversation list when the partner signs in. */
+    @Test
+    fun c2SentTextReachesThePartner() {
+        login("13900000327")
+        val partner = ClientPrefsManager.userId
+        post("api/v1/client/update", """{"sex":2}""")
+        fresh()
+        login("13900000328")
+        val chat = AppHost.openChat(
+            Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", partner)).also { later(2) }
+        chat.findViewById<EditText>(R.id.edit_btn).setText("see you at eight")
+        chat.findViewById<View>(R.id.input_panel_send_btn).performClick()
+        later(1)
+        fresh()
+        val main = tab(login("13900000327"), 2)
+        val list = fragment<CustomConversationListFragment>(main)!!
+        waitFor("delivered") { allTexts(rowOf(list, "see you at eight")).contains("1") }
     }
 
     /** C2: each stored message type of im/ arrives by its tag, is kept in the chat and drawn by its own provider. */
@@ -353,14 +374,14 @@ class MessagesJobsTest {
         assertEquals("对方忙线中", (last as TextMessage).content)
     }
 
-    /** C7: a text received while the app is in the background is notified with the sender's name, avatar and the words. */
+    /** C7: a text received while the app is in the background is notified with the sender's name, avatar and the words; not while the sender's chat is open. */
     @Test
     fun c7MessageReceivedInBackgroundIsNotified() {
         login("13900000371")
         val sender = ClientPrefsManager.userId
         val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "png", it) }.toByteArray()
         upload("a371.png", png)
-        post("api/v1/client/update", """{"nickname":"Nova","avatar":"a371.png"}""")
+        post("api/v1/client/update", """{"nickname":"Nova","sex":2,"avatar":"a371.png"}""")
         fresh()
         login("13900000372")
         receive(sender, "are you free tonight")
@@ -370,6 +391,10 @@ class MessagesJobsTest {
         val n = notices.allNotifications.last()
         assertTrue(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString().endsWith("Novaare you free tonight"))
         assertTrue(n.getLargeIcon() != null)
+        AppHost.openChat(Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java).putExtra("clientId", sender)).also { later(2) }
+        receive(sender, "in the open chat")
+        later(3)
+        assertTrue(notices.allNotifications.none { it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString().endsWith("in the open chat") })
     }
 
     private fun upload(key: String, bytes: ByteArray) {
@@ -429,11 +454,13 @@ class MessagesJobsTest {
         assertTrue(get("api/v1/client/info?userId=$partner").contains("\"note\":\"Sunny\""))
     }
 
-    /** C6: a man without diamonds who taps video in a chat gets the pay popup naming the price, not a call. */
+    /** C6: a man without diamonds who taps video in a chat gets the pay popup naming the callee's own price, not a call; with enough, video and voice call her. */
     @Test
     fun c6VideoGateAsksAnUnpaidManToPay() {
         login("13900000364")
         val partner = ClientPrefsManager.userId
+        post("api/v1/client/update", """{"sex":2}""")
+        post("api/v1/user/setting/update", """{"cost_of_video":120}""")
         fresh()
         login("13900000363")
         fresh()
@@ -445,8 +472,17 @@ class MessagesJobsTest {
             fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
             all(d.window!!.decorView).filterIsInstance<com.pridedex.lili.view.popup.PayPopup>()
         }
-        waitFor("pay popup") { popups().any { it.type == "videoCall" && it.msg.startsWith("余额不足，需要") } }
+        waitFor("pay popup") { popups().any { it.type == "videoCall" && it.msg == "余额不足，需要120钻石" } }
         assertEquals(null, shadowOf(chat).nextStartedActivity)
+        AppHost.server.markPaid(AppHost.server.createOrder(ClientPrefsManager.userId, "g2"))
+        for ((button, media) in listOf(R.id.rl_video to "VIDEO", R.id.rl_voice to "AUDIO")) {
+            AppHost.forgetTaps()
+            chat.findViewById<View>(button).performClick()
+            var call: Intent? = null
+            waitFor("$media call") { call = shadowOf(chat).nextStartedActivity; call != null }
+            assertEquals(listOf("io.rong.callkit.SingleCallActivity", partner, media),
+                listOf(call!!.component!!.className, call!!.getStringExtra("targetId"), call!!.getStringExtra("mediaType")))
+        }
     }
 
     /** Stops the quick replies' endless auto-scroll: under Robolectric its frames never let the looper go idle. */

@@ -339,6 +339,9 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
                     reloadConversationMessages(true)
                 }
             }
+        // The chat's video and voice entries (the call buttons, the reminder row, the video banner) post these.
+        EventBus.get("key_conversation_video_call", Boolean::class.java).observe(viewLifecycleOwner) { onVideoCall() }
+        EventBus.get("key_conversation_voice_call", Boolean::class.java).observe(viewLifecycleOwner) { onVoiceCall() }
 
         val advertLayoutOriginal =
             LayoutInflater.from(context).inflate(R.layout.view_conversation_tips, null)

@@ -7,7 +7,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.jalnedor.base.mvp.PortalActivity
 import com.jalnedor.base.mvp.fragment.BaseTabFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pridedex.interfaces.entities.PortalMenuItem
 import com.pridedex.interfaces.presenter.IMessagePresenter
 import com.pridedex.interfaces.router.IRouterManager
@@ -56,6 +58,8 @@ class MessageFragment : BaseTabFragment() {
             }
         }
         TabLayoutMediator(root.findViewById<TabLayout>(R.id.tab_layout), pager) { tab, position -> tab.text = titles[position] }.attach()
+        // The tab's badge: the private chats' unread count, posted by IImSupport.updatePrivateUnRead.
+        LiveEventBus.get("key_private_unread", Int::class.javaObjectType).observeSticky(this) { (activity as? PortalActivity)?.showUnreadMsgCount(this, it) }
     }
 
     override fun onDestroy() {
