@@ -188,8 +188,8 @@ class MessagesJobsTest {
         assertTrue(allTexts(hao).contains("2"))
         assertTrue(allTexts(rows.first { "hello Lan" in allTexts(it) }).contains("1"))
         // Each partner's name as the server holds it (the seed's Hao may have been renamed by an earlier test).
-        val hao = com.google.gson.JsonParser.parseString(get("api/v1/client/info?userId=10003")).asJsonObject.getAsJsonObject("data").get("nickname").asString
-        waitFor("names") { allTexts(rowOf(list, "hello Lan")).contains("Kai") && allTexts(rowOf(list, "are you there")).contains(hao) }
+        val haoName = com.google.gson.JsonParser.parseString(get("api/v1/client/info?userId=10003")).asJsonObject.getAsJsonObject("data").get("nickname").asString
+        waitFor("names") { allTexts(rowOf(list, "hello Lan")).contains("Kai") && allTexts(rowOf(list, "are you there")).contains(haoName) }
         // The caller's heartbeat marks him online; the list asks for statuses when it reloads, at most once in 3 seconds.
         later(4)
         receive(caller, "still there")
