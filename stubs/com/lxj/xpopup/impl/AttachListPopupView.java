@@ -4,6 +4,7 @@ package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -32,26 +33,41 @@ public class AttachListPopupView extends CenterPopupView {
     protected void onCreate() {
         LinearLayout box = new LinearLayout(getContext());
         box.setOrientation(LinearLayout.VERTICAL);
-        box.setBackgroundColor(Color.WHITE);
-        int pad = (int) (12 * getResources().getDisplayMetrics().density);
-        if (!TextUtils.isEmpty(title)) box.addView(item(title, pad));
+        float dp = getResources().getDisplayMetrics().density;
+        GradientDrawable bg = new GradientDrawable();
+        bg.setColor(Color.WHITE);
+        bg.setCornerRadius(8 * dp);
+        bg.setStroke((int) dp, Color.LTGRAY);
+        box.setBackground(bg);
+        if (!TextUtils.isEmpty(title)) {
+            TextView t = item(title, dp);
+            t.setTextColor(Color.GRAY);
+            box.addView(t);
+        }
         for (int i = 0; i < data.length; i++) {
             final int position = i;
-            TextView t = item(data[i], pad);
+            TextView t = item(data[i], dp);
             t.setOnClickListener(v -> {
                 if (selectListener != null) selectListener.onSelect(position, data[position]);
                 dismiss();
             });
             box.addView(t);
         }
-        addView(box, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        // As XPopup's lists: a centred list spans most of the window, one by a view fits its words.
+        int width = popupInfo.atView == null ? (int) (getResources().getDisplayMetrics().widthPixels * 0.8f)
+                : LayoutParams.WRAP_CONTENT;
+        addView(box, new LayoutParams(width, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
-    private TextView item(CharSequence s, int pad) {
+    /** One row, a finger high. */
+    private TextView item(CharSequence s, float dp) {
         TextView t = new TextView(getContext());
         t.setText(s);
+        t.setTextSize(15);
         t.setTextColor(Color.BLACK);
-        t.setPadding(pad, pad, pad, pad);
+        t.setGravity(Gravity.CENTER_VERTICAL);
+        t.setMinHeight((int) (48 * dp));
+        t.setPadding((int) (16 * dp), 0, (int) (16 * dp), 0);
         return t;
     }
 }

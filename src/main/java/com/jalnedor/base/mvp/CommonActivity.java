@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -17,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalnedor.base.R;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.pridedex.interfaces.base.IBaseView;
@@ -40,12 +42,15 @@ public class CommonActivity extends AppCompatActivity implements IBaseView {
 
     private LoadingPopupView loading;
     private TextView titleView;
+    /** True once the screen has coloured its title bar; createCenterTitle then keeps that colour. */
+    private boolean titleBarColored;
 
     private final Runnable hideLoadRunnable = this::stopLoading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         obitainActivityAttributes();
+        getTheme().applyStyle(R.style.TitleBar, true);
         super.onCreate(savedInstanceState);
         ComponentUtils.inject(this);
         ActionBar bar = getSupportActionBar();
@@ -88,8 +93,18 @@ public class CommonActivity extends AppCompatActivity implements IBaseView {
         return res;
     }
 
-    /** Shows the title bar with a back arrow and the title in its centre. */
+    /**
+     * Shows the title bar with a back arrow and the title in its centre: the screen's own one when its
+     * layout has one (a back button beside a title), else the action bar.
+     */
     public void createCenterTitle(String title) {
+        View back = findViewById(R.id.ll_back);
+        TextView own = back == null ? null : ((View) back.getParent()).findViewById(R.id.tv_title);
+        if (own != null) {
+            own.setText(title);
+            if (!back.hasOnClickListeners()) back.setOnClickListener(v -> finish());
+            return;
+        }
         ActionBar bar = getSupportActionBar();
         if (bar == null) {
             return;
@@ -105,7 +120,7 @@ public class CommonActivity extends AppCompatActivity implements IBaseView {
             bar.setCustomView(titleView, new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT,
                     ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             Integer background = activityAttr.get("activityTitleBackground");
-            setTitleBarColor(background != null ? ContextCompat.getColor(this, background) : Color.WHITE);
+            if (!titleBarColored) setTitleBarColor(background != null ? ContextCompat.getColor(this, background) : Color.WHITE);
         }
         titleView.setText(title);
         bar.show();
@@ -114,6 +129,7 @@ public class CommonActivity extends AppCompatActivity implements IBaseView {
     public void setTitleBarColor(int color) {
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
+            titleBarColored = true;
             bar.setBackgroundDrawable(new ColorDrawable(color));
         }
     }

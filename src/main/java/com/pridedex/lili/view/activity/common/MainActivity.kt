@@ -7,6 +7,7 @@ import com.lxj.xpopup.XPopup
 import com.pridedex.interfaces.entities.PayEventEntity
 import com.pridedex.lili.view.popup.PayPopup
 import android.view.MenuItem
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,6 +24,7 @@ import com.pridedex.interfaces.support.IInsideAppMessageSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.support.IWxSupport
+import com.pridedex.lili.R
 import com.pridedex.lili.adapter.NavigationAdapter
 import com.pridedex.lili.databinding.ActivityMainBinding
 import com.pridedex.lili.entity.BottomMenuItemEntity
@@ -44,6 +46,7 @@ class MainActivity : PortalActivity() {
             "com.pridedex.lili.view.fragment.mine.MineFragment"
         )
         val TITLES = arrayOf("首页", "动态", "消息", "我的")
+        val ICONS = intArrayOf(R.drawable.ic_main_nav_home, R.drawable.ic_main_nav_moment, R.drawable.ic_main_nav_message, R.drawable.ic_main_nav_mine)
     }
 
     @Inject
@@ -99,6 +102,7 @@ class MainActivity : PortalActivity() {
         }
         binding.bottomRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.bottomRecyclerView.adapter = navigationAdapter
+        menuItems.forEachIndexed { i, item -> item.drawable = ContextCompat.getDrawable(this, ICONS[i]) }
         navigationAdapter.setNewData(menuItems)
         navigationAdapter.setOnNavigationListener(object : NavigationAdapter.OnNavigationListener {
             override fun onNavigationItemSelected(position: Int): Boolean {
