@@ -139,7 +139,7 @@ class DiscoveryJobsTest {
         val main = open<Activity>(signIn())
         assertEquals("MainActivity", main.javaClass.simpleName)
         val list = main.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor("home list") { texts(main).contains("Service") }
+        waitFor("home list") { list.findViewHolderForAdapterPosition(0) != null && texts(main).contains("Service") }
         assertTrue(texts(main).containsAll(listOf("首页", "动态", "消息", "我的")))
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_suggest_item_root).performClick()
         val profile = started(main)

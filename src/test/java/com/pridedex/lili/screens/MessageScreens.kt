@@ -126,7 +126,7 @@ class MessageScreens {
         receive("10001", "在吗")
         bottomTab(main, "消息")
         shot(main, "01-conversation-list")
-        tap(main, "10000")
+        tap(main, "Service")
         val service = AppHost.openChat(shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
         later(2)
         shot(service, "01-service-chat")
