@@ -86,7 +86,8 @@ class MessageScreens {
         val root = activity.window.decorView
         AppHost.windows(activity).forEachIndexed { i, w ->
             val mode = if (i == 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST
-            w.measure(View.MeasureSpec.makeMeasureSpec(root.width, mode), View.MeasureSpec.makeMeasureSpec(root.height, mode))
+            val across = if (w.layoutParams?.width == android.view.ViewGroup.LayoutParams.MATCH_PARENT) View.MeasureSpec.EXACTLY else mode
+            w.measure(View.MeasureSpec.makeMeasureSpec(root.width, across), View.MeasureSpec.makeMeasureSpec(root.height, mode))
             w.layout(0, 0, w.measuredWidth, w.measuredHeight)
         }
         AppHost.screenshot(activity, File("target/screens/chat/$name.png"))
