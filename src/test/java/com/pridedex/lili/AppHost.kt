@@ -99,7 +99,10 @@ object AppHost {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        windows(activity).forEach { window ->
+        // A dialog stays with the activity that showed it: one left open by a screen underneath isn't drawn over this one.
+        fun owner(c: android.content.Context): android.content.Context = if (c is Activity || c !is android.content.ContextWrapper) c else owner(c.baseContext)
+        val own = ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === activity }.map { it.window!!.decorView }
+        (listOf(root) + own).forEach { window ->
             canvas.save()
             canvas.translate((root.width - window.width) / 2f, (root.height - window.height) / 2f)
             window.draw(canvas)
