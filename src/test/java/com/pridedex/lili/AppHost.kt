@@ -63,6 +63,13 @@ object AppHost {
         return login
     }
 
+    /** Starts the activity that [intent] names, as the system does, and lets it settle. */
+    fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
     /** Runs the main looper until [done] holds (the app's requests answer on other threads), for at most 30 s. */
     fun until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000

@@ -8,6 +8,7 @@ import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pridedex.lili.AppHost
+import com.pridedex.lili.AppHost.open
 import com.pridedex.lili.R
 import com.pridedex.lili.prefers.ClientPrefsManager
 import com.pridedex.lili.view.activity.common.SplashActivity
@@ -39,12 +40,6 @@ class AccountScreens {
         AppHost.freshInstall()
         ShadowDialog.reset()
         ClientPrefsManager.token = ""
-    }
-
-    private fun <T : Activity> open(intent: Intent): T {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.idle() }
     }
 
     private fun next(): Intent {

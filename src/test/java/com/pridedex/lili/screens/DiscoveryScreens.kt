@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pridedex.lili.AppHost
+import com.pridedex.lili.AppHost.open
 import com.pridedex.lili.R
 import com.pridedex.lili.prefers.ClientPrefsManager
 import org.junit.Before
@@ -27,12 +28,6 @@ class DiscoveryScreens {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before fun fresh() { AppHost.server; AppHost.freshInstall() }
-
-    private fun <T : Activity> open(intent: Intent): T {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.idle() }
-    }
 
     /** Signs in by SMS code and answers the main screen the login starts. */
     private fun main(phone: String): Activity {

@@ -18,6 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.pridedex.interfaces.entities.PayEventEntity
 import com.pridedex.lili.AppHost
+import com.pridedex.lili.AppHost.open
 import com.pridedex.lili.R
 import com.pridedex.lili.support.PopSupportImpl
 import com.pridedex.lili.view.popup.WechatQrPayPopup
@@ -42,12 +43,6 @@ class WalletScreens {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before fun fresh() { AppHost.server; AppHost.freshInstall() }
-
-    private fun <T : Activity> open(intent: Intent): T {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.idle() }
-    }
 
     /** An activity of the app by the class name its router maps a route to. */
     private fun <T : Activity> open(name: String): T = open(Intent().setClassName(app, "com.pridedex.lili.$name"))
