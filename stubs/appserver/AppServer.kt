@@ -754,7 +754,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
         return mapOf("result" to 0, "msg" to "打招呼成功")
     }
 
-    /** An unpaid order of the goods for the channel [payType]; the pay links lead to its status, which stays unpaid. */
+    /** An unpaid order of the goods for the channel [payType]; the pay links lead to its status, which stays unpaid, and the Alipay SDK's order string goes to its stand-in, which never pays. */
     private fun payOrder(c: Call): Any {
         val payType = c.b("payType")
         val switchKey = mapOf("alipay" to "ali", "wechat" to "wechat", "bank" to "bank", "wechat_qr" to "wechat_qr")[payType]
@@ -770,7 +770,7 @@ class AppServer(port: Int = configuredPort()) : Closeable {
             "order" to mapOf("id" to id, "amount" to fen, "server_type" to serverType),
             "blgPayResult" to mapOf("pay_url" to payUrl, "tradeNo" to id, "expiredTime" to System.currentTimeMillis() + 5 * 60_000),
             "cqzjPayResult" to mapOf("pay_url" to payUrl, "tradeNo" to id),
-            "wxH5PayResult" to mapOf("h5Url" to payUrl),
+            "wxH5PayResult" to mapOf("h5Url" to payUrl), "aliAppPayResult" to "out_trade_no=$id&total_amount=${order.get("price").asDouble}",
             "wxNativePayUrl" to payUrl, "url" to payUrl, "refererDomain" to baseUrl,
         )
     }

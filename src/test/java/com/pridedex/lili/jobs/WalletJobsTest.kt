@@ -271,6 +271,14 @@ class WalletJobsTest {
         tap(offer.findViewById<View>(R.id.btn_pay))
         AppHost.idle()
         assertEquals("调起支付失败", toast())
+
+        // The VIP center: the first package is chosen, a tap chooses the second, and 立即开通 leaves its order unpaid.
+        val vip = open<Activity>("target.view.activity.ActivityTcVipCenter")
+        val packages = vip.findViewById<RecyclerView>(R.id.rv_vip)
+        until { packages.adapter!!.itemCount == 3 }
+        tap(packages.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(vip.findViewById(R.id.tv_confirm))
+        until { get("api/v1/charge/list").getAsJsonObject("data").getAsJsonArray("list")[0].asJsonObject.get("goods_id").asString == "v2" }
     }
 
     @Test

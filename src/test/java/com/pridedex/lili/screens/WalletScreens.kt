@@ -185,7 +185,7 @@ class WalletScreens {
     }
 
     @Test fun e5Offers() {
-        main("13900008005")
+        val main = main("13900008005")
         val recharge = open<Activity>("view.activity.mine.RechargeActivity")
         closeDialogs()
         PopSupportImpl(recharge).showBigPackageDialog(false)
@@ -204,7 +204,20 @@ class WalletScreens {
         tap(offer.findViewById(R.id.btn_pay))
         AppHost.until("payment") { shadowOf(app).peekNextStartedActivity() != null }
         shot(started(), "44-super-value-payment")
-        val vip = open<Activity>("target.view.activity.ActivityTcVipCenter")
+        // The VIP center as a person reaches it: the Mine tab's 会员中心.
+        tap(main.findViewById<RecyclerView>(R.id.rv_bottom).findViewHolderForAdapterPosition(3)!!.itemView)
+        tap(main.findViewById(R.id.vip_center_entry))
+        val vip = started()
+        val packages = vip.findViewById<RecyclerView>(R.id.rv_vip)
+        AppHost.until("vip packages") { (packages.adapter?.itemCount ?: 0) > 0 }
         shot(vip, "45-vip-center")
+        tap(packages.findViewHolderForAdapterPosition(1)!!.itemView)
+        shot(vip, "46-vip-center-second")
+        tap(vip.findViewById(R.id.tv_confirm))
+        fun orders() = call("GET", "api/v1/charge/list").getAsJsonObject("data").getAsJsonArray("list")
+        AppHost.until("vip order") { orders().any { it.asJsonObject.get("goods_id").asString.startsWith("v") } }
+        fun words(v: View?): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { words(v.getChildAt(it)) } else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
+        AppHost.until("pay answer") { "支付取消" in words(org.robolectric.shadows.ShadowToast.getLatestToast()?.view) }
+        println("vip order: " + orders()[0])
     }
 }
