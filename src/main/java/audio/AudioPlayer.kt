@@ -16,7 +16,9 @@ class AudioPlayer private constructor() {
         if (uri == null) return
         this.listener = listener
         playing = uri
-        player = MediaPlayer().apply {
+        val mp = MediaPlayer()
+        player = mp
+        mp.apply {
             setOnPreparedListener {
                 it.start()
                 listener?.onStart(uri)
