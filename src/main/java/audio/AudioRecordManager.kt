@@ -26,7 +26,8 @@ class AudioRecordManager private constructor(private val context: Context) {
         outputDir = dir
     }
 
-    fun startRecord() {
+    /** Starts a new clip; returns false, with nothing kept, when the recorder cannot start. */
+    fun startRecord(): Boolean {
         stop()
         val dir = File(outputDir).apply { mkdirs() }
         val file = File(dir, "voice_${System.currentTimeMillis()}.m4a")
@@ -43,8 +44,13 @@ class AudioRecordManager private constructor(private val context: Context) {
                 start()
             } catch (e: Exception) {
                 e.printStackTrace()
+                release()
+                file.delete()
+                outputFile = null
+                return false
             }
         }
+        return true
     }
 
     /** Stops recording; returns the clip, or null when nothing was recorded. */
@@ -54,6 +60,8 @@ class AudioRecordManager private constructor(private val context: Context) {
                 it.stop()
             } catch (e: RuntimeException) {
                 e.printStackTrace()
+                outputFile?.delete()
+                outputFile = null
             }
             it.release()
         }
