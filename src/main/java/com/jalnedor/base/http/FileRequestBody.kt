@@ -23,7 +23,7 @@ class FileRequestBody(private val file: File) :
 
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
-        val source: Source
+        var source: Source? = null
         try {
             source = file.source()
             val buf = Buffer()
@@ -34,6 +34,9 @@ class FileRequestBody(private val file: File) :
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e as? IOException ?: IOException(e)
+        } finally {
+            source?.close()
         }
     }
 
