@@ -90,9 +90,12 @@ public abstract class BaseSupportFragment extends Fragment implements IBaseView 
 
     @Override
     public void startLoading() {
-        // Needs loading to be non-null, which holds from onCreate until onDestroy or a failed
-        // dismiss. A popup that is already showing is dismissed first, so a new show() never
+        // Does nothing when loading is null, as after onDestroy or a failed dismiss.
+        // A popup that is already showing is dismissed first, so a new show() never
         // stacks on an old one.
+        if (loading == null) {
+            return;
+        }
         if (loading.isShow()) {
             loading.dismiss();
         }
@@ -116,6 +119,9 @@ public abstract class BaseSupportFragment extends Fragment implements IBaseView 
 
     @Override
     public void startLoading(String msg) {
+        if (loading == null) {
+            return;
+        }
         if (loading.isShow()) {
             loading.dismiss();
         }
