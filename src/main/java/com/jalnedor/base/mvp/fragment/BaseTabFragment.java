@@ -33,6 +33,7 @@ public abstract class BaseTabFragment extends Fragment implements IBaseView {
     protected Handler mHandler = new Handler(Looper.getMainLooper());
 
     private LoadingPopupView loading;
+    private final Runnable stopLoadingTask = this::stopLoading;
     private boolean firstVisible = true;
     private boolean visible;
 
@@ -170,7 +171,8 @@ public abstract class BaseTabFragment extends Fragment implements IBaseView {
     @Override
     public void startLoading(String msg, long delayMillis) {
         startLoading(msg);
-        mHandler.postDelayed(this::stopLoading, delayMillis);
+        mHandler.removeCallbacks(stopLoadingTask);
+        mHandler.postDelayed(stopLoadingTask, delayMillis);
     }
 
     @Override
