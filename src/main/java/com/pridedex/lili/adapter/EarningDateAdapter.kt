@@ -52,9 +52,8 @@ class EarningDateAdapter(private val context: Context, private val list: Mutable
             selectItem(list[position].value)
         }
 
-        // This is a substring test, not equality: a selectText of "30" also highlights an item
-        // whose value is "3".
-        if (selectText.contains(model.value)) {
+        // This is an equality test: only the item whose value matches selectText is highlighted.
+        if (selectText == model.value) {
             holder.tv_name.setBackgroundColor(ContextCompat.getColor(context, R.color.app_color_accent))
             holder.tv_name.setTextColor(ContextCompat.getColor(context, R.color.white))
         } else {
