@@ -66,10 +66,13 @@ class GiftGridAdapter(private val context: Context, private val moments: List<Gi
             holder.tvGiftSurplus.text= "${playerEntity.total}个"
         }
         if (playerEntity.hasSubscript){
-            holder.tvTips.visibility= View.GONE
-            holder.ivTips.visibility= View.GONE
+            holder.tvTips.visibility= View.VISIBLE
+            holder.ivTips.visibility= View.VISIBLE
             holder.tvTips.text= playerEntity.subscriptValue
             ImageLoader2.getInstance().loadImage(context,playerEntity.subscriptBackground,holder.ivTips)
+        }else{
+            holder.tvTips.visibility= View.GONE
+            holder.ivTips.visibility= View.GONE
         }
 
 
@@ -96,6 +99,8 @@ class GiftGridAdapter(private val context: Context, private val moments: List<Gi
             holder.tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP,12F)
             holder.tvSendGift.visibility= View.GONE
             holder.mLlview.setBackgroundColor(UiUtils.getColor(R.color.giftgrid_bgs))
+            holder.mLlview.scaleX = 1f
+            holder.mLlview.scaleY = 1f
         }
         holder.mLlview.isFocusable= false
         // Both clicks pass the bind-time position and always pass true for isVideo.
