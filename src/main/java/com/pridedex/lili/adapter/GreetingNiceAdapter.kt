@@ -90,7 +90,7 @@ class GreetingNiceAdapter(private val context: Context, val greetingList: Mutabl
             listener?.onStopPlay(position, item)
             return
         }
-        if (old >= 0) listener?.onStopPlay(old, item)
+        if (old >= 0) listener?.onStopPlay(old, greetingList.getOrNull(old) ?: item)
         item.isPlaying = true
         curPlayPosition = position
         notifyItemChanged(position, "update")
