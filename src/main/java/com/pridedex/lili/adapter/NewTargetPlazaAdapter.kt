@@ -186,7 +186,7 @@ class NewTargetPlazaAdapter(private val context: Context, private val moments: L
             if (moment.give_like<=0){
                 holder.tv_givelike.text = slike
             }else{
-                holder.tv_givelike.text = slike
+                holder.tv_givelike.text = "${moment.give_like}"
             }
 
             when {
