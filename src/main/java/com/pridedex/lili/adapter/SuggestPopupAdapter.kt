@@ -69,10 +69,10 @@ class SuggestPopupAdapter(private val context:Context,private val clients:List<C
      * 一键全选
      */
     fun selectAll(){
-        // Appends every index without clearing first and without notifying. Callers must refresh
-        // the list to show the change.
+        // Appends every index not already selected, without clearing first and without notifying.
+        // Callers must refresh the list to show the change.
         for (index in clients.indices){
-            selectList.add(index)
+            if (index !in selectList) selectList.add(index)
         }
     }
 
