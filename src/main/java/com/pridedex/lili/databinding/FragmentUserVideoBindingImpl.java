@@ -66,6 +66,11 @@ public class FragmentUserVideoBindingImpl extends FragmentUserVideoBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
