@@ -52,9 +52,9 @@ class DecryptInterceptor : Interceptor {
                         } else if (decTrimmed.startsWith("[")) {
                             jsonObject.put("data", JSONArray(decrypted))
                         } else if (decTrimmed.startsWith("\"") && decTrimmed.endsWith("\"")) {
-                            // Only the outer quotes are dropped and escapes are kept as-is, so
-                            // "abc" with quotes becomes abc.
-                            jsonObject.put("data", decTrimmed.substring(1, decTrimmed.length - 1))
+                            // Parsed as a JSON string literal, so the outer quotes are dropped and
+                            // escapes are resolved; "abc" with quotes becomes abc.
+                            jsonObject.put("data", JSONArray("[$decTrimmed]").getString(0))
                         } else {
                             jsonObject.put("data", parseValue(decrypted))
                         }
@@ -99,7 +99,9 @@ class DecryptInterceptor : Interceptor {
         // string() consumes the body, so every path below must return a rebuilt response,
         // including the failure path, which re-wraps this same text.
         val responseString = responseBody.string()
-        if (TextUtils.isEmpty(responseString)) return response
+        if (TextUtils.isEmpty(responseString)) return response.newBuilder()
+            .body(ResponseBody.create(contentType, responseString))
+            .build()
 
         return try {
             val newResponseString = decryptDataField(requestPath, responseString)
