@@ -52,6 +52,7 @@ class EncryptInterceptor : Interceptor {
             return chain.proceed(originalRequest)
         }
 
+        val newRequest: Request
         try {
             // 1. 读取原始请求体
             val originalBodyString = bodyToString(requestBody)
@@ -81,8 +82,7 @@ class EncryptInterceptor : Interceptor {
                 // 创建空的请求体
                 .method(originalRequest.method, RequestBody.create("application/json; charset=UTF-8".toMediaTypeOrNull(), ""))
 
-            // 4. 发送请求
-            return chain.proceed(newRequestBuilder.build())
+            newRequest = newRequestBuilder.build()
 
         } catch (e: Exception) {
             // 加密失败，使用原始请求（容错处理）
@@ -91,6 +91,9 @@ class EncryptInterceptor : Interceptor {
             // Any error here ends with the original, unencrypted request being sent.
             return chain.proceed(originalRequest)
         }
+
+        // 4. 发送请求
+        return chain.proceed(newRequest)
     }
 
     /**
