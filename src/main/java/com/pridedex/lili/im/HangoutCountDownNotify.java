@@ -89,6 +89,10 @@ public class HangoutCountDownNotify extends MessageContent {
             return;
         }
         HangoutCountDownNotify bean = GsonUtils.fromJson(jsonStr, HangoutCountDownNotify.class);
+        if (bean == null) {
+            RLog.e(TAG, "bean is null ");
+            return;
+        }
         setText(bean.getText());
         setDuration(bean.getDuration());
     }
