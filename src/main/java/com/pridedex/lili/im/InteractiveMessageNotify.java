@@ -138,6 +138,10 @@ public class InteractiveMessageNotify extends MessageContent {
             return;
         }
         InteractiveMessageNotify bean = GsonUtils.fromJson(jsonStr, InteractiveMessageNotify.class);
+        if (bean == null) {
+            RLog.e(TAG, "bean is null ");
+            return;
+        }
         setImgUri(bean.getImgUri());
         setText(bean.getText());
         setTime(bean.getTime());
