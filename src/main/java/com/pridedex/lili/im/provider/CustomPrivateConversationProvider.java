@@ -59,8 +59,9 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
                     @Override
                     public void onChanged(OnlineRemindEntity onlineRemindEntity) {
                         if (!TextUtils.isEmpty(onlineRemindEntity.getTargetId())) {
-                            onlineRemindStatusMap.remove(onlineRemindEntity.getTargetId());
-                            getOnlineRemindStatus();
+                            if (onlineRemindStatusMap.remove(onlineRemindEntity.getTargetId()) != null) {
+                                getOnlineRemindStatus();
+                            }
                         }
                     }
                 });
