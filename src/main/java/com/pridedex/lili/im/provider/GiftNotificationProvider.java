@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.jalnedor.base.widget.transform.GlideCircleTransform;
 import com.pridedex.lili.im.GiftPlayNotify;
 import com.uylitchi.rouyin.test.R;
@@ -56,10 +57,12 @@ public class GiftNotificationProvider extends BaseMessageItemProvider<GiftPlayNo
         TextView tv_name = holder.getView(io.rong.callkit.R.id.tv_name);
         TextView tv_text = holder.getView(io.rong.callkit.R.id.tv_text);
 
-        // A null or empty image URL leaves iv_icon as it is. getGift() itself must be non-null
+        // A null or empty image URL clears iv_icon. getGift() itself must be non-null
         // here and on the lines below.
         if (!TextUtils.isEmpty(giftPlayNotify.getGift().getGift_img())) {
             ImageLoader2.getInstance().loadImage(holder.getContext(),giftPlayNotify.getGift().getGift_img(), new GlideCircleTransform(),iv_icon);
+        } else {
+            Glide.with(iv_icon).clear(iv_icon);
         }
         // Only type 1 gets the sent label; every other value, including 0, gets the received
         // label.
