@@ -141,7 +141,7 @@ public class WebApiModule {
         @Override
         public void writeTo(BufferedSink sink) throws IOException {
 
-            Source source;
+            Source source = null;
             try {
                 source = Okio.source(file);
                 Buffer buf = new Buffer();
@@ -152,6 +152,11 @@ public class WebApiModule {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (source != null) {
+                    source.close();
+                }
             }
 
         }
