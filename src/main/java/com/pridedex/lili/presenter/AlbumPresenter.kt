@@ -57,15 +57,25 @@ open class AlbumPresenter : BaseViewPresenter<IAlbumActivity>(), IAlbumPresenter
     private val ossLock = ReentrantLock()
     private val condition = ossLock.newCondition()
 
+    // True once updateAlbum has added every cover and the batch has not been submitted yet
+    private var ossReady = false
+
     // Submits the album once every cover has an uploaded object key
     private fun checkOssComplete() {
         // Both lists are cleared at the start of updateAlbum, and every cover goes into needOss.
         // Sizes match only once each cover has a key, either its existing one or one from a
         // finished upload.
-        if (needOss.size == ossKeys.size) {
-            // Keys are joined into one comma-separated string, not a JSON array. For example, keys
-            // a and b give {"url":"a,b"}.
-            val urls = "{\"url\":\"" + ossKeys.joinToString(",") + "\"" + "}"
+        val urls = ossLock.withLock {
+            if (ossReady && needOss.size == ossKeys.size) {
+                ossReady = false
+                // Keys are joined into one comma-separated string, not a JSON array. For example, keys
+                // a and b give {"url":"a,b"}.
+                "{\"url\":\"" + ossKeys.joinToString(",") + "\"" + "}"
+            } else {
+                null
+            }
+        }
+        if (urls != null) {
             webApi.addAlbum(
                 loginService.getToken(),
                 RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), urls)
@@ -179,8 +189,11 @@ open class AlbumPresenter : BaseViewPresenter<IAlbumActivity>(), IAlbumPresenter
         if (list.isEmpty()) {
             return
         }
-        needOss.clear()
-        ossKeys.clear()
+        ossLock.withLock {
+            needOss.clear()
+            ossKeys.clear()
+            ossReady = false
+        }
         list.forEach {
             // A cover without a key is a local image, and its localPath must be non-null.
             if (it.key == null) {
@@ -190,7 +203,7 @@ open class AlbumPresenter : BaseViewPresenter<IAlbumActivity>(), IAlbumPresenter
                 // MD5 of the path. The timestamp separates repeat uploads of the same file made in
                 // different milliseconds.
                 val objectKey = loginService.getUserId() + "/album/" + System.currentTimeMillis() + md5
-                needOss.add(it)
+                ossLock.withLock { needOss.add(it) }
                 ossService.asyncPutImage(
                     loginService.getUserId(),
                     loginService.getToken(),
@@ -211,10 +224,13 @@ open class AlbumPresenter : BaseViewPresenter<IAlbumActivity>(), IAlbumPresenter
                     })
             } else {
                 // Already-uploaded covers count on both sides at once.
-                needOss.add(it)
-                ossKeys.add(it.key!!)
+                ossLock.withLock {
+                    needOss.add(it)
+                    ossKeys.add(it.key!!)
+                }
             }
         }
+        ossLock.withLock { ossReady = true }
         // Submits here when no cover needed uploading, or when every upload finished during the
         // loop.
         checkOssComplete()
