@@ -51,6 +51,7 @@ open class CouponPresenter : BaseViewPresenter<ICouponActivity>(), ICouponPresen
                         else view.value?.responseMoreCoupon(response.data.list)
                     } else {
                         view.value?.showToast(response.message)
+                        if (page > 1) view.value?.responseMoreCoupon(emptyList())
                     }
                 }
             })
