@@ -95,7 +95,7 @@ open class WithdrawMorePresenter : BaseViewPresenter<IWithdrawalActivity>(), IWi
     }
 
     override fun withdrawal(type: Int, amount: Float, account: String, phone: String, name: String, idCard: String) {
-        val body = JSONObject().put("type", type).put("amount", amount.toDouble()).put("account", account)
+        val body = JSONObject().put("type", type).put("amount", amount.toString().toDouble()).put("account", account)
             .put("phone", phone).put("name", name).put("idCard", idCard).toString()
         view.value?.startLoading()
         webApi.withdrawal(loginService.getToken(), body.toRequestBody("application/json; charset=utf-8".toMediaType()))
