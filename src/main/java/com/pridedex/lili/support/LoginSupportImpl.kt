@@ -188,6 +188,7 @@ open class LoginSupportImpl : ILoginSupport {
 
         mToken = ""
         mRongyunToken = ""
+        client = null
     }
 
     private fun loginSuccess(relog: Boolean) {
@@ -623,7 +624,7 @@ open class LoginSupportImpl : ILoginSupport {
                 it.is_my_like = is_my_like
                 it.current_city = current_city
                 it.voice = voice
-                it.voice_duration = it.voice_duration
+                it.voice_duration = voice_duration
                 it.real_people = real_people
                 it.real_name = real_name
                 it.occupation = occupation
@@ -633,7 +634,7 @@ open class LoginSupportImpl : ILoginSupport {
                 it.is_white_female = is_white_female
                 it.isPromotion = isPromotion
             }
-            SPStaticUtils.put("user_info", GsonUtils.toJson(client))
+            this@LoginSupportImpl.client?.let { SPStaticUtils.put("user_info", GsonUtils.toJson(it)) }
         }
     }
 
@@ -824,7 +825,7 @@ open class LoginSupportImpl : ILoginSupport {
             }
         } catch (ignore: Exception) {
         }
-        return client!!
+        return client ?: User()
     }
 
     private var targetDiamondGood: DiamondGoodsBean? = null
