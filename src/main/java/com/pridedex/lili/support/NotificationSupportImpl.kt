@@ -12,6 +12,7 @@ import android.content.Context.NOTIFICATION_SERVICE
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
@@ -119,6 +120,7 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    sendNotification(notification, if (channelId == "media") MEDIA_NOTIFY_ID else MSG_NOTIFY_ID, channelId, null)
                 }
 
                 override fun onComplete() {
@@ -131,8 +133,7 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
 
                 override fun onNext(response: BaseResponseEntity<ClientEntity>) {
                     super.onNext(response)
-                    // Nothing is posted when the response is not a success or the avatar bitmap
-                    // never becomes ready.
+                    // Nothing is posted when the response is not a success.
                     if (response.isSuccess == true) {
                         val data = response.data
                         val coverUrl = ossService.signImageUrl(data.avatar?: "")
@@ -142,7 +143,11 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
                                 .load(coverUrl)
                                 .transform(GlideRoundTransform(context, 20))
                                 .into(object : SimpleTarget<Bitmap>() {
-                                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = post(resource)
+
+                                    override fun onLoadFailed(errorDrawable: Drawable?) = post(null)
+
+                                    private fun post(resource: Bitmap?) {
                                         // Any channel other than "media" falls back to
                                         // MSG_NOTIFY_ID.
                                         var notifyId: Int = when (channelId) {
@@ -208,7 +213,7 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
         // same id.
         synchronized(this) {
             notificationId++
-            val (first) = targetIdList[notification.targetId] ?: Pair(notificationId, 0)
+            val (first) = targetIdList[notification.targetId] ?: Pair(RANDOM_VIDEO_NOTIFY_ID + notificationId, 0)
             targetIdList[notification.targetId] = Pair(first, targetIdList[notification.targetId]?.second?.plus(1) ?: 1)
         }
     }
@@ -230,10 +235,9 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
             val intent = Intent(context, NotificationBroadcastReceiver::class.java)
             intent.putExtra("targetId", notification.targetId)
             intent.putExtra("notifyId", notifyId)
-            // Extras are not part of PendingIntent identity. With one shared request code,
-            // FLAG_UPDATE_CURRENT rewrites the targetId and notifyId for every earlier
-            // notification still showing.
-            pi = PendingIntent.getBroadcast(context, 100, intent, FLAG_UPDATE_CURRENT)
+            // Extras are not part of PendingIntent identity, so the notification id is the
+            // request code and each notification keeps its own targetId and notifyId.
+            pi = PendingIntent.getBroadcast(context, notifyId, intent, FLAG_UPDATE_CURRENT)
         }
         val builder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.mipmap.ic_app_logo)
@@ -322,9 +326,9 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
                         }).show()
                 }
             } else {
-                val intent = Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS")
+                val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                 intent.putExtra("app_package", context.packageName)
-                intent.putExtra("app_uid", channelId)
+                intent.putExtra("app_uid", context.applicationInfo.uid)
                 context.startActivity(intent)
             }
         } catch (e: Exception) {
