@@ -102,7 +102,7 @@ open class UserDetailDynamicAdapter :
     fun setFabulousStatus(position: Int, hasLiked: Boolean) {
         if (position > data.size - 1) return
         data[position].has_liked = hasLiked
-        data[position].give_like = data[position].give_like + 1
+        data[position].give_like = data[position].give_like + (if (hasLiked) 1 else -1)
         notifyItemChanged(position)
     }
 
