@@ -27,9 +27,9 @@ class QuestionActivity : BaseMVVMActivity<ActivityQuestionBinding, FeedbackViewM
     override fun initObserver() {
         mViewModel.onRequestAdvertisementsSuccessEvent.observe(this) { result ->
             mBinding.refreshLayout.finishRefresh()
-            // A null or empty list only shows the empty view. The adapter is handed data only when
-            // rows arrive.
+            // A null or empty list clears the adapter and shows the empty view.
             if (result.list.isNullOrEmpty()) {
+                questionAdapter.setNewData(null)
                 mBinding.emptyView.visibility = View.VISIBLE
             } else {
                 mBinding.emptyView.visibility = View.GONE
