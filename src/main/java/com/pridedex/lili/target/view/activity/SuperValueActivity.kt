@@ -76,6 +76,7 @@ class SuperValueActivity : BaseMVVMActivity<ActivitySuperValueBinding, SuperValu
             if (it.isNullOrEmpty()) {
                 val tracker = RechargeFunnelTracker.getInstance(this)
                 tracker.track("recharge_precheck_fail", mapOf("channel" to "wechat", "reason" to "empty_goods_list", "source" to "super_value_activity"))
+                hideLoading()
                 showToast("调起支付失败")
             } else {
                 val tracker = RechargeFunnelTracker.getInstance(this)
