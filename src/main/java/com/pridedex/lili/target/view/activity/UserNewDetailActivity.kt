@@ -224,9 +224,10 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
         chatLayout.setOnClickListener {
             if (ClickUtils.isFastClick()) return@setOnClickListener
             // This needs onClientResponse to have run first. Before that, clientEntity is null and
-            // the !! throws.
+            // the tap is ignored.
+            val client = clientEntity ?: return@setOnClickListener
             personalDetailPresenter.smsContact(
-                this@UserNewDetailActivity, clientEntity!!,
+                this@UserNewDetailActivity, client,
                 MessageResourceType.TYPE_FROM_DETAIL
             )
         }
@@ -319,8 +320,8 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
         refreshLayout.finishRefresh(true)
         //更新头部录音显示
         audioUrl = client.voice.toString()
-        // This throws when the server omits voice_duration, even if there is no voice.
-        audioDuration = client.voice_duration!!
+        // A missing voice_duration counts as zero.
+        audioDuration = client.voice_duration ?: 0
         if (audioUrl.isEmpty()) {
             audioLayout.visibility = View.GONE
         } else {
@@ -397,7 +398,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
                 PayEventEntity("videoCall", cost.msgShowStr)
             )
         } else {
-            personalDetailPresenter.videoContact(this, clientEntity!!)
+            clientEntity?.let { personalDetailPresenter.videoContact(this, it) }
         }
     }
 
@@ -439,6 +440,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
     }
 
     override fun onDestroy() {
+        if (isAudioPlaying) stopPlay()
         super.onDestroy()
         // The presenter is detached here so late responses do not call back into a destroyed
         // activity.
@@ -487,7 +489,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
         }
 
         override fun onNext(t: Long) {
-            // t counts up from 0. With audioDuration 5 the text reads 5, 4, 3, 2, 1, and
+            // t counts up from 0. With audioDuration 5 the text reads 5, 4, 3, 2, 1, 0, and
             // onComplete then resets it to 5.
             val time = audioDuration - t
             detailActivity.durationText.text = "$time"
@@ -509,9 +511,9 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
                 audioCountDispose!!.dispose()
             }
         }
-        // This counts from 0, audioDuration values in all, with no initial delay and a one-second
+        // This counts from 0, audioDuration + 1 values in all, with no initial delay and a one-second
         // period.
-        ny7c.intervalRange(0, audioDuration, 0, 1, TimeUnit.SECONDS)
+        ny7c.intervalRange(0, audioDuration + 1, 0, 1, TimeUnit.SECONDS)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(CountingObserver(audioDuration,this))
     }
