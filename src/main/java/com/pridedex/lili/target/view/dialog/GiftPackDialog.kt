@@ -327,6 +327,8 @@ class GiftPackDialog(context: Context, val isFromAuto: Boolean = false) : Center
                     runCatching {
                         val activity = ActivityUtils.getTopActivity()
                         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(payUrl)))
+                    }.onFailure {
+                        ToastUtils.make().show("支付通道异常，请稍后再试或换一种支付方式")
                     }
                 } else {
                     routerService.routeToPath(
