@@ -468,13 +468,15 @@ object ConfigUtils {
 
 
     /**
-     * The popup is built once and reused. If building throws, loading stays null, nothing is
+     * The popup is built once per activity and reused. If building throws, loading stays null, nothing is
      * shown, and building is retried on the next call.
      */
     fun startLoading(title: String?) {
         try {
             val activity = tmnmc3.getTopActivity()
-            if (ConfigUtils.loading == null) {
+            if (ConfigUtils.loading == null || ConfigUtils.loading!!.context !== activity) {
+                stopLoading()
+                ConfigUtils.loading = null
                 try {
                     ConfigUtils.loading = ConfirmDialog.Builder(activity)
                         .dismissOnBackPressed(false)
