@@ -122,6 +122,8 @@ class BusyVideoActivity : CommonActivity(), IVideoBusyActivity {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ), REQUEST_CAMERA
             )
+        } else {
+            mCameraRequested = true
         }
         videoBusyPresenter.getCharge(targetId)
         videoBusyPresenter.getName(targetId)
