@@ -161,9 +161,11 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
      */
     private val actionListener = object : OnDynamicActionListener {
         override fun onLike(id: String, isLike: Boolean) {}
-        // Reports success for every callback, whatever result holds.
+        // Reports success only for a successful like of this video.
         override fun onDynamicLike(targetId: String, momentId: String, result: Boolean) {
-            onVideoInteraction(true, "点赞成功")
+            if (result && momentId == videoId) {
+                onVideoInteraction(true, "点赞成功")
+            }
         }
 
         override fun onDynamicComment(
@@ -386,7 +388,6 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (!videoPlayer.onBackPressed()) {
             super.onBackPressed()
         }
