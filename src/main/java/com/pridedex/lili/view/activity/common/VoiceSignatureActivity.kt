@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -251,8 +252,10 @@ class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // Checks again, which re-requests RECORD_AUDIO while it is still not granted.
-            0 -> checkPermission()
+            // Checks again while the user can still be asked, re-requesting RECORD_AUDIO if not granted.
+            0 -> if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
+                checkPermission()
+            }
             else -> {}
         }
     }
@@ -437,9 +440,11 @@ class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
         // This local shadows the field: the field cacheUri is not cleared, and tvApply refuses it
         // only because tvRestart is hidden below.
         val cacheUri = AudioRecordManager.getInstance(this).getOutputUri()
-        val file = File(URI(cacheUri.toString()))
-        if (file.exists()) {
-            file.delete()
+        if (cacheUri != null) {
+            val file = File(URI(cacheUri.toString()))
+            if (file.exists()) {
+                file.delete()
+            }
         }
         tvApply.setBackgroundResource(R.drawable.bg_red_info_round_big)
     }
