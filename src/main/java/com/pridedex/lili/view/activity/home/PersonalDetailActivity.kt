@@ -550,6 +550,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
                 1 -> {
                     ll_online.visibility = View.VISIBLE
+                    iv_online.visibility = View.VISIBLE
                     iv_online.setImageResource(io.rong.callkit.R.mipmap.icon_personal_online_green)
                     tv_online.setText("当前在线")
                 }
@@ -589,7 +590,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             city = clientEntity?.getCurrent_city().toString()
         }
 
-        audioUrl = clientEntity?.getVoice().toString()
+        audioUrl = clientEntity?.getVoice()?.toString() ?: ""
         // The !! throws if the client carries no voice duration.
         audioDuration = clientEntity?.getVoice_duration()!!
 
@@ -873,7 +874,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         }
         // Each tick t shows audioDuration - t. For example, a 10-second clip at t = 3 shows 7.
         // When the range completes, onComplete stops playback.
-        IntervalSource.intervalRange(0, audioDuration, 0, 1, TimeUnit.SECONDS)
+        IntervalSource.intervalRange(0, audioDuration + 1, 0, 1, TimeUnit.SECONDS)
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
