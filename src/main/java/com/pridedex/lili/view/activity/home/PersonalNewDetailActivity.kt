@@ -62,6 +62,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 
 import audio.AudioPlayer
 import audio.PlaybackListener
@@ -105,8 +106,8 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
     private val mainScope: CoroutineScope = MainScope()
 
     /**
-     * Set by a moment click in momentAdapter. Read later by the like and comment callbacks to find
-     * the item and the message recipient.
+     * Set by a moment click in momentAdapter. Read later by the comment callback to find the
+     * message recipient.
      */
     var greetTargetId = ""
     var greetPosition = 0
@@ -168,9 +169,11 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         }
 
         override fun onDynamicLike(targetId: String, momentId: String, result: Boolean) {
+            val position = momentList.indexOfFirst { it.id == momentId }
+            if (!result || position < 0) return
             ToastUtils.make().show("点赞成功")
-            // Marks the item at greetPosition, the moment last clicked.
-            momentAdapter.setFabulousStatus(greetPosition, true)
+            // Marks the liked moment, found by its id; likes of other moments or videos are ignored.
+            momentAdapter.setFabulousStatus(position, true)
         }
 
         override fun onDynamicComment(
@@ -254,6 +257,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
             personalDetailPresenter.getClient(targetId)
             personalDetailPresenter.getProfile(targetId)
             personalDetailPresenter.getFriendCircle(targetId)
+            personalDetailPresenter.refreshMoment(targetId)
             resetShortVideoStatus()
             personalDetailPresenter.getShortVideo(targetId)
         }
@@ -429,6 +433,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
             ll_chat.visibility = View.VISIBLE
             iv_next_user.visibility = View.VISIBLE
             // Cancelled in onDestroy.
+            shakeAnimator?.cancel()
             shakeAnimator =  AnimateUtils.circulateShakeAnimate(iv_vieo_call, 200, 8f, 12f)
             shakeAnimator?.start()
         }
@@ -455,7 +460,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         tv_followers.text = clientEntity!!.beLiked_amount.toString()
         tv_following.text = clientEntity!!.like_amount.toString()
 
-        audioUrl = clientEntity?.voice.toString()
+        audioUrl = clientEntity?.voice?.toString() ?: ""
         audioDuration = clientEntity?.voice_duration!!
         // The audio row is shown only when there is a URL and a positive duration.
         if (audioUrl.isEmpty()) {
@@ -542,6 +547,9 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
     override fun onDestroy() {
         super.onDestroy()
         shakeAnimator?.cancel()
+        mainScope.cancel()
+        audioCountDispose?.dispose()
+        if (isAudioPlaying) AudioPlayer.getInstance().stop()
         personalDetailPresenter.onDestroy(this)
         dynamicActionSupport.removeListener(actionListener)
     }
@@ -651,6 +659,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
 
     override fun onFemaleCostError(success: Boolean, message: String) {
         stopLoading()
+        showToast(message)
 
     }
 
