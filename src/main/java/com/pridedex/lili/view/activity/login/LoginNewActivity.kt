@@ -288,8 +288,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                                 {
                                     onLoginSuccess(it)
                                 },
-                                { t ->
-                                    showToast(t.message)
+                                { _ ->
                                 }
                             )
                     }
@@ -322,8 +321,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                                         uqr4e.put("login_type", "fastLogin")
                                         onLoginSuccess(it)
                                     },
-                                    { t ->
-                                        showToast(t.message)
+                                    { _ ->
                                     }
                                 )
                             }
@@ -338,10 +336,10 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                     stopLoading()
                 }.subscribe(
                     {
+                        uqr4e.put("login_type", "fastLogin")
                         onLoginSuccess(it)
                     },
-                    { t ->
-                        showToast(t.message)
+                    { _ ->
                     }
                 )
             }
@@ -533,8 +531,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                         uqr4e.put("login_type", "fastLogin")
                         onLoginSuccess(it)
                     },
-                    { t ->
-                        showToast(t.message)
+                    { _ ->
                     }
                 )
             }
@@ -622,9 +619,8 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                                     uqr4e.put("login_type", "oneKeyLogin")
                                     onLoginSuccess(it)
                                 },
-                                { t ->
+                                { _ ->
                                     switchToPhoneLogin()
-                                    showToast(t.message)
                                 }
                             )
                             MobclickAgentUtils(this).handleOneClickLoginSuccessful();
@@ -800,6 +796,8 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                 }
 
                 override fun onFailed(msg: String?) {
+                    stopLoading()
+                    showToast(msg)
                 }
 
             })
