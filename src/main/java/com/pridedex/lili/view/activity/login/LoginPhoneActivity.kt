@@ -76,6 +76,8 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
     private var inviteCode: String = ""
     // 防重复点击锁。
     private var isLoggingIn = false
+    // Ends the running login subscription.
+    private var disposeLogin: (() -> Unit)? = null
 
     private fun initView() {
         // 监听输入框变化
@@ -138,7 +140,7 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
             val codeFromEvent = SPStaticUtils.getString("sharetrace_invite_code")
             val channelIdFromEvent = SPStaticUtils.getString("sharetrace_invite_channel_id")
             val observable = loginCodePresenter.login(phone, code, codeFromEvent, channelIdFromEvent)
-            observable
+            val loginSub = observable
                 .doOnError {
                     // 异常提示
                     showToast(it.message)
@@ -160,8 +162,8 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
                     }
                     onLoginSmsSuccess(it)
                 },{
-                    showToast(it.message)
                 })
+            disposeLogin = { loginSub.dispose() }
         }
         llBack.setOnClickListener {
             finish()
@@ -191,7 +193,8 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
                 }
 
                 override fun onFailed(msg: String?) {
-
+                    stopLoading()
+                    if (!msg.isNullOrEmpty()) showToast(msg)
                 }
 
             })
@@ -218,6 +221,8 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
 
     override fun onDestroy() {
         super.onDestroy()
+        disposeLogin?.invoke()
+        timer.cancel()
         loginCodePresenter.onDestroy(this)
     }
 
