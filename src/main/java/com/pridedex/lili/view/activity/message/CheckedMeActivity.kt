@@ -28,7 +28,9 @@ class CheckedMeActivity : CommonActivity() {
     fun initView() {
         val fragment = CheckedMeFragment()
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fl_fragment_container, fragment)
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            transaction.add(R.id.fl_fragment_container, fragment)
+        }
         // The commit does not throw if the activity state has already been saved; the add may be
         // lost instead.
         transaction.commitAllowingStateLoss()
