@@ -480,6 +480,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         // setIntent lets the fromType and actionType getters read the new intent. A fresh fragment
         // replaces the old one, so the container always shows the new targetId.
         setIntent(intent)
+        imService.setCurrentFromType(fromType)
         this.targetId = intent?.getStringExtra("clientId") ?: ""
         logger.error("targetId2:$targetId")
         val transaction = supportFragmentManager.beginTransaction()
@@ -488,6 +489,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         argument.putString("targetId", targetId)
         val type: String = Conversation.ConversationType.PRIVATE.name.lowercase(Locale.getDefault())
         argument.putString("ConversationType", type)
+        argument.putInt("actionType", this.actionType)
         customCustomConversationFragment!!.setArguments(argument)
         transaction.replace(R.id.container, customCustomConversationFragment!!)
         transaction.commit()
