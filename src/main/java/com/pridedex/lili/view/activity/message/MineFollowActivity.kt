@@ -26,12 +26,14 @@ class MineFollowActivity : CommonActivity() {
     }
 
     fun initView() {
-        val fragment = MineLikeFragment()
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fl_fragment_container, fragment)
-        // The commit does not throw if the activity state has already been saved; the add may be
-        // lost instead.
-        transaction.commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            val fragment = MineLikeFragment()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.fl_fragment_container, fragment)
+            // The commit does not throw if the activity state has already been saved; the add may be
+            // lost instead.
+            transaction.commitAllowingStateLoss()
+        }
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = "关注"
         llBack.setOnClickListener {
