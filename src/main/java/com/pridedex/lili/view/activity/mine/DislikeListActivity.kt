@@ -127,9 +127,11 @@ class DislikeListActivity : PortalActivity(),IBlackListActivity {
 
     override fun onListResponse(list: MutableList<DislikeItemEntity>) {
         srl_black.finishRefresh()
-        // An empty response leaves the visibility of ll_nothing unchanged here.
+        // An empty response shows ll_nothing; a non-empty one hides it.
         if (list.isNotEmpty()) {
             ll_nothing.visibility = View.GONE
+        } else {
+            ll_nothing.visibility = View.VISIBLE
         }
         // A refresh replaces the rows instead of appending them.
         blackList.clear()
