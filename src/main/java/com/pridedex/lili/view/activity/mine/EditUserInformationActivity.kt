@@ -755,8 +755,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     }
 
     override fun onShortVideoResponse(list: MutableList<CoverEntity>) {
-        // An empty response leaves the previously shown videos in place.
-        if (list.isEmpty()) return
+        // An empty response clears the previously shown videos.
         shortVideoList.clear()
         shortVideoList.addAll(list)
         shortVideoAdapter.notifyDataSetChanged()
@@ -787,7 +786,9 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
             audioUrl = data.getVoice()
             tvAudio.text = data.getDuration().toString() + "秒"
             audioDuration = data.getDuration()
+            llAudio.visibility = View.VISIBLE
         } else {
+            audioUrl = ""
             llAudio.visibility = View.GONE
         }
     }
