@@ -79,10 +79,10 @@ class ExpendDetailActivity : CommonActivity(),IExpendDetailActivity {
             tv_gift_total.text = it.gift_total
             tv_create_time.text = sdf.format(it.createdAt)
 
-            // Any status other than "freeze" is shown as completed. Both branches hide the redeem
-            // button.
+            // Any status other than "freeze" is shown as completed. Only the frozen branch shows the
+            // redeem button.
             if (it.status == "freeze"){
-                tv_redeem.visibility = View.GONE
+                tv_redeem.visibility = View.VISIBLE
                 tv_status.text = "冻结"
                 tv_status.setTextColor(ContextCompat.getColor(this, io.rong.callkit.R.color.charge_detail_item_red))
             }else{
