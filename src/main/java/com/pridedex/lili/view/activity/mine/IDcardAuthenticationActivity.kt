@@ -136,7 +136,7 @@ class IDcardAuthenticationActivity : PortalActivity(), IIdCardCertifyActivity {
             .showCropFrame(true)
             .isCompress(true)
             .rotateEnabled(true)
-            .compressQuality(300)
+            .compressQuality(100)
             .setButtonFeatures(257)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
@@ -180,7 +180,7 @@ class IDcardAuthenticationActivity : PortalActivity(), IIdCardCertifyActivity {
             .showCropFrame(true)
             .isCompress(true)
             .rotateEnabled(true)
-            .compressQuality(300)
+            .compressQuality(100)
             .setButtonFeatures(257)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
