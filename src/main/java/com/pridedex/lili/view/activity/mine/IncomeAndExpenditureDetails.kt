@@ -38,11 +38,18 @@ class IncomeAndExpenditureDetails : CommonActivity() {
      */
     private val titles by lazy { arrayOf("消费记录", "充值/奖励记录") }
     /**
-     * Each list is created once on first use, and getItem returns that same instance every time,
-     * so the listeners and selections read here belong to the pages on screen.
+     * Each list is taken from the fragment manager when it was restored, or else created once on
+     * first use, and getItem returns that same instance every time, so the listeners and
+     * selections read here belong to the pages on screen.
      */
-    private val expendListFragment by lazy { ExpendListFragment.newInstance(isFeedback) }
-    private val chargeListFragment by lazy { ChargeListFragment.newInstance(isFeedback) }
+    private val expendListFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<ExpendListFragment>().firstOrNull()
+            ?: ExpendListFragment.newInstance(isFeedback)
+    }
+    private val chargeListFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<ChargeListFragment>().firstOrNull()
+            ?: ChargeListFragment.newInstance(isFeedback)
+    }
     /**
      * False when the activity has no intent or the extra is absent; it also decides whether the
      * feedback button is shown.
