@@ -212,11 +212,13 @@ class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivity {
         portlet: String,
         portletMenuItem: PortalMenuItem
     ) {
-        // Only types 4, 5 and 6 send a request on refresh. Types 1 to 3 only get the loading
-        // indicator.
+        // Each type from 1 to 6 sends its first-page request again on refresh.
         if(portletMenuItem.getMenuId()==6){
             startLoading("数据加载中，请稍后")
             when(mType){
+                1 -> incomeDetailPresenter.requestBonus()
+                2 -> incomeDetailPresenter.requestChat()
+                3 -> incomeDetailPresenter.requestGift()
                 4 ->{
                     incomeDetailPresenter.requestFreeze()
                     incomeDetailPresenter.requestNotFreeze()
@@ -332,7 +334,7 @@ class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivity {
 
     override fun onDayNotFreezeResponse(data: MutableList<UnfrozenEntity>) {
         stopLoading()
-        if (chatList.isNotEmpty()){
+        if (data.isNotEmpty()){
             llNothing.visibility = View.GONE
         }
         notFreezeList.clear()
