@@ -223,6 +223,7 @@ class IncomeInfoDetailSettledActivity : PortalActivity(),
     }
 
     override fun onBonusResponse(list: MutableList<BonusEntity>) {
+        stopLoading()
         if (list.isNotEmpty()) ll_nothing.visibility = View.GONE
         bonusList.clear()
         bonusList.addAll(list)
@@ -230,6 +231,7 @@ class IncomeInfoDetailSettledActivity : PortalActivity(),
     }
 
     override fun onChatResponse(list: MutableList<DeptEntity>) {
+        stopLoading()
         if (list.isNotEmpty()) ll_nothing.visibility = View.GONE
         chatList.clear()
         chatList.addAll(list)
@@ -247,7 +249,7 @@ class IncomeInfoDetailSettledActivity : PortalActivity(),
     }
 
     override fun onDayNotFreezeResponse(list: MutableList<UnfrozenEntity>) {
-        // Only this handler and onGiftResponse call stopLoading.
+        // Every initial-load handler except onNotFreezeResponse calls stopLoading.
         stopLoading()
         if (list.isNotEmpty()) ll_nothing.visibility = View.GONE
         notFreezeList.clear()
@@ -277,6 +279,7 @@ class IncomeInfoDetailSettledActivity : PortalActivity(),
     }
 
     override fun onHistoryResponse(list: MutableList<ChargeEntity>) {
+        stopLoading()
         if (list.isNotEmpty()) ll_nothing.visibility = View.GONE
         chargeList.clear()
         chargeList.addAll(list)
@@ -328,9 +331,12 @@ class IncomeInfoDetailSettledActivity : PortalActivity(),
     override fun onPortletMenuItemClick(menuItem: MenuItem, portlet: String, portletMenuItem: PortalMenuItem) {
         if (portletMenuItem.getMenuId() == 6) {
             startLoading("数据加载中，请稍后")
-            // Refresh only reloads types 4 and 6. For other types the loading indicator starts but
-            // no request is made.
+            // Refresh reloads the current type with the same requests as the initial load.
             when (mType) {
+                1 -> incomeDetailSettledPresenter.requestBonus()
+                2 -> incomeDetailSettledPresenter.requestChat()
+                3 -> incomeDetailSettledPresenter.requestGift()
+                5 -> incomeDetailSettledPresenter.requestHistory()
                 4 -> {
                     incomeDetailSettledPresenter.requestFreeze()
                     incomeDetailSettledPresenter.requestNotFreeze()
