@@ -56,8 +56,9 @@ class IncreasePhrasesActivity : PortalActivity() {
                 for (i in phrasesList.indices) {
                     val phraseEntity = phrasesList[i]
                     if (i == 0) {
-                        str += "$moment,"
-                        str += "$phraseEntity,"
+                        str += moment
+                        if (phraseEntity.isNotEmpty()) str += ",$phraseEntity"
+                        if (phrasesList.size > 1) str += ","
                     } else if (i > 0 && i < phrasesList.size -1) {
                         str += "$phraseEntity,"
                     } else if (i == phrasesList.size -1) {
