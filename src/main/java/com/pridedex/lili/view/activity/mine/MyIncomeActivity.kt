@@ -251,8 +251,12 @@ class MyIncomeActivity() : PortalActivity(), IIncomeInfoActivity {
             return
         }
 
-        // certifyStatus is lateinit and is only set by onStatusChanged. Reaching this line before
-        // that callback throws UninitializedPropertyAccessException.
+        // certifyStatus is lateinit and is only set by onStatusChanged. Until that callback has
+        // run, the status is requested again and the tap does nothing more.
+        if (!::certifyStatus.isInitialized) {
+            incomePresenter.getCertifyStatus()
+            return
+        }
         if (certifyStatus.id_card != 1) {
             routerService.routeToActivityForResult(
                 this,
