@@ -152,7 +152,7 @@ class NewMessageNotificationActivity : CommonActivity(), ISettingNewMessageActiv
      */
     private var isNoticeFrist = true
     override fun onSkinSwitchResponse(success: Boolean, setting: Setting?, message: String) {
-        // Ignored on failure; on success setting is asserted non-null.
+        // On failure only the first-change flag is cleared; on success setting is asserted non-null.
         if (success) {
             /*
              * 设置开关按钮的选中状态
@@ -165,6 +165,8 @@ class NewMessageNotificationActivity : CommonActivity(), ISettingNewMessageActiv
             }
             // Cached under a key without the user ID, unlike the sound and vibration keys.
             SPStaticUtils.put("is_receive_news_open", setting.is_receive_news)
+        } else {
+            isNoticeFrist = false
         }
     }
 
@@ -178,5 +180,12 @@ class NewMessageNotificationActivity : CommonActivity(), ISettingNewMessageActiv
 
     override fun onResume() {
         super.onResume()
+        if (checkService.isStartNotificationSetting(this)) {
+            tv_message_state.text = "已开启"
+            iv_message_state.isVisible = false
+        } else {
+            tv_message_state.text = "未开启"
+            iv_message_state.isVisible = true
+        }
     }
 }
