@@ -55,10 +55,12 @@ class PrivacySetActivity : CommonActivity(), ISettingActivity {
     }
 
     /**
-     * The success flag is not checked; any nonzero value means on.
+     * The switch is only updated on success; any nonzero value means on.
      */
     override fun onGetCitySwitch(success: Boolean, value: Int, message: String) {
-        sw_privacy_city.isChecked = value != 0
+        if (success) {
+            sw_privacy_city.isChecked = value != 0
+        }
     }
 
     override fun onSetCitySwitch(success: Boolean, value: Int, message: String) {
