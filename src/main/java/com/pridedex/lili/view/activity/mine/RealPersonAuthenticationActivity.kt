@@ -78,7 +78,7 @@ class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPageChang
                     .isUseCustomCamera(true)
                     .isCameraAroundState(true)
                     .isCompress(true)
-                    .compressQuality(300)
+                    .compressQuality(80)
                     .isAutoRotating(true)
                     .setButtonFeatures(257)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -334,6 +334,7 @@ class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPageChang
     override fun onPhotoVideoComplete(success: Boolean, message: String) {
         stopLoading()
         showToast(message)
+        if (!success) return
         val context = this
         ConfirmDialog.Builder(this)
                 .dismissOnTouchOutside(false)
