@@ -168,7 +168,7 @@ class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPersonAuthe
                     .isUseCustomCamera(true)
                     .isCameraAroundState(true)
                     .isCompress(true) // 是否压缩
-                    .compressQuality(300)
+                    .compressQuality(80)
                     .isAutoRotating(true)
                     .setButtonFeatures(257) // 仅拍照
                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
@@ -179,6 +179,7 @@ class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPersonAuthe
                                 photoPath =
                                     if (result[0]!!.compressPath.isNotEmpty()) result[0]!!.compressPath
                                     else result[0]!!.realPath
+                                photoObjectKey = ""
                                 val loader = ImageLoader2.getInstance()
                                 loader.load(
                                     activity,
@@ -229,6 +230,7 @@ class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPersonAuthe
                                     // uploadVideo is present.
                                     videoLocalMedia = result[0]!!
                                     videoPath = result[0]!!.realPath
+                                    videoObjectKey = ""
                                     val loader = ImageLoader2.getInstance()
                                     loader.load(
                                         activity,
@@ -339,6 +341,9 @@ class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPersonAuthe
     override fun onPhotoVideoComplete(success: Boolean, message: String) {
         stopLoading()
         showToast(message)
+        if (!success) {
+            return
+        }
         // The dialog is not cancelable, so the only way out is the popup's callback, which
         // finishes the activity.
         ConfirmDialog.Builder(this@RealPersonAuthenticationAgainActivity)
