@@ -442,7 +442,7 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
             releaseRechargeLock()
             return
         }
-        if (pos < 0) {
+        if (pos !in goods.indices) {
             tracker.track(
                 "recharge_precheck_fail",
                 mapOf(
@@ -519,7 +519,7 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
             releaseRechargeLock()
             return
         }
-        if (pos < 0) {
+        if (pos !in goods.indices) {
             tracker.track(
                 "recharge_precheck_fail",
                 mapOf(
@@ -590,7 +590,11 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
      * 选支付宝：防抖 + 立禁按钮；onPayError / onStartPay 时再恢复。
      */
     private fun chooseAlipay() {
-        // 不做档位通道检查，只做防抖
+        // 先做档位通道检查，再做防抖
+        if (!isChannelSupportedForSelectedTier("alipay")) {
+            toastChannelUnsupported()
+            return
+        }
         if (!ClickGuard.tryAcquire(LOCK_RECHARGE)) return
         disablePayButtons()
         onAlipay()
@@ -755,7 +759,7 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
         // The protection popup shows at most once per page instance, based on the first item of
         // the unfiltered list.
         if (Protect == 0) {
-            if (goodList[0].isProtect) {
+            if (goodList.firstOrNull()?.isProtect == true) {
                 iPopSupport.showRechargeProtectionPopup(object : IBaseCallback<Boolean> {
                     override fun onSuccess(result: Boolean) {
 
@@ -791,7 +795,7 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
             showToast(message)
         } else {
             val chongzhiUrl = settings?.prootocolUrl?.recharge
-            val url = chongzhiUrl?.let { it.transform("http://203.0.113.10:8081/recharge-protocol") }
+            val url = chongzhiUrl.transform("http://203.0.113.10:8081/recharge-protocol")
             routerService.routeToPath(
                 this,
                 "/ui/webview",
@@ -867,12 +871,13 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
             "blg_alipay" -> {
                 // 非 http 链接按 scheme 拉起，其余用 webview 加载
                 val payUrl = payEntity.blgPayResult?.pay_url
-                // Non-http links are opened through the system VIEW intent. runCatching swallows
-                // the failure when no app can handle the scheme. A null or empty URL goes to the
-                // webview instead.
+                // Non-http links are opened through the system VIEW intent; a toast tells when no
+                // app can handle the scheme. A null or empty URL goes to the webview instead.
                 if (!payUrl.isNullOrEmpty() && !payUrl.startsWith("http")) {
                     runCatching {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(payUrl)))
+                    }.onFailure {
+                        showToast("支付通道异常，请稍后再试或换一种支付方式")
                     }
                 } else {
                     routerService.routeToPath(
