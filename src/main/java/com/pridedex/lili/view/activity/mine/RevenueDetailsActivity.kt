@@ -177,9 +177,9 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
                             // row. If row 5 is the first fully visible row, the header reads
                             // list[4], whose tags were filled in by the response handlers.
                             tv_date.text = list[firstVisiblePosition - 1].tagDate.toString()
-                            tv_total_crystals.text = list[firstVisiblePosition - 1].totalCrystals.toString()
-                            tv_done_crystals.text = list[firstVisiblePosition - 1].doneCrystals.toString()
-                            tv_freeze_crystals.text = list[firstVisiblePosition - 1].freezeCrystals.toString()
+                            tv_total_crystals.text = list[firstVisiblePosition - 1].tagTotalCrystals.toString()
+                            tv_done_crystals.text = list[firstVisiblePosition - 1].tagDoneCrystals.toString()
+                            tv_freeze_crystals.text = list[firstVisiblePosition - 1].tagFreezeCrystals.toString()
                         }
                     } else if (dy < 0) {
                         //下滑
@@ -188,9 +188,9 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
                         } else {
                             if(firstVisiblePosition > 0) {
                                 tv_date.text = list[firstVisiblePosition - 1].tagDate.toString()
-                                tv_total_crystals.text = list[firstVisiblePosition - 1].totalCrystals.toString()
-                                tv_done_crystals.text = list[firstVisiblePosition - 1].doneCrystals.toString()
-                                tv_freeze_crystals.text = list[firstVisiblePosition - 1].freezeCrystals.toString()
+                                tv_total_crystals.text = list[firstVisiblePosition - 1].tagTotalCrystals.toString()
+                                tv_done_crystals.text = list[firstVisiblePosition - 1].tagDoneCrystals.toString()
+                                tv_freeze_crystals.text = list[firstVisiblePosition - 1].tagFreezeCrystals.toString()
                             }
                         }
                     }
@@ -341,6 +341,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
                 }
                 ll_nothing.visibility = View.GONE
             } else {
+                isClickRefresh = false
                 ll_nothing.visibility = View.VISIBLE
                 // An empty result for a specific date hides the totals and shows that date's name
                 // in the header.
@@ -446,8 +447,8 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
         when (portletMenuItem.menuId) {
             // Same id that createPortalMenu registers for the refresh item.
             6 -> {
-                // The flag is cleared only by a non-empty detail response. After an empty result
-                // it stays set, so a later non-empty load still shows the refresh toast.
+                // The flag is cleared by the next detail response, empty or not, so the refresh
+                // toast shows only for that response.
                 isClickRefresh = true
                 earningDetailPresenter.requestEarningDetail(selectType, selectDate)
             }
