@@ -306,9 +306,12 @@ class SetAudioActivity : CommonActivity(), IGreetingActivity {
         isRecording = false
         mHandler.removeCallbacks(timeTask)
         val stop = AudioRecordManager.getInstance(this).stop()
-        val file = File(URI(stop.toString()))
-        if (file.exists()) {
-            file.delete()
+        // stop() returns null when nothing was recorded, so there is no file to delete.
+        if (stop != null) {
+            val file = File(URI(stop.toString()))
+            if (file.exists()) {
+                file.delete()
+            }
         }
         tvApply.setBackgroundResource(io.rong.callkit.R.drawable.bg_red_info_round_big)
         cacheUri = null
@@ -411,6 +414,9 @@ class SetAudioActivity : CommonActivity(), IGreetingActivity {
     }
 
     override fun onDestroy() {
+        mHandler.removeCallbacks(timeTask)
+        AudioPlayer.getInstance().stop()
+        rope?.stop(true)
         super.onDestroy()
         greetingPresenter.onDestroy(this)
         // Stops the recorder so it is not left running after the screen closes.
