@@ -164,9 +164,9 @@ class SetWechatActivity : CommonActivity(), ISetWechatActivity {
 
     override fun onWechatInfo(data: WechatInfoEntity?) {
         wechatInfoEntity = data
-        // Expects a non-null entity with a non-null code; an empty code means nothing is set yet,
+        // A missing entity, a missing code or an empty code means nothing is set yet,
         // and the defaults stay.
-        if (data?.code!!.isNotEmpty()) {
+        if (data?.code?.isNotEmpty() == true) {
             tvIntimacyValue.text = data?.intimacy.toString()
             isIntimacySettings = true
             ivIntimacyValue.visibility = View.GONE
