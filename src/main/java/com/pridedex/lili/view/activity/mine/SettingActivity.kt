@@ -300,7 +300,7 @@ class SettingActivity : CommonActivity(), ISettingActivity {
         } else {
             // The version query is appended before withVest, so withVest sees the full URL. For
             // example, version 1.2.0 gives "...?os=app&version=1.2.0".
-            val url = (settings?.aboutUsUrl?.transform("http://203.0.113.10:8081/about-us") +
+            val url = (settings?.aboutUsUrl.transform("http://203.0.113.10:8081/about-us") +
                     "?os=app&version=" + ClickUtils.getAppVersionName(this@SettingActivity)).withVest()
 
             routerService.routeToPath(
