@@ -79,8 +79,12 @@ class SettingContactUsActivity : CommonActivity(), ISettingContactUsActivity {
     private fun savePhoto() {
         // This saves the image as the view currently renders it, not the file at image_path.
         val bitmap = ImageUtils.view2Bitmap(iv_photo)
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, true)
-        showToastLong("图片保存成功")
+        val saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, true)
+        if (saved != null) {
+            showToastLong("图片保存成功")
+        } else {
+            showToastLong("图片保存失败")
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
