@@ -28,12 +28,14 @@ open class TargetMomentActivity : CommonActivity(){
     private fun initView(){
         val targetId =
             (intent?.getStringExtra("targetId")) ?: ""
-        val mDynamicFragment = NewMomentFragment.newInstance(targetId,4)
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fl_fragment_container, mDynamicFragment)
-        // The commit does not throw if state was already saved, but then the added fragment may
-        // not survive a restore.
-        transaction.commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            val mDynamicFragment = NewMomentFragment.newInstance(targetId,4)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.fl_fragment_container, mDynamicFragment)
+            // The commit does not throw if state was already saved, but then the added fragment may
+            // not survive a restore.
+            transaction.commitAllowingStateLoss()
+        }
 
         mTvTitleContent.visibility = View.VISIBLE
         if (targetId.isNotEmpty()&&targetId==loginService.getUserId()){
