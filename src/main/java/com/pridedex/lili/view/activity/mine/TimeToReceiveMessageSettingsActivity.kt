@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.widget.LinearLayout
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BarUtils as zcb8
 import com.jalnedor.base.mvp.CommonActivity
 import com.jalnedor.base.utils.ClickUtils
@@ -83,6 +84,8 @@ class TimeToReceiveMessageSettingsActivity : CommonActivity(), IBackgroundRunSet
             ContextCompat.getColor(this, R.color.white)
         )
         createCenterTitle("及时收消息设置")
+        rvPhoto.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        rvPhoto.adapter = photoAdapter
         // MANUFACTURER is matched exactly and case-sensitively. "HUAWEI" shows the honor image and
         // "Huawei" the huawei one, and any other spelling falls to the default image.
         when (Build.MANUFACTURER) {
