@@ -137,10 +137,12 @@ class WechatNumberActivity : CommonActivity(), IWechatNumberActivity{
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request code 0 is the one passed in checkPermission. Re-checking saves only once both
-        // storage permissions are granted, and otherwise asks again.
-        if (requestCode == 0) {
-            checkPermission()
+        // Request code 0 is the one passed in checkPermission. The save goes ahead only once every
+        // requested storage permission is granted.
+        if (requestCode == 0 && grantResults.isNotEmpty() &&
+            grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        ) {
+            savePhoto()
         }
     }
 
@@ -184,12 +186,16 @@ class WechatNumberActivity : CommonActivity(), IWechatNumberActivity{
     private fun savePhoto() {
         // This captures the view as currently drawn, so it saves whatever image is showing.
         val image: Bitmap = ImageUtils.view2Bitmap(ivCustomerService)
-        ImageUtils.save2Album(
+        val saved = ImageUtils.save2Album(
             image,
             Bitmap.CompressFormat.JPEG,
             true
         )
-        showToastLong("图片保存成功")
+        if (saved != null) {
+            showToastLong("图片保存成功")
+        } else {
+            showToastLong("图片保存失败")
+        }
     }
 
 
