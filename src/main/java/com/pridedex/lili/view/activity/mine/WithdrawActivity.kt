@@ -200,7 +200,7 @@ class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
     private fun onAllWithdrawalClick() {
         // toInt truncates the balance, so 120.9 becomes "120". That value stays within the limit
         // the watcher enforces.
-        getEtContent().setText(String.format("%d",withdrawEntity?.withdrawalBalance?.toInt()))
+        getEtContent().setText(String.format("%d",withdrawalBalance.toInt()))
     }
 
     private fun onClearClick() {
@@ -286,8 +286,8 @@ class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
               // ID length check, but its result is used only if that check passes.
               val s = CryptoUtils.encrypt(getEtAlipayNumber().text.toString())
               val word = getEtAlipayNameId().text.toString().length
-              // Only ID numbers of exactly 16 or 18 characters are accepted.
-              if (word != 16 && word != 18) {
+              // Only ID numbers of exactly 15 or 18 characters are accepted.
+              if (word != 15 && word != 18) {
                   ToastUtils.make().setDurationIsLong(true).show("请输入正确的身份证号码")
                   return
               }
