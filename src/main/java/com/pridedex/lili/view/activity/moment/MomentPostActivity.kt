@@ -78,6 +78,7 @@ class MomentPostActivity : CommonActivity(), IMomentPostActivity {
             // A missing MIME key becomes the string "null", which never matches "hevc".
             type = mediaFormat.getString(MediaFormat.KEY_MIME).toString()
         }
+        mediaExtractor.release()
         return type
     }
 
@@ -119,11 +120,10 @@ class MomentPostActivity : CommonActivity(), IMomentPostActivity {
                             override fun onResult(result: MutableList<LocalMedia?>) {
                                 logger.info(result)
 
-                                // Only the first picked item is probed. If its first track is
+                                // Every picked item is probed. If any item's first track is
                                 // HEVC, the whole pick is dropped and mediaList keeps its earlier
                                 // contents.
-                                val video: String = result?.get(0)!!.realPath
-                                if (getVideoType(video).contains("hevc")){
+                                if (result.any { getVideoType(it?.realPath).contains("hevc") }){
                                     showToastLong("此视频格式不能上传")
                                 }else{
                                     // The list is replaced, not appended to. The picker was given
@@ -213,14 +213,16 @@ class MomentPostActivity : CommonActivity(), IMomentPostActivity {
 
     override fun onUploadMoment() {
         startLoading()
-        // Only tv_post is blocked while the upload runs. uploadComplete makes it clickable again
-        // whether or not the upload succeeds.
+        // tv_post and btnSubmit are blocked while the upload runs. uploadComplete makes them
+        // clickable again whether or not the upload succeeds.
         tv_post.isClickable = false
+        binding.btnSubmit.isClickable = false
     }
 
     override fun uploadComplete(success: Boolean, message: String) {
         stopLoading()
         tv_post.isClickable = true
+        binding.btnSubmit.isClickable = true
         if (success) {
                 // RESULT_OK tells the caller that a moment was posted. On failure the screen stays
                 // open and shows the message.
