@@ -147,10 +147,10 @@ class ChargeListFragment: BaseTabFragment(), IChargeList {
     ) {   }
 
     override fun onListResponse(list: List<ChargeEntity>) {
-        binding.srlChargeList.finishRefresh()
+        _binding?.srlChargeList?.finishRefresh()
         if (list.isNotEmpty()) {
             // The empty-state view is only ever hidden here; an empty result leaves it as it was.
-            binding.root.findViewById<View>(io.rong.callkit.R.id.ll_nothing).visibility = View.GONE
+            _binding?.root?.findViewById<View>(io.rong.callkit.R.id.ll_nothing)?.visibility = View.GONE
         }
         // Empties the list handed to the adapter before adding, so a refresh replaces the rows
         // while onMoreListResponse only appends.
@@ -159,7 +159,7 @@ class ChargeListFragment: BaseTabFragment(), IChargeList {
     }
 
     override fun onMoreListResponse(list: List<ChargeEntity>) {
-        binding.srlChargeList.finishLoadMore()
+        _binding?.srlChargeList?.finishLoadMore()
         adapter.addData(list)
     }
 
