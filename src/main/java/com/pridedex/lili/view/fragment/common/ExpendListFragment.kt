@@ -173,11 +173,11 @@ class ExpendListFragment : BaseTabFragment(), IExpendList {
     }
 
     override fun onListResponse(list: List<ExpendEntity>) {
-        binding.srlChargeList.finishRefresh()
+        _binding?.srlChargeList?.finishRefresh()
         if(list.isNotEmpty()){
             // The empty placeholder is only hidden here, for a non-empty result; nothing in this
             // method shows it again.
-            binding.root.findViewById<View>(io.rong.callkit.R.id.ll_nothing).visibility = View.GONE
+            _binding?.root?.findViewById<View>(io.rong.callkit.R.id.ll_nothing)?.visibility = View.GONE
         }
         // The list is cleared and refilled in place because the adapter was built with this same
         // instance; reassigning would leave the adapter showing stale data.
@@ -187,7 +187,7 @@ class ExpendListFragment : BaseTabFragment(), IExpendList {
     }
 
     override fun onMoreListResponse(list: List<ExpendEntity>) {
-        binding.srlChargeList.finishLoadMore()
+        _binding?.srlChargeList?.finishLoadMore()
         adapter.addData(list)
     }
 
