@@ -283,10 +283,10 @@ class HomeFragment : BaseTabFragment(), IHomeFragment {
 
     override fun onSettingsResponse(success: Boolean, settings: SettingsResponse?, message: String) {
         // The mode is stored even when the fragment is detached. A failed call or null settings
-        // store false. Only the view update needs isAdded, because the binding getter throws after
-        // onDestroyView.
+        // store false. Only the view update needs isAdded and a live binding, because the binding
+        // getter throws after onDestroyView.
         loginService.setTCMode(settings?.isAuditMode == true)
-        if (!isAdded) return
+        if (!isAdded || _binding == null) return
         binding.rechargeText.visibility = if (loginService.isRechargeHidden()) View.GONE else View.VISIBLE
     }
 
