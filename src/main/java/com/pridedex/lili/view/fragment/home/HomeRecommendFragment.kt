@@ -189,9 +189,9 @@ class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.OnClic
                 // The !! throws if a row with voice has no voice_duration.
                 mDuration = suggestList[position]?.voice_duration!!
                 //更新时间
-                handler?.post(timeTask)
-                // Audio starts one second after the countdown begins, and the countdown ticks once
-                // per 1000 ms, so voice_duration is counted in seconds.
+                handler?.postDelayed(timeTask, 1000)
+                // The countdown and the audio both start after one second, and the countdown ticks
+                // once per 1000 ms, so voice_duration is counted in seconds.
                 handler?.postDelayed({
                     val audioUrl = Uri.parse(suggestList[position]?.voice)
                     val audioPlayer = AudioPlayer.getInstance()
@@ -221,10 +221,12 @@ class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.OnClic
     private val actionListener: OnDynamicActionListener = object : OnDynamicActionListener {
         override fun onStrangerHi(targetId: String, strangerHiEntity: StrangerHiEntity) {
             stopLoading()
-            // A whitelisted appcode opens the chat at once, ignoring the result code and whether
-            // this tab is shown.
+            // A whitelisted appcode opens the chat at once in the responding tab, ignoring the
+            // result code.
             if (WhitelistManager.check(loginService.getClient().appcode)) {
-                recommendPresenter.smsContact(requireContext(), targetId, MessageResourceType.TYPE_FROM_GREET)
+                if (isRespondListener()) {
+                    recommendPresenter.smsContact(requireContext(), targetId, MessageResourceType.TYPE_FROM_GREET)
+                }
                 return
             }
             // Codes 0 and 4 open the chat, 1 posts a pay popup event with msgShowStr, 2 shows msg,
@@ -326,6 +328,7 @@ class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.OnClic
 
     override fun onSuggestListChanged(success: Boolean, message: String, list: List<ClientEntity>?) {
         stopLoading()
+        if (_binding == null) return
         binding.refreshLayout.finishRefresh()
         if (!success) {
             showToast(message)
@@ -344,6 +347,7 @@ class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.OnClic
     }
 
     override fun onMoreSuggest(success: Boolean, message: String, list: List<ClientEntity>?) {
+        if (_binding == null) return
         binding.refreshLayout.finishLoadMore()
         if (!success) {
             // A failure with no list is read as the end of paging.
@@ -388,6 +392,7 @@ class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.OnClic
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding?.recyclerView?.layoutManager = null
         _binding = null
     }
 
