@@ -168,6 +168,7 @@ open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
     }
 
     override fun responseLike(list: MutableList<LikeEntity?>) {
+        _binding ?: return
         binding.likeRefresh.finishRefresh()
         if (list.isEmpty()) {
             binding.root.findViewById<View>(io.rong.callkit.R.id.ll_nothing).visibility = View.VISIBLE
@@ -181,6 +182,7 @@ open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
     }
 
     override fun responseMoreLike(list: MutableList<LikeEntity?>) {
+        _binding ?: return
         binding.likeRefresh.finishLoadMore()
         lookAdapter.addData(list)
     }
