@@ -165,6 +165,7 @@ class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
     }
 
     override fun responseLike(list: MutableList<LikeEntity>) {
+        if (_binding == null) return
         binding.likeRefresh.finishRefresh()
         // The empty view changes only on refresh or first load. Loading more never shows or hides
         // it.
@@ -180,6 +181,7 @@ class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
      * Loading more appends to the current rows without clearing them.
      */
     override fun responseMoreLike(list: MutableList<LikeEntity>) {
+        if (_binding == null) return
         binding.likeRefresh.finishLoadMore()
         lookAdapter.addData(list)
     }
