@@ -143,6 +143,7 @@ class CustomConversationListFragment : ConversationListFragment() {
         if (disposable != null && !disposable!!.isDisposed) {
             disposable?.dispose()
         }
+        onlineStatusDisposable?.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -280,6 +281,7 @@ class CustomConversationListFragment : ConversationListFragment() {
         val currentTime = System.currentTimeMillis()
         // Calls within 3000 ms of the last request return without touching the adapter.
         if (requestOnlineStatusTime != 0L && currentTime - requestOnlineStatusTime < ONLINE_STATUS_MIN_REQUEST_INTERVAl) {
+            onlineStatusDisposable?.dispose()
             return
         }
         requestOnlineStatusTime = System.currentTimeMillis()
