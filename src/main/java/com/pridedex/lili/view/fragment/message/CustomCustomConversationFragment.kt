@@ -630,9 +630,10 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
                 val rongTextMessage = TextMessage.obtain(
                     "欢迎咨询专属红娘"
                 )
-                // The welcome text is inserted locally as an incoming message each time the view
-                // is created for this target. The result callback ignores both outcomes.
-                IMCenter.getInstance().insertIncomingMessage(
+                // The welcome text is inserted locally as an incoming message once per user for
+                // this target. A successful insert is recorded; a failed one is retried next time.
+                val welcomeKey = loginService.getUserId() + targetId + "_matchmaker_welcome"
+                if (!uqr4e.getBoolean(welcomeKey)) IMCenter.getInstance().insertIncomingMessage(
                     Conversation.ConversationType.PRIVATE,
                     targetId,
                     TheConstants.AppKey.MATCHMAKER_ID,
@@ -640,6 +641,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
                     rongTextMessage, System.currentTimeMillis(),
                     object : RongIMClient.ResultCallback<Message>() {
                         override fun onSuccess(message: Message?) {
+                            uqr4e.put(welcomeKey, true)
                         }
 
                         override fun onError(errorCode: RongIMClient.ErrorCode?) {
