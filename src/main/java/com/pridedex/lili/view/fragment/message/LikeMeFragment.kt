@@ -228,6 +228,7 @@ class LikeMeFragment : BaseTabFragment(), ILikeActivity {
     }
 
     override fun responseLike(list: List<LikeEntity>) {
+        if (_binding == null) return
         binding.likeRefresh.finishRefresh()
         // An empty first page shows the placeholder and hides the list.
         if (list.isEmpty()) {
@@ -245,6 +246,7 @@ class LikeMeFragment : BaseTabFragment(), ILikeActivity {
     override fun responseMoreLike(list: List<LikeEntity>) {
         // Load-more only appends and never toggles the placeholder, so an empty page leaves the
         // view as it is.
+        if (_binding == null) return
         binding.likeRefresh.finishLoadMore()
         lookAdapter.addData(list)
     }
