@@ -121,6 +121,7 @@ class MineLikeFragment : BaseTabFragment(), ILikeActivity {
 
 	   //关注列表回调
 	   override fun responseLike(list: List<LikeEntity>) {
+			  val binding = _binding ?: return
 			  binding.likeRefresh.finishRefresh()
 			  if (list.isEmpty()) {
 					 binding.root.findViewById<View>(io.rong.callkit.R.id.ll_nothing).visibility = View.VISIBLE
@@ -137,6 +138,7 @@ class MineLikeFragment : BaseTabFragment(), ILikeActivity {
 	   }
 
 	   override fun responseMoreLike(list: List<LikeEntity>) {
+			  val binding = _binding ?: return
 			  binding.likeRefresh.finishLoadMore()
 			  // Appends without clearing and without updating the empty-state view.
 			  lookAdapter.addData(list)
