@@ -43,6 +43,7 @@ class BaseInfoFragment : FilterFragment(), IProfileView {
         // Order differs by sex. For sex 2 it is sex, the age field, then marital status. Otherwise
         // it is sex, marital status, city (sex 1 only), then bean.age.
         if (bean.sex == 2){
+            age = bean.age.orEmpty()
             if (age.isNotEmpty()){
                 val ageEntity = SimpleEntity("年龄", age + "岁")
                 basicInfo.add(ageEntity)
@@ -97,12 +98,12 @@ class BaseInfoFragment : FilterFragment(), IProfileView {
             val incomeEntity = SimpleEntity("年收入", bean.income)
             basicInfo.add(incomeEntity)
         }
-        if (!bean.has_house!!){
+        if (bean.has_house != null){
             val hasHouse = if (bean.has_house!!) "有房" else "暂未购房"
             val hasHouseEntity = SimpleEntity("是否购房", hasHouse)
             basicInfo.add(hasHouseEntity)
         }
-        if (!bean.has_car!!){
+        if (bean.has_car != null){
             val hasCar = if (bean.has_car!!) "有车" else "暂未购车"
             val hasCarEntity = SimpleEntity("是否购车", hasCar)
             basicInfo.add(hasCarEntity)
