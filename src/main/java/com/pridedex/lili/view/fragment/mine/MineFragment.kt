@@ -130,7 +130,7 @@ class MineFragment : BaseTabFragment(), IMineFragment{
 
         mSignInViewModel = ViewModelProvider(this).get(SignInViewModel::class.java)
         // A null or empty list leaves the default items set below untouched.
-        mSignInViewModel.onGetSignInListSuccessEvent.observe(this) {
+        mSignInViewModel.onGetSignInListSuccessEvent.observe(viewLifecycleOwner) {
             it.list?.let { list ->
                 if (list.isNotEmpty()) {
                     signInSmallAdapter.setNewData(it.list)
