@@ -51,7 +51,7 @@ class AllMomentFragment: BaseTabFragment(), IAllPlazaFragment {
 
     /**
      * Both child fragments are created with this fragment, not by the pager. Tab reselection and
-     * getRecommendMomentList reach them through these fields.
+     * getRecommendMomentList prefer the pager's attached child and fall back to these fields.
      */
     private val recommendMomentFragment = NewMomentFragment.newInstance("", 1)
     private val likeMomentFragment = NewMomentFragment.newInstance("", 2)
@@ -145,9 +145,9 @@ class AllMomentFragment: BaseTabFragment(), IAllPlazaFragment {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 if (tab != null) {
                     if (tab.position == 0){
-                        recommendMomentFragment.refreshList()
+                        ((getFragmentAt(tab.position) as? NewMomentFragment) ?: recommendMomentFragment).refreshList()
                     }else{
-                        likeMomentFragment.refreshList()
+                        ((getFragmentAt(tab.position) as? NewMomentFragment) ?: likeMomentFragment).refreshList()
                     }
                 }
             }
@@ -214,11 +214,12 @@ class AllMomentFragment: BaseTabFragment(), IAllPlazaFragment {
     }
 
     /**
-     * This reads from the field instance, which is also the fragment the pager shows at position
-     * 0.
+     * This reads from the fragment the pager shows at position 0, or from the field instance when
+     * none is attached.
      */
     fun getRecommendMomentList(): List<MomentEntity> {
-        return recommendMomentFragment.getMomentList()
+        val attached = if (isAdded) getFragmentAt(0) as? NewMomentFragment else null
+        return (attached ?: recommendMomentFragment).getMomentList()
     }
 
     companion object {
