@@ -459,7 +459,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
                 // 背包：重新请求背包列表
                 giftPresenter.requestKnapsack()
                 // 将发送数量记到该背包项上，并展示本次赠送的礼物
-                if (curPosition < knapsackGifts.size) {
+                if (curPosition >= 0 && curPosition < knapsackGifts.size) {
                     knapsackGifts[curPosition].total = giftTotal
                     ConfirmDialog.Builder(context)
                             .asCustom(GiftDisplayPopup(context, knapsackGifts[curPosition]){})
