@@ -1,5 +1,6 @@
 package com.pridedex.lili.view.popup
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -362,7 +363,11 @@ open class PayPopup(
         val url = "alipays://platformapi/startapp?saId=10000007&qrcode=" + qrcodeUrl
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            installAlipayOrWeChat(0, "是否下载并安装支付宝?")
+        }
     }
 
     lateinit var rv_charge_list: RecyclerView
@@ -562,9 +567,9 @@ open class PayPopup(
                     super.onNext(response)
                     if (response.isSuccess) {
                         val data = response.data ?: return
-                        prootocolUrl = data.prootocolUrl?.recharge?.transform(
+                        prootocolUrl = data.prootocolUrl?.recharge.transform(
                             "http://203.0.113.1:8081/recharge-protocol"
-                        )!!
+                        )
                     }
                 }
 
@@ -609,6 +614,7 @@ open class PayPopup(
                             intent.data = Uri.parse("https" + "://weixin.qq.com")
                         }
                     }
+                    context.startActivity(intent)
                 },
                 {},
                 false
