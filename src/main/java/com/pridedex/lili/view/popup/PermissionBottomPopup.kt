@@ -35,6 +35,7 @@ class PermissionBottomPopup(
         tv_confirm = findViewById(io.rong.callkit.R.id.tv_confirm)
         tv_location_p_tips = findViewById(R.id.tv_location_p_tips)
 
+        tv_location_p_tips.text = text
         tv_cancel.text = cancelText
         tv_confirm.text = confirmText
         // An empty cancelText hides the cancel button, so confirm or a tap on rl_v are the
