@@ -58,8 +58,8 @@ class RedPacketPopup(
 
         tvCoverTitle.text = coverTitle
         tvCoverText.text = coverText
-        tvOpenTitle.text = openText
-        tvOpenText.text = openTitle
+        tvOpenTitle.text = openTitle
+        tvOpenText.text = openText
         tvOpenTishi.text = openTishi
 
         // Both close controls report the same result, so the caller cannot tell which one was
