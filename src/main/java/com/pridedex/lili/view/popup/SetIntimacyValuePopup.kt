@@ -165,6 +165,7 @@ class SetIntimacyValuePopup(context: Context, val callback: ResultCallback<Strin
                 ll_intimacy_value1.setBackgroundResource(RongR.drawable.bg_set_intimacy_line)
                 ll_intimacy_value2.setBackgroundResource(RongR.drawable.bg_grey_info_entry)
                 ll_intimacy_value3.setBackgroundResource(RongR.drawable.bg_grey_info_entry)
+                ll_intimacy_value4.setBackgroundResource(RongR.drawable.bg_grey_info_entry)
                 tvClose1.isSelected = true
                 tvClose2.isSelected = false
                 tvClose3.isSelected = false
@@ -174,6 +175,7 @@ class SetIntimacyValuePopup(context: Context, val callback: ResultCallback<Strin
                 ll_intimacy_value1.setBackgroundResource(RongR.drawable.bg_grey_info_entry)
                 ll_intimacy_value2.setBackgroundResource(RongR.drawable.bg_set_intimacy_line)
                 ll_intimacy_value3.setBackgroundResource(RongR.drawable.bg_grey_info_entry)
+                ll_intimacy_value4.setBackgroundResource(RongR.drawable.bg_grey_info_entry)
                 tvClose1.isSelected = false
                 tvClose2.isSelected = true
                 tvClose3.isSelected = false
@@ -183,6 +185,7 @@ class SetIntimacyValuePopup(context: Context, val callback: ResultCallback<Strin
                 ll_intimacy_value1.setBackgroundResource(RongR.drawable.bg_grey_info_entry)
                 ll_intimacy_value2.setBackgroundResource(RongR.drawable.bg_grey_info_entry)
                 ll_intimacy_value3.setBackgroundResource(RongR.drawable.bg_set_intimacy_line)
+                ll_intimacy_value4.setBackgroundResource(RongR.drawable.bg_grey_info_entry)
                 tvClose1.isSelected = false
                 tvClose2.isSelected = false
                 tvClose3.isSelected = true
@@ -193,6 +196,9 @@ class SetIntimacyValuePopup(context: Context, val callback: ResultCallback<Strin
                 ll_intimacy_value2.setBackgroundResource(RongR.drawable.bg_grey_info_entry)
                 ll_intimacy_value3.setBackgroundResource(RongR.drawable.bg_grey_info_entry)
                 ll_intimacy_value4.setBackgroundResource(RongR.drawable.bg_set_intimacy_line)
+                tvClose1.isSelected = false
+                tvClose2.isSelected = false
+                tvClose3.isSelected = false
             }
         }
     }
