@@ -99,6 +99,7 @@ class SetWechatPopup(
         when(v?.id){
             // Dismisses without calling callback, so the caller gets no result on this path.
             io.rong.callkit.R.id.tv_close,
+            R.id.iv_wechat_close,
             -> {
                 dismiss()
             }
