@@ -38,6 +38,10 @@ class WebviewPopup(context: Context, val url: String, val callback: ResultCallba
     }
 
     override fun onDestroy() {
+        if (::webView.isInitialized) {
+            webView.stopLoading()
+            webView.destroy()
+        }
         super.onDestroy()
     }
 
