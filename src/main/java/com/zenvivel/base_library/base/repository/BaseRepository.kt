@@ -61,7 +61,7 @@ open class BaseRepository {
                     errorBlock?.invoke(this, resp?.message)
                 }
             } catch (e: Exception) {
-                errorBlock?.let { e.toString() }
+                errorBlock?.invoke(this, e.toString())
             }
         }
     }
