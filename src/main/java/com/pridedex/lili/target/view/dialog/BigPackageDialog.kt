@@ -395,13 +395,13 @@ class BigPackageDialog(
             "blg_alipay" -> {
                 val payUrl = data.blgPayResult?.pay_url
                 // A non-http blg_alipay URL is treated as an app scheme and launched directly.
-                // Empty and http(s) URLs both go to the in-app webview. A failed launch is caught,
-                // so dismiss still runs.
+                // Empty and http(s) URLs both go to the in-app webview. A failed launch is caught
+                // and told in a toast, so dismiss still runs.
                 if (!payUrl.isNullOrEmpty() && !payUrl.startsWith("http")) {
                     try {
                         ActivityUtils.getTopActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(payUrl)))
                     } catch (t: Throwable) {
-                        "blg scheme 拉起失败: $payUrl"
+                        ToastUtils.make().show("支付通道异常，请稍后再试或换一种支付方式")
                     }
                 } else {
                     routerService.routeToPath(ActivityUtils.getTopActivity(), "/ui/webview", mapOf("type" to 0, "title" to "支付宝支付", "url" to payUrl))
