@@ -247,9 +247,11 @@ class GreetingActivity : PortalActivity(), IGreetingActivity{
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Code 0 matches the request in checkPermission. Checking again lets a grant continue to
-        // the recording screen.
-        if (requestCode == 0) {
+        // Code 0 matches the request in checkPermission. Checking again after a grant continues to
+        // the recording screen; a denial is not asked again at once.
+        if (requestCode == 0 && grantResults.isNotEmpty() &&
+            grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        ) {
             //再去检测权限
             checkPermission()
         }
