@@ -182,6 +182,7 @@ open class CallRecordAllFragment : BaseTabFragment(), ICallLogFragment {
     ) {
         // The refresh indicator is stopped before the null check, so a failed load still ends the
         // spinner.
+        if (_binding == null) return
         binding.srlCallLog.finishRefresh()
         list ?: return
         if (list.isNotEmpty() && list.isNotEmpty()) binding.root.findViewById<View>(io.rong.callkit.R.id.ll_nothing).visibility = View.GONE
@@ -196,6 +197,7 @@ open class CallRecordAllFragment : BaseTabFragment(), ICallLogFragment {
         message: String,
         list: MutableList<CallLog>?
     ) {
+        if (_binding == null) return
         binding.srlCallLog.finishLoadMore()
         // A null page only stops the load-more indicator and leaves the current items in place.
         list ?: return
