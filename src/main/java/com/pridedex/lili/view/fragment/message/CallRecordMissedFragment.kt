@@ -116,6 +116,7 @@ class CallRecordMissedFragment : BaseTabFragment(), ICallLogMissedFragment {
     ) {
         // Stops the refresh spinner before any early return, so a null or failed response still
         // ends the refresh.
+        if (_binding == null) return
         binding.srlCallLog.finishRefresh()
         if (response == null) return
         // Only a non-empty result hides the empty placeholder; an empty list leaves it as it was.
@@ -133,6 +134,7 @@ class CallRecordMissedFragment : BaseTabFragment(), ICallLogMissedFragment {
         response: List<CallRecordResponse.CallLog>?
     ) {
         // Ends the load-more indicator even when the response is null.
+        if (_binding == null) return
         binding.srlCallLog.finishLoadMore()
         if (response == null) return
         adapter.addData(response)
