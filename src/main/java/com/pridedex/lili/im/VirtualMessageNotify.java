@@ -69,6 +69,10 @@ public class VirtualMessageNotify extends MessageContent{
         }
         // Parses into a throwaway instance, then copies its one field onto this object.
         VirtualMessageNotify message = GsonUtils.fromJson(jsonStr, VirtualMessageNotify.class);
+        if (message == null) {
+            RLog.e(TAG, "bean is null ");
+            return;
+        }
         setTargetId(message.getTargetId());
     }
 
