@@ -98,6 +98,10 @@ public class ChatReminderMessage extends MessageContent {
         }
 
         ChatReminderMessage data = GsonUtils.fromJson(jsonStr, ChatReminderMessage.class);
+        if (data == null) {
+            RLog.e(TAG, "bean is null ");
+            return;
+        }
         setTargetId(data.getTargetId());
         setSex(data.getSex());
 
