@@ -75,6 +75,10 @@ public class BlackScreenNotify extends MessageContent {
         }
 
         BlackScreenNotify data = GsonUtils.fromJson(jsonStr, BlackScreenNotify.class);
+        if (data == null) {
+            RLog.e(TAG, "bean is null ");
+            return;
+        }
         setRcRoomId(data.getRcRoomId());
         setBsStatus(data.getBsStatus());
         setBsType(data.getBsType());
