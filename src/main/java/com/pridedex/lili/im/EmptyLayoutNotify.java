@@ -84,6 +84,10 @@ public class EmptyLayoutNotify extends MessageContent {
         }
 
         EmptyLayoutNotify data = GsonUtils.fromJson(jsonStr, EmptyLayoutNotify.class);
+        if (data == null) {
+            RLog.e(TAG, "bean is null ");
+            return;
+        }
         setText(data.getText());
     }
 
