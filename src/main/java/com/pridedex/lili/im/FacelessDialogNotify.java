@@ -97,6 +97,10 @@ public class FacelessDialogNotify extends MessageContent {
             return;
         }
         FacelessDialogNotify data = GsonUtils.fromJson(str, FacelessDialogNotify.class);
+        if (data == null) {
+            RLog.e(TAG, "bean is null ");
+            return;
+        }
         setRcRoomId(data.getRcRoomId());
         setMessage(data.getMessage());
         setDuration(data.getDuration());
