@@ -97,6 +97,10 @@ public class FacelessToastNotify extends MessageContent {
             return;
         }
         FacelessToastNotify data = GsonUtils.fromJson(str, FacelessToastNotify.class);
+        if (data == null) {
+            RLog.e(TAG, "bean is null ");
+            return;
+        }
         setRcRoomId(data.getRcRoomId());
         setMessage(data.getMessage());
         setDuration(data.getDuration());
