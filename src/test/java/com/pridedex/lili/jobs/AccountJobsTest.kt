@@ -324,6 +324,7 @@ class AccountJobsTest {
         tap(settings, R.id.tv_logout)
         waitFor("the logout") { ClientPrefsManager.token.isEmpty() }
         assertTrue(loginScreenStarted())
+        assertFalse(LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).isLoggedIn())
 
         // Signed in again, the session ends on the server (another login of the same account would do so too).
         visitorLogin()

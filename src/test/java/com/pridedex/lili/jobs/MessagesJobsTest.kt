@@ -37,6 +37,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -162,6 +163,16 @@ class MessagesJobsTest {
         clickText(greetings, "确定")
         waitFor("deleted") { "Hello there" !in texts(greetings) }
         assertEquals("默认", rows(list)[0].findViewById<TextView>(R.id.tv_default).text)
+
+        // A voice greeting whose touch is cancelled before anything was recorded goes back to the record button.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val voice = open(SetAudioActivity::class.java, Intent(next).putExtra("type", 0))
+        val record = voice.findViewById<View>(R.id.iv_record)
+        record.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        record.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_CANCEL, 1f, 1f, 0))
+        AppHost.idle()
+        assertEquals(View.VISIBLE, record.visibility)
+        assertFalse(voice.isFinishing)
     }
 
     /** C1: a woman's conversation list: the service account first, then the chats with their partners' names and unread counts; an online caller tagged. */

@@ -157,6 +157,7 @@ class MoreJobsTest {
         assertEquals(2, row.findViewById<ViewGroup>(R.id.npl_media).childCount)
         tap(row.findViewById(R.id.ll_fabulous))
         waitFor { firstMoment(moments.window.decorView, 1).findViewById<View>(R.id.iv_fabulous_t).visibility == View.VISIBLE }
+        assertEquals("1", firstMoment(moments.window.decorView, 1).findViewById<TextView>(R.id.tv_givelike).text.toString())
 
         tap(main(3).findViewById(R.id.moment_entry))
         assertTrue(AppHost.texts(firstMoment(started().window.decorView, 1)).contains("Sunny day"))

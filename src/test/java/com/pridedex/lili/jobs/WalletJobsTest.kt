@@ -199,6 +199,12 @@ class WalletJobsTest {
         tap(withdraw.findViewById<View>(R.id.tv_define))
         AppHost.idle()
         assertEquals("请输入正确的身份证号码", toast())
+        // A 15-digit ID number is valid too: it reaches the confirmation, cancelled here.
+        withdraw.findViewById<EditText>(R.id.et_alipay_name_id).setText("110101900307123")
+        tap(withdraw.findViewById<View>(R.id.tv_define))
+        AppHost.idle()
+        tap(AppHost.windows(withdraw).last().findViewById<View>(R.id.tv_withdraw_tips_cancel))
+        AppHost.idle()
         withdraw.findViewById<EditText>(R.id.et_alipay_name_id).setText("12345678901234567X")
         tap(withdraw.findViewById<View>(R.id.tv_define))
         AppHost.idle()
