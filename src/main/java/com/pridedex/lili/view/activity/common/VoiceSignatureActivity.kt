@@ -27,7 +27,6 @@ import com.pridedex.lili.databinding.ActivityVoiceSignatureBinding
 import io.rong.callkit.R
 import java.io.File
 import java.net.URI
-import java.text.SimpleDateFormat
 import java.util.ArrayList
 import javax.inject.Inject
 import audio.AudioPlayer
@@ -279,7 +278,6 @@ class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
                 showToast("录制完成")
                 rlChatRecord.visibility = View.GONE
                 rlCancelRecord.visibility = View.GONE
-                SimpleDateFormat("hh:MM:ss")
                 handler.removeCallbacks(this)
                 stopAndSend()
             }

@@ -28,7 +28,6 @@ import com.pridedex.lili.databinding.FragmentRecordVoiceSignatureBinding
 
 import java.io.File
 import java.net.URI
-import java.text.SimpleDateFormat
 
 import javax.inject.Inject
 
@@ -250,7 +249,6 @@ class SetAudioActivity : CommonActivity(), IGreetingActivity {
                 toast("录制完成")
                 rlChatRecord.visibility = GONE
                 rlCancelRecord.visibility = GONE
-                SimpleDateFormat("hh:MM:ss")
                 mHandler.removeCallbacks(this)
                 stopAndSend()
             }
