@@ -235,7 +235,7 @@ class SetAudioActivity : CommonActivity(), IGreetingActivity {
 
     /**
      * Runs once a second from onStartRecord. It shows the elapsed whole seconds and stores them in
-     * duration. At 30 s it hides both panels and saves the recording through stopAndSend, so the
+     * duration. At MAX_TIME it hides both panels and saves the recording through stopAndSend, so the
      * take ends without the finger being lifted.
      */
     private var timeTask = object : Runnable {
@@ -245,15 +245,15 @@ class SetAudioActivity : CommonActivity(), IGreetingActivity {
             displayRecodeAnimation(i.toDouble())
             tvPlayTime.text = "${i}秒"
             duration = i
-            if (i == 30) {
+            if (i == MAX_TIME) {
                 toast("录制完成")
                 rlChatRecord.visibility = GONE
                 rlCancelRecord.visibility = GONE
                 mHandler.removeCallbacks(this)
                 stopAndSend()
             }
-            // It re-posts itself only while under 30 s; otherwise the loop ends here.
-            if (i < 30)
+            // It re-posts itself only while under MAX_TIME; otherwise the loop ends here.
+            if (i < MAX_TIME)
                 mHandler.postDelayed(this, 1000)
 
         }
