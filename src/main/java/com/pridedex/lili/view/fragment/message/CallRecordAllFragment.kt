@@ -176,7 +176,7 @@ open class CallRecordAllFragment : BaseTabFragment(), ICallLogFragment {
     }
 
     override fun responseCallLog(
-        z: Boolean,
+        success: Boolean,
         message: String,
         list: MutableList<CallLog>?
     ) {
@@ -185,7 +185,7 @@ open class CallRecordAllFragment : BaseTabFragment(), ICallLogFragment {
         if (_binding == null) return
         binding.srlCallLog.finishRefresh()
         list ?: return
-        if (list.isNotEmpty() && list.isNotEmpty()) binding.root.findViewById<View>(io.rong.callkit.R.id.ll_nothing).visibility = View.GONE
+        if (list.isNotEmpty()) binding.root.findViewById<View>(io.rong.callkit.R.id.ll_nothing).visibility = View.GONE
         // A refresh replaces the list instead of appending, so paging starts over from the new
         // first page.
         callLogList.clear()
@@ -193,7 +193,7 @@ open class CallRecordAllFragment : BaseTabFragment(), ICallLogFragment {
     }
 
     override fun responseMoreCallLog(
-        z: Boolean,
+        success: Boolean,
         message: String,
         list: MutableList<CallLog>?
     ) {

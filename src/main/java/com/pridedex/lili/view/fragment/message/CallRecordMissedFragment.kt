@@ -120,7 +120,7 @@ class CallRecordMissedFragment : BaseTabFragment(), ICallLogMissedFragment {
         binding.srlCallLog.finishRefresh()
         if (response == null) return
         // Only a non-empty result hides the empty placeholder; an empty list leaves it as it was.
-        if (!response.isNullOrEmpty() && response.size > 0) binding.root
+        if (response.isNotEmpty()) binding.root
             .findViewById<View>(io.rong.callkit.R.id.ll_nothing).visibility = View.GONE
         // Refresh starts from an empty callLogList, which the click handlers index into.
         callLogList.clear()
