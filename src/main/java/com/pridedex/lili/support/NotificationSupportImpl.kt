@@ -44,7 +44,7 @@ import org.apache.log4j.Logger
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import io.reactivex.schedulers.Schedulers as IoScheduler
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 /**
  * Singleton scope means targetIdList and notificationId are shared by every caller for the life of
@@ -318,7 +318,7 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
                 } else {
                     // Other types ask through the popup first and open settings only on
                     // confirmation.
-                    ConfirmDialog.Builder(context)
+                    XPopup.Builder(context)
                         .asCustom(NotifyPopup(context) { v ->
                             if (v) {
                                 openSettings(context, channelId, type)

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.launchIn
 
 import onekey.PrivacyManager
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 import auth.AuthPageConfig
 
 /**
@@ -478,7 +478,7 @@ object ConfigUtils {
                 stopLoading()
                 ConfigUtils.loading = null
                 try {
-                    ConfigUtils.loading = ConfirmDialog.Builder(activity)
+                    ConfigUtils.loading = XPopup.Builder(activity)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .hasShadowBg(false)

@@ -20,7 +20,7 @@ import com.pridedex.interfaces.entities.WechatStatusEntity
 import com.uylitchi.rouyin.test.R
 
 import callback.ResultCallback
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 class ExchangeWechatPopup(context: Context, val type: Int, var data: WechatStatusEntity, val callback: ResultCallback<Boolean>) : CenterPopupView(context) {
 
@@ -122,7 +122,7 @@ class ExchangeWechatPopup(context: Context, val type: Int, var data: WechatStatu
         val flags = clickableHtmlBuilder.getSpanFlags(urlSpan)
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ConfirmDialog.Builder(context)
+                XPopup.Builder(context)
                     .asCustom(
                         WebviewPopup(
                             context,

@@ -34,7 +34,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.view.IGiftPopup
 import com.pridedex.lili.adapter.GiftGridAdapter
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 import io.rong.callkit.R
 import javax.inject.Inject
@@ -276,7 +276,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
      * 展示礼物总数量的数量列表PopUp
      */
     private fun showGiftCountPopup() {
-        ConfirmDialog.Builder(context)
+        XPopup.Builder(context)
                 .hasShadowBg(false)
                 .dismissOnTouchOutside(true)
                 .atView(tvGifNum)
@@ -377,7 +377,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
         // context. If there is no activity, nothing is shown.
         val activity: Context? = ActivityCollector.getLastActivity()
         if (null != activity) {
-            ConfirmDialog.Builder(activity)
+            XPopup.Builder(activity)
                     .asCustom(PayPopup(type, msg, context))
                     .show()
         }
@@ -450,7 +450,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
                     // total is overwritten with the quantity just sent before the item is handed
                     // to GiftDisplayPopup.
                     gifts[curPosition].total = giftTotal
-                    ConfirmDialog.Builder(context)
+                    XPopup.Builder(context)
                             .asCustom(GiftDisplayPopup(context, gifts[curPosition]){})
                             .show()
 
@@ -461,7 +461,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
                 // 将发送数量记到该背包项上，并展示本次赠送的礼物
                 if (curPosition >= 0 && curPosition < knapsackGifts.size) {
                     knapsackGifts[curPosition].total = giftTotal
-                    ConfirmDialog.Builder(context)
+                    XPopup.Builder(context)
                             .asCustom(GiftDisplayPopup(context, knapsackGifts[curPosition]){})
                             .show()
 

@@ -28,7 +28,7 @@ import com.pridedex.interfaces.view.IPayPopup
 import com.pridedex.lili.manager.BigPackageCountdownManager
 import com.pridedex.lili.view.popup.WechatQrPayPopup
 import com.uylitchi.rouyin.test.R
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 import java.util.Locale
 import javax.inject.Inject
 
@@ -267,7 +267,7 @@ class BigPackageDialog(
      * 支付未开通对应 APP 时的引导弹窗。
      */
     private fun installAlipayOrWeChat(type: Int, content: String) {
-        ConfirmDialog.Builder(context)
+        XPopup.Builder(context)
             .asConfirm(
                 "温馨提示",
                 content,
@@ -369,7 +369,7 @@ class BigPackageDialog(
                 } else {
                     // The QR popup is built on the top activity because this dialog is dismissed
                     // at the end of onStartPay.
-                    ConfirmDialog.Builder(ActivityUtils.getTopActivity())
+                    XPopup.Builder(ActivityUtils.getTopActivity())
                         .dismissOnTouchOutside(false)
                         .asCustom(WechatQrPayPopup(ActivityUtils.getTopActivity(), payUrl, amount, expiredTime))
                         .show()

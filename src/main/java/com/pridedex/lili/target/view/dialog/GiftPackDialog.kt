@@ -31,7 +31,7 @@ import com.pridedex.lili.manager.BigPackageCountdownManager
 import com.pridedex.lili.view.popup.WechatQrPayPopup
 import com.uylitchi.rouyin.test.R
 import io.rong.callkit.R as RCard
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 import java.util.Locale
 import javax.inject.Inject
 
@@ -268,7 +268,7 @@ class GiftPackDialog(context: Context, val isFromAuto: Boolean = false) : Center
     }
 
     private fun installAlipayOrWeChat(type: Int, content: String) {
-        ConfirmDialog.Builder(context).asConfirm("温馨提示", content, "取消", "立即安装", {
+        XPopup.Builder(context).asConfirm("温馨提示", content, "取消", "立即安装", {
             val intent = Intent(Intent.ACTION_VIEW)
             when (type) {
                 0 -> intent.data = Uri.parse("https://m.alipay.com")
@@ -349,7 +349,7 @@ class GiftPackDialog(context: Context, val isFromAuto: Boolean = false) : Center
                     val activity = ActivityUtils.getTopActivity()
                     // The QR popup is attached to the top activity, because this popup is
                     // dismissed right after. Outside taps cannot close it.
-                    val builder = ConfirmDialog.Builder(activity).dismissOnTouchOutside(false)
+                    val builder = XPopup.Builder(activity).dismissOnTouchOutside(false)
                     builder.asCustom(
                         WechatQrPayPopup(
                             context = activity,

@@ -32,7 +32,7 @@ import com.uylitchi.rouyin.test.R
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 class SplashActivity : CommonActivity(), IWelcomeActivity {
     @Inject
@@ -61,7 +61,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
         if (!ClientPrefsManager.isAgree) {
             // Back, outside taps and dragging are all disabled, so the popup closes only through
             // agree, which continues startup, or decline, which finishes.
-            ConfirmDialog.Builder(this)
+            XPopup.Builder(this)
                 .dismissOnBackPressed(false).dismissOnTouchOutside(false)
                 .enableDrag(false)
                 .asCustom(TipPopup(this) { isAgree ->

@@ -29,7 +29,7 @@ import imageloader.ImageLoader2
 import io.rong.callkit.R
 import javax.inject.Inject
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
 
@@ -371,7 +371,7 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
         // Ownership is checked again before asking; the video is deleted only after the user
         // confirms.
         if (loginService.getUserId() == targetId) {
-            ConfirmDialog.Builder(this)
+            XPopup.Builder(this)
                 .asCustom(
                     SimplePopup(
                         this,

@@ -33,7 +33,7 @@ import audio.AudioPlayer
 import audio.AudioRecordManager
 import audio.PlaybackListener
 import org.apache.log4j.Logger
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
     private val binding: ActivityVoiceSignatureBinding by lazy {
@@ -398,7 +398,7 @@ class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
     override fun onVoiceSignatureResponse() {
         // After a successful upload, the local recording is deleted and the controls are reset.
         stopRecord()
-        ConfirmDialog.Builder(this)
+        XPopup.Builder(this)
             .asConfirm("语音签名已提交",
                 "${getString(org.litepal.R.string.app_name)}致力于打造真实真诚的交友氛围，你的语音签名审核后会展示给其他用户。届时请留意小秘书消息",
                 "", "我知道了",

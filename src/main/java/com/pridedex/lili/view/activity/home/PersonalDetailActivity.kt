@@ -89,7 +89,7 @@ import org.apache.log4j.Logger
 
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 import io.reactivex.Observable as IntervalSource
 import io.reactivex.Observer
@@ -774,7 +774,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         if (ClickUtils.isFastClick(1000)) {
             return
         }
-        val builder = ConfirmDialog.Builder(this)
+        val builder = XPopup.Builder(this)
         builder.asCustom(InputPopup(this, "设置备注名", "设置备注名") {
             personalDetailPresenter.setRemarksName(it, targetId)
         }).show()
@@ -796,7 +796,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
     fun onAvatar() {
-        val builder = ConfirmDialog.Builder(this)
+        val builder = XPopup.Builder(this)
         builder.asImageViewer(iv_avatar, clientEntity?.avatar, SmartGlideImageLoader()).show()
     }
 
@@ -897,7 +897,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
     private fun installAlipayOrWeChat() {
-        ConfirmDialog.Builder(this).asConfirm("温馨提示", "是否下载并安装支付宝?", "取消", "立即安装", {
+        XPopup.Builder(this).asConfirm("温馨提示", "是否下载并安装支付宝?", "取消", "立即安装", {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse("https://m.alipay.com")
             startActivity(intent)
@@ -919,7 +919,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                     if (isBeBlack) {
                         personalDetailPresenter.removeBlacklist(targetId)
                     } else {
-                        val builder = ConfirmDialog.Builder(this@PersonalDetailActivity)
+                        val builder = XPopup.Builder(this@PersonalDetailActivity)
                         builder.asCustom(TipsPopup(this@PersonalDetailActivity, "确定不喜欢TA吗?", "不喜欢后你将看不到对方的消息和呼叫，且在消息列表看不到对方。") {
                             // For sex 2 the block goes through getRelation first, and
                             // onRelationResponse decides whether joinBlacklist may run.
@@ -936,7 +936,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                     // Reporting requires real-person certification. The check returns early
                     // otherwise.
                     if (!checkService.checkRealCertify()) return
-                    val builder = ConfirmDialog.Builder(this@PersonalDetailActivity)
+                    val builder = XPopup.Builder(this@PersonalDetailActivity)
                     // AutoDismiss is off, so the popup stays open until its own callback closes
                     // it. A false result with non-blank content shows that content as a message.
                     builder.autoDismiss(false).asCustom(
@@ -961,7 +961,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                     if (ClickUtils.isFastClick(1000)) {
                         return
                     }
-                    val builder = ConfirmDialog.Builder(this@PersonalDetailActivity)
+                    val builder = XPopup.Builder(this@PersonalDetailActivity)
                     builder.asCustom(InputPopup(this@PersonalDetailActivity,
                         "设置备注名",
                         "设置备注名") {
@@ -970,7 +970,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                 }
             })
 
-            val build = ConfirmDialog.Builder(this)
+            val build = XPopup.Builder(this)
             build.asCustom(userActionPopup).show()
     }
     override fun onJoinBlacklist(data: Boolean) {
@@ -993,7 +993,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     override fun onRelationResponse(intimacy: Float) {
         // At an intimacy of 520 or more the block is refused and only a tip is shown.
         if (intimacy >= 520) {
-            val builder = ConfirmDialog.Builder(this)
+            val builder = XPopup.Builder(this)
             builder.asCustom(TipsPopup(this, "操作失败", "你们的亲密度已满520，无法进行此操作,请珍惜缘分。") {
 
             }).show()
@@ -1077,7 +1077,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         when (requestCode) {
             // For request code 0 the settings popup is shown whatever grantResults holds.
             0 -> {
-                ConfirmDialog.Builder(this).asCustom(
+                XPopup.Builder(this).asCustom(
                     PermissionDisabledPopup(
                         this,
                         "为了保证你语音签名，需要授权允许录音权限。"
@@ -1362,12 +1362,12 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         if (status == 0 || status == 1 || status == 2) {
             showToast("对方尚未设置微信")
         } else if (status == 3) {
-            val builder = ConfirmDialog.Builder(this)
+            val builder = XPopup.Builder(this)
             builder.asCustom(ExchangeWechatPopup(this, 0, data) {
                 personalDetailPresenter.smsContact(this, clientEntity!!)
             }).show()
         } else if (status == 4) {
-            val builder = ConfirmDialog.Builder(this)
+            val builder = XPopup.Builder(this)
             builder.asCustom(ExchangeWechatPopup(this, 1, data) {
 
             }).show()

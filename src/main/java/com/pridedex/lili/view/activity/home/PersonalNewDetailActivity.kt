@@ -76,7 +76,7 @@ import io.reactivex.Observer
 
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
 
@@ -757,7 +757,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         if (status == 0 || status == 1 || status == 2) {
             showToast("对方尚未设置微信")
         } else if (status == 3) {
-            ConfirmDialog.Builder(this)
+            XPopup.Builder(this)
                 .asCustom(
                     ExchangeWechatPopup(
                         this, 0, data
@@ -767,7 +767,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
                 )
                 .show()
         } else if (status == 4) {
-            ConfirmDialog.Builder(this)
+            XPopup.Builder(this)
                 .asCustom(
                     ExchangeWechatPopup(
                         this,

@@ -50,7 +50,7 @@ import com.pridedex.lili.view.popup.WebviewPopup
 
 import javax.inject.Inject
 
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 import onekey.PrivacyManager
 
@@ -213,7 +213,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
             // Every login entry is gated on the agreement checkbox, except on the "official"
             // channel where the popup is never shown.
             if (!cb_agree.isChecked && AppConfigUtils.getChannel() != "official") {
-                ConfirmDialog.Builder(this)
+                XPopup.Builder(this)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(
@@ -247,7 +247,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
 
         tv_login.setOnClickListener {
             if (!cb_agree.isChecked && AppConfigUtils.getChannel() != "official") {
-                ConfirmDialog.Builder(this)
+                XPopup.Builder(this)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(
@@ -300,7 +300,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         }
         tv_fast_login.setOnClickListener {
             if (!cb_agree.isChecked && AppConfigUtils.getChannel() != "official") {
-                ConfirmDialog.Builder(this)
+                XPopup.Builder(this)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(
@@ -347,7 +347,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         }
         tv_phone_login.setOnClickListener {
             if (!cb_agree.isChecked && AppConfigUtils.getChannel() != "official") {
-                ConfirmDialog.Builder(this)
+                XPopup.Builder(this)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(
@@ -394,7 +394,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                         ToastUtils.showShort(R.string.wechat_init_failed)
                     }
                     !wxService.isWechatInstall() -> {
-                        ConfirmDialog.Builder(this)
+                        XPopup.Builder(this)
                             .asConfirm(
                                 "温馨提示",
                                 "是否下载并安装微信?",
@@ -417,7 +417,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                 }
             }
         } else {
-            ConfirmDialog.Builder(this)
+            XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(TipPopup(this){ t->
@@ -546,7 +546,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
 
             override fun lookDialogUserAgreement(url: String) {
                 tmnmc3.getTopActivity()?.also { activity ->
-                    ConfirmDialog.Builder(activity)
+                    XPopup.Builder(activity)
                         .asCustom(WebviewPopup(activity, url){ })
                         .show()
                 }

@@ -82,7 +82,7 @@ import io.rong.imlib.model.Message
 import java.util.Locale
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 class ConversationActivity : CommonActivity(), IConversationActivity {
     private lateinit var binding: ActivityConversationBinding
@@ -223,7 +223,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         if (intimacy < 520f) {
             conversationPresenter.joinBlacklist(targetId)
         } else {
-            ConfirmDialog.Builder(this)
+            XPopup.Builder(this)
                 .asCustom(
                     TipsPopup(
                         this,
@@ -429,7 +429,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         imService.setOnIMServiceSendMessageListener(object : OnIMServiceSendMessageListener {
             override fun onSendMessage() {
                 if (isBeBlack) {
-                    val builder = ConfirmDialog.Builder(this@ConversationActivity)
+                    val builder = XPopup.Builder(this@ConversationActivity)
                         .asCustom(
                             TipsPopup(this@ConversationActivity,
                                 "确定将对方从拉黑中移除吗?",
@@ -451,7 +451,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
 
     override fun onFriendshipDeclarationResponse(bean: FriendshipDeclarationItemBean) {
         SPStaticUtils.put("is_show_green_chat_dialog", true)
-        val builder = ConfirmDialog.Builder(this@ConversationActivity)
+        val builder = XPopup.Builder(this@ConversationActivity)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .asCustom(
@@ -749,7 +749,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
 
     override fun onWechatStatus(data: WechatStatusEntity) {
         this.wechatStatusEntity = data
-        val builder = ConfirmDialog.Builder(this@ConversationActivity)
+        val builder = XPopup.Builder(this@ConversationActivity)
             .asCustom(
                 CurrentIntimacyPopup(this, wechatStatusEntity!!, 1, intimacy)
             )
@@ -883,7 +883,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         }
         val label = if (isBeBlack) "移除拉黑" else "拉黑"
         if (isClose) {
-            val confirmDialog = ConfirmDialog.Builder(this)
+            val confirmDialog = XPopup.Builder(this)
                 .hasShadowBg(false)
                 .maxWidth(cmk9e.dp2px(148.0f))
                 .isDestroyOnDismiss(true)
@@ -897,7 +897,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
                             if (note!!.isNotEmpty()) {
                                 targetClient?.note
                             }
-                            ConfirmDialog.Builder(this)
+                            XPopup.Builder(this)
                                 .asCustom(
                                     InputPopup(this, "设置备注名", "设置备注名") {
                                         conversationPresenter.setRemarksName(it, targetId)
@@ -917,7 +917,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
                             // Blocking asks for confirmation first. Lifting a block is sent
                             // immediately.
                             if (!isBeBlack) {
-                                ConfirmDialog.Builder(this)
+                                XPopup.Builder(this)
                                     .asCustom(
                                         TipsPopup(this, "确定拉黑TA吗?", "拉黑后你将看不到对方的消息和呼叫，且在消息列表看不到对方。") {
                                             conversationPresenter.joinBlacklist(targetId)
@@ -934,7 +934,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
                 )
             confirmDialog.show()
         } else {
-            val confirmDialog = ConfirmDialog.Builder(this)
+            val confirmDialog = XPopup.Builder(this)
                 .hasShadowBg(false)
                 .maxWidth(cmk9e.dp2px(148.0f))
                 .isDestroyOnDismiss(true)
@@ -953,7 +953,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
                             )
                         } else if (position == 1) {
                             if (!isBeBlack) {
-                                ConfirmDialog.Builder(this)
+                                XPopup.Builder(this)
                                     .asCustom(
                                         TipsPopup(this, "确定拉黑TA吗?", "拉黑后你将看不到对方的消息和呼叫，且在消息列表看不到对方。") {
                                             conversationPresenter.joinBlacklist(targetId)
@@ -1036,7 +1036,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
             showToast("请求地址为空")
             return
         }
-        val builder = ConfirmDialog.Builder(this)
+        val builder = XPopup.Builder(this)
             .asCustom(TurntablePopup(this, turntableUrl + "?token=" + loginService.getToken()))
         builder.show()
     }

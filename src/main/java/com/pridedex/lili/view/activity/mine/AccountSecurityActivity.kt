@@ -18,7 +18,7 @@ import com.pridedex.interfaces.view.ISettingActivity
 import com.pridedex.lili.databinding.ActivityAccountSecurityBinding
 import io.rong.callkit.R
 import javax.inject.Inject
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 class AccountSecurityActivity : CommonActivity(), ISettingActivity {
 
@@ -62,7 +62,7 @@ class AccountSecurityActivity : CommonActivity(), ISettingActivity {
         if (ClickUtils.isFastClick()) {
             return
         }
-        ConfirmDialog.Builder(this)
+        XPopup.Builder(this)
             .asConfirm("", "注销账号后数据将不能恢复喔~") {
                 // Cancellation is requested from the dialog callback, not on the tap itself.
                 settingPresenter.cancellation()

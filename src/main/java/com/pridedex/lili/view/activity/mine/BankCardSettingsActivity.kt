@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 import org.apache.log4j.Logger
 
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 /**
  * 银行卡设置界面
@@ -40,7 +40,7 @@ class BankCardSettingsActivity : CommonActivity(), IBankCardActivity {
 
     private lateinit var binding: ActivityBankcardBinding
 
-    private val popupBuilder by lazy { ConfirmDialog.Builder(this) }
+    private val popupBuilder by lazy { XPopup.Builder(this) }
     /**
      * Required extra; "1" opens the saved-card view, any other value opens the empty form. A
      * missing extra throws here on first access.

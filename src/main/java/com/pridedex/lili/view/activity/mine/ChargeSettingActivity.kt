@@ -15,7 +15,7 @@ import com.pridedex.lili.databinding.ActivityChargeSetBinding
 import io.rong.callkit.R
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 class ChargeSettingActivity : CommonActivity(), IChargeSettingActivity {
 
@@ -34,8 +34,8 @@ class ChargeSettingActivity : CommonActivity(), IChargeSettingActivity {
     @Inject
     lateinit var routerService: IRouterManager
 
-    private val popupBuilder: ConfirmDialog.Builder by lazy {
-        ConfirmDialog.Builder(this)
+    private val popupBuilder: XPopup.Builder by lazy {
+        XPopup.Builder(this)
     }
 
 

@@ -64,7 +64,7 @@ import audio.PlaybackListener
 
 import org.apache.log4j.Logger
 
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 /**
  * Screen where the logged-in user edits their own client and profile fields. The presenter reports
@@ -169,8 +169,8 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     /**
      * One builder is shared by the yes/no and marital status choice popups.
      */
-    private val popupBuilder: ConfirmDialog.Builder by lazy {
-        ConfirmDialog.Builder(this)
+    private val popupBuilder: XPopup.Builder by lazy {
+        XPopup.Builder(this)
     }
 
     /**
@@ -233,7 +233,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
 
                 }
             })
-        ConfirmDialog.Builder(this_).asCustom(popup)
+        XPopup.Builder(this_).asCustom(popup)
     }
     private val cityPopup: BasePopupView by lazy {
         val this_ = this@EditUserInformationActivity
@@ -247,7 +247,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
 
             }
         })
-        ConfirmDialog.Builder(this_).asCustom(popup)
+        XPopup.Builder(this_).asCustom(popup)
     }
 
     /**
@@ -287,7 +287,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
 
                 }
             })
-        ConfirmDialog.Builder(this_).asCustom(popup)
+        XPopup.Builder(this_).asCustom(popup)
     }
 
     private fun onAcceptDate() {
@@ -338,7 +338,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
             return
         }
         val this_ = this
-        ConfirmDialog.Builder(this_)
+        XPopup.Builder(this_)
             .asCustom(
                 UploadAvatarPopup(
                     this_,
@@ -386,7 +386,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     private fun onEditNickname() {
         client ?: return
         val this_ = this
-        ConfirmDialog.Builder(this_)
+        XPopup.Builder(this_)
             .asCustom(
                 InputPopup(this_, "设置昵称", "设置昵称") {
                     // A blank input is ignored without a message.
@@ -610,7 +610,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     override fun onIsTaskNovice(state: Boolean) {
         if (state) {
             val this_ = this
-            ConfirmDialog.Builder(this_)
+            XPopup.Builder(this_)
                 .asCustom(
                     CommonTipPopup(
                         this_,

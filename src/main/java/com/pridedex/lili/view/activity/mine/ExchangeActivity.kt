@@ -21,7 +21,7 @@ import io.rong.callkit.R
 import javax.inject.Inject
 
 import org.apache.log4j.Logger
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 class ExchangeActivity : CommonActivity(), IExchangeCrystalActivity {
     private lateinit var binding: ActivityExchangeBinding
@@ -68,7 +68,7 @@ class ExchangeActivity : CommonActivity(), IExchangeCrystalActivity {
         }
         // The popup gets the raw Float text, so 12.5 shows as "12.5" while the label shows
         // "12.50".
-        ConfirmDialog.Builder(this)
+        XPopup.Builder(this)
             .asCustom(
                 ExchangePopup(this, withdrawalBalance.toString()) {
                     exchangeCrystalPresenter.exchange(it)

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 import org.apache.log4j.Logger
 
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 /**
  * 消费详情
@@ -101,7 +101,7 @@ class ExpendDetailActivity : CommonActivity(),IExpendDetailActivity {
 
         // Tapping outside cannot close the popup, so the typed reason and chosen images are not
         // lost by accident.
-        ConfirmDialog.Builder(this)
+        XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .asCustom(
                 UploadPopup(this,"赎回原因"){bool, content, lists->

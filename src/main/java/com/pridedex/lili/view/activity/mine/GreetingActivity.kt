@@ -34,7 +34,7 @@ import audio.AudioPlayer
 
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 import org.apache.log4j.Logger
 
@@ -94,7 +94,7 @@ class GreetingActivity : PortalActivity(), IGreetingActivity{
 
                 override fun onDelete(position: Int, bean: GreetingEntity) {
                     // The delete request is sent only on confirm. Cancel does nothing.
-                    ConfirmDialog.Builder(this@GreetingActivity)
+                    XPopup.Builder(this@GreetingActivity)
                             .asConfirm("", "确定要删除当前招呼语？", "点错了", "确定", {
                                 greetingPresenter.deleteGreeting(bean.id)
                             }, {

@@ -23,7 +23,7 @@ import com.pridedex.lili.target.manager.ARouteManager
 import com.pridedex.lili.view.popup.AuthenticationSuccessfulPopup
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 class MyCertificationActivity : CommonActivity(), ICertifyActivity {
 
@@ -231,7 +231,7 @@ class MyCertificationActivity : CommonActivity(), ICertifyActivity {
      * Type 0 opens the Alipay site and 1 the WeChat site; only type 0 is used on this screen.
      */
     private fun installAlipayOrWeChat(type: Int, content: String) {
-        ConfirmDialog.Builder(this)
+        XPopup.Builder(this)
             .asConfirm("温馨提示", content,
                 "取消", "立即安装",
                 {
@@ -292,7 +292,7 @@ class MyCertificationActivity : CommonActivity(), ICertifyActivity {
 
     override fun onBindPhone(success: Boolean) {
         if (success) {
-            ConfirmDialog.Builder(this)
+            XPopup.Builder(this)
                 .asCustom(AuthenticationSuccessfulPopup(this, "手机号码绑定成功", io.rong.callkit.R.drawable.ic_bind_ok, {
                 }))
                 .show()
@@ -303,7 +303,7 @@ class MyCertificationActivity : CommonActivity(), ICertifyActivity {
 
     override fun onBindWx(success: Boolean) {
         if (success) {
-            ConfirmDialog.Builder(this)
+            XPopup.Builder(this)
                 .asCustom(AuthenticationSuccessfulPopup(this, "微信号绑定成功", io.rong.callkit.R.drawable.ic_bind_ok, {
                 }))
                 .show()

@@ -28,7 +28,7 @@ import com.pridedex.lili.view.popup.NoGreetingSetPopup
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.rong.callkit.R
 import org.apache.log4j.Logger
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 import javax.inject.Inject
 
 class MyIncomeActivity() : PortalActivity(), IIncomeInfoActivity {
@@ -223,7 +223,7 @@ class MyIncomeActivity() : PortalActivity(), IIncomeInfoActivity {
         }
 
         if (!checkService.checkIncomeInfoRealCertify()) {
-            val customPopupBuilder = ConfirmDialog.Builder(this).asCustom(
+            val customPopupBuilder = XPopup.Builder(this).asCustom(
                 NoGreetingSetPopup(
                     this, String.format("完成认证后可正常使用更多功能"
                     ),
@@ -284,7 +284,7 @@ class MyIncomeActivity() : PortalActivity(), IIncomeInfoActivity {
         if (isWithdrawRestriction != 1) {
             routerService.routeToPath(this, "ui/mine/withdrawal")
         } else {
-            ConfirmDialog.Builder(this).asConfirm(
+            XPopup.Builder(this).asConfirm(
                 "温馨提示",
                 "你的收益存在争议，\n暂不能提现，请联系小秘书。", "", "我知道了",
                 {
@@ -297,7 +297,7 @@ class MyIncomeActivity() : PortalActivity(), IIncomeInfoActivity {
     }
 
     private fun installAlipayOrWeChat(i: Int, tips: String) {
-        val customPopupBuilder = ConfirmDialog.Builder(this).asConfirm(
+        val customPopupBuilder = XPopup.Builder(this).asConfirm(
             "温馨提示", tips,
             "取消", "立即安装",
             {

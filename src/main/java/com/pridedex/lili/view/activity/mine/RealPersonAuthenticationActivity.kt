@@ -36,7 +36,7 @@ import imageloader.ImageLoader2 as ImageLoader
 import callback.ResultCallback
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 /**
  * Two-page real-person verification. The first page captures a photo and a video of at least 10
@@ -105,7 +105,7 @@ class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPageChang
             if (!checkPermission())
                 return@setOnClickListener
             // The user confirms the minimum length before the recorder opens.
-            ConfirmDialog.Builder(context).asConfirm("", "请录制大于10秒的视频", {
+            XPopup.Builder(context).asConfirm("", "请录制大于10秒的视频", {
                 PictureSelector.create(context)
                         .openCamera(PictureMimeType.ofVideo())
                         .imageEngine(ImageLoader.getInstance())
@@ -336,7 +336,7 @@ class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPageChang
         showToast(message)
         if (!success) return
         val context = this
-        ConfirmDialog.Builder(this)
+        XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .asCustom(AuthenticationSuccessfulPopup(this@RealPersonAuthenticationActivity,
                         "真人信息已经上传完毕\n请等待管理员审核"
@@ -427,7 +427,7 @@ class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPageChang
                             needAlert = "为了完成认证，需要授权允许 $string。"
                         }
                         val context = this@RealPersonAuthenticationActivity
-                        ConfirmDialog.Builder(this@RealPersonAuthenticationActivity)
+                        XPopup.Builder(this@RealPersonAuthenticationActivity)
                                 .asCustom(PermissionDisabledPopup(this@RealPersonAuthenticationActivity, needAlert, ResultCallback<Boolean> {
                                     if (it) {
                                         PermissionManagerUtil.GoToEditSetting(context)

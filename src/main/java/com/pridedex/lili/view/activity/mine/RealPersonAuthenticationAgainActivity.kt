@@ -24,7 +24,7 @@ import com.pridedex.interfaces.view.IRealPersonAuthenticationAgainActivity
 import com.pridedex.lili.databinding.ActivityRealPersonAuthenticationAgainBinding
 import com.pridedex.lili.view.popup.AuthenticationSuccessfulPopup
 import imageloader.ImageLoader2
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 import org.apache.log4j.Logger
 import java.io.File
 import javax.inject.Inject
@@ -200,7 +200,7 @@ class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPersonAuthe
         //录制视频
         ivVideo.setOnClickListener {
             // The user confirms the 10-second minimum before the camera opens.
-            ConfirmDialog.Builder(activity)
+            XPopup.Builder(activity)
                 .asConfirm("", "请录制大于10秒的视频", fun() {
                     PictureSelector.create(activity)
                         .openCamera(PictureMimeType.ofVideo())
@@ -346,7 +346,7 @@ class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPersonAuthe
         }
         // The dialog is not cancelable, so the only way out is the popup's callback, which
         // finishes the activity.
-        ConfirmDialog.Builder(this@RealPersonAuthenticationAgainActivity)
+        XPopup.Builder(this@RealPersonAuthenticationAgainActivity)
             .dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(
                 AuthenticationSuccessfulPopup(

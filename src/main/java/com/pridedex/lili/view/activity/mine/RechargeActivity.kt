@@ -3,7 +3,7 @@ package com.pridedex.lili.view.activity.mine
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers as IoScheduler
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -918,7 +918,7 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
                         payEntity.blgPayResult?.expiredTime,
                         { onWechatQr() }
                     )
-                    ConfirmDialog.Builder(this)
+                    XPopup.Builder(this)
                         .dismissOnBackPressed(false).dismissOnTouchOutside(false)
                         .asCustom(popup)
                         .show()

@@ -40,7 +40,7 @@ import org.apache.log4j.Logger
 
 import com.lxj.xpopup.interfaces.XPopupCallback as PopupStateCallback
 
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
     private lateinit var binding: ActivityRevenueDetailsBinding
@@ -110,7 +110,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
                 }
             })
 
-        ConfirmDialog.Builder(this@RevenueDetailsActivity)
+        XPopup.Builder(this@RevenueDetailsActivity)
             .asCustom(popup)
     }
     private var tagDate: String = ""
@@ -220,7 +220,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
         // callbacks. A tap while it is set only resets the flag and the arrow icon.
         if (!dateClick) {
             setDateStatus(true)
-            val popup = ConfirmDialog.Builder(this)
+            val popup = XPopup.Builder(this)
                 .atView(ll_tab)
                 .isViewMode(true)
                 .isClickThrough(true)
@@ -253,7 +253,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
         // Same open-state toggle as the date tab, driven by typeClick.
         if (!typeClick) {
             setTypeStatus(true)
-            val choosePopup = ConfirmDialog.Builder(this)
+            val choosePopup = XPopup.Builder(this)
                 .atView(ll_tab)
                 .isViewMode(true)
                 .isClickThrough(true)

@@ -20,7 +20,7 @@ import com.pridedex.lili.view.popup.SetWechatPopup
 import io.rong.callkit.R
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 class SetWechatActivity : CommonActivity(), ISetWechatActivity {
     @Inject
@@ -104,7 +104,7 @@ class SetWechatActivity : CommonActivity(), ISetWechatActivity {
                 isIntimacySettings = true
                 ivIntimacyValue.visibility = View.GONE
             }
-            ConfirmDialog.Builder(this).asCustom(popup).show()
+            XPopup.Builder(this).asCustom(popup).show()
         }
     }
 
@@ -139,13 +139,13 @@ class SetWechatActivity : CommonActivity(), ISetWechatActivity {
                     isIntimacySettings = true
                     ivIntimacyValue.visibility = View.GONE
                 }
-                ConfirmDialog.Builder(this).asCustom(popup).show()
+                XPopup.Builder(this).asCustom(popup).show()
             } else {
                 val popup = SetWechatPopup(this) { data ->
                     code = data
                     setWechatPresenter.submitWechatSettings(intimacy, code)
                 }
-                ConfirmDialog.Builder(this).asCustom(popup).show()
+                XPopup.Builder(this).asCustom(popup).show()
             }
         }
     }

@@ -32,7 +32,7 @@ import com.suke.widget.SwitchButton
 import io.rong.callkit.R
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 /**
  * 设置页面
@@ -156,7 +156,7 @@ class SettingActivity : CommonActivity(), ISettingActivity {
         if (ClickUtils.isFastClick()) {
             return
         }
-        ConfirmDialog.Builder(this@SettingActivity).asConfirm("",
+        XPopup.Builder(this@SettingActivity).asConfirm("",
             "注销账号后数据将不能恢复喔~"
         ) {
             settingPresenter.cancellation()

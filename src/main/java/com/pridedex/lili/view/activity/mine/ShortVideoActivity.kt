@@ -34,7 +34,7 @@ import io.rong.callkit.R
 import io.rong.imkit.picture.decoration.GridSpacingItemDecoration
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
     private lateinit var binding: ActivityShortVideoBinding
@@ -85,7 +85,7 @@ class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
         ).apply {
             itemClickListener = (object : ShortVideoAdapter.OnItemClickListener {
                 override fun onDelete(position: Int, bean: ShortVideoEntity.ShortVideo) {
-                    ConfirmDialog.Builder(this@ShortVideoActivity)
+                    XPopup.Builder(this@ShortVideoActivity)
                         .asCustom(SimplePopup(
                             this@ShortVideoActivity,
                             "视频删除",
@@ -126,7 +126,7 @@ class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
                 }
 
                 override fun onUploadVideo() {
-                    ConfirmDialog.Builder(this@ShortVideoActivity)
+                    XPopup.Builder(this@ShortVideoActivity)
                         .asCenterList("", uploadName, { postion, option ->
                             when (postion) {
                                 0 -> selectVideo()
@@ -153,7 +153,7 @@ class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
             if (ClickUtils.isFastClick()) {
                 return@setOnClickListener
             }
-            ConfirmDialog.Builder(this@ShortVideoActivity)
+            XPopup.Builder(this@ShortVideoActivity)
                 .asConfirm(
                     "温馨提示",
                     "1、你可以上传你的短视频，短视频将展示在个人主页、男用户首页、视频通话提醒页等。\n\n2、短视频需要审核，请勿上传成人视频、色情暗示等违反平台用户公约的内容。\n\n3、短视频内容以展示个人魅力，个人风采为主，可在其他短视频平台拍摄剪辑后再上传至本平台。\n\n4、为保障个人隐私信息，上传的视频请勿带有其它平台水印或可能会泄露个人隐私的信息。",
@@ -396,7 +396,7 @@ class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
             if (ClickUtils.isFastClick()) {
                 return
             }
-            ConfirmDialog.Builder(this@ShortVideoActivity)
+            XPopup.Builder(this@ShortVideoActivity)
                 .asConfirm(
                     "温馨提示",
                     "1、你可以上传你的短视频，短视频将展示在个人主页、男用户首页、视频通话提醒页等。\n\n2、短视频需要审核，请勿上传成人视频、色情暗示等违反平台用户公约的内容。\n\n3、短视频内容以展示个人魅力，个人风采为主，可在其他短视频平台拍摄剪辑后再上传至本平台。\n\n4、为保障个人隐私信息，上传的视频请勿带有其它平台水印或可能会泄露个人隐私的信息。",

@@ -24,7 +24,7 @@ import com.pridedex.interfaces.view.IBackgroundRunSetActivity
 import com.pridedex.lili.adapter.PhotoListAdapter
 import com.pridedex.lili.databinding.ActivityTime2receiveMessageSettingsBinding
 import com.previewlibrary.GPreviewBuilder as tmnmc3
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 import io.rong.callkit.R
 import javax.inject.Inject
 
@@ -117,7 +117,7 @@ class TimeToReceiveMessageSettingsActivity : CommonActivity(), IBackgroundRunSet
         btnBackgroundRunSet.setOnClickListener {
             // Fast repeat taps are dropped so dialogs do not stack.
             if (ClickUtils.isFastClick()) return@setOnClickListener
-            ConfirmDialog.Builder(this)
+            XPopup.Builder(this)
                 .asConfirm(
                     "",
                     "请勾选「" + getString(org.litepal.R.string.app_name) + "」，允许" + getString(org.litepal.R.string.app_name) + "自启动，否则错过聊天消息喔~",

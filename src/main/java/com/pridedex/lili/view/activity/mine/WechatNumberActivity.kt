@@ -17,7 +17,7 @@ import com.pridedex.interfaces.view.IWechatNumberActivity
 import com.pridedex.lili.databinding.ActivityWechatNumberBinding
 import com.pridedex.lili.view.popup.SetWechatPopup
 import imageloader.ImageLoader2
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 import javax.inject.Inject
 import org.apache.log4j.Logger
 
@@ -170,7 +170,7 @@ class WechatNumberActivity : CommonActivity(), IWechatNumberActivity{
     }
 
     private fun onIntimacyValue() {
-        val success3 = ConfirmDialog.Builder(
+        val success3 = XPopup.Builder(
             this
         )
             .asCustom(

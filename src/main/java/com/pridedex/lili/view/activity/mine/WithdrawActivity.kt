@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 import org.apache.log4j.Logger
 
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 /**
  * 提现中心
@@ -210,7 +210,7 @@ class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
     private fun onTipIconClick() {
         // A tap is ignored when isFastClick reports a rapid repeat.
         if (ClickUtils.isFastClick()) return
-        ConfirmDialog.Builder(this).asCustom(
+        XPopup.Builder(this).asCustom(
             ContactCustomerServicePopup(this@WithdrawActivity,"温馨提示","你的部分收益存在争议，此部分收益暂无法提现，请联系客服小秘书。","我知道了"){
                 if(it) withdrawalPresenter.customerService(this)
             }).show()
@@ -291,7 +291,7 @@ class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
                   ToastUtils.make().setDurationIsLong(true).show("请输入正确的身份证号码")
                   return
               }
-              ConfirmDialog.Builder(this).asCustom(
+              XPopup.Builder(this).asCustom(
                   WithdrawTipsPopup(this@WithdrawActivity,getEtContent().text.toString().trim(), rmd, ewfd, type) {
                       withdrawalPresenter.withdrawal(
                           type,
@@ -303,7 +303,7 @@ class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
                       )
                   }).show()
           } else {
-              ConfirmDialog.Builder(this).asCustom(
+              XPopup.Builder(this).asCustom(
                   WithdrawTipsPopup(this@WithdrawActivity,getEtContent().text.toString().trim(), rmd, ewfd, type) {
                       // A bank card withdrawal sends empty strings for the account, phone, name
                       // and ID.

@@ -31,7 +31,7 @@ import com.pridedex.lili.adapter.MomentPostAdapter
 import com.pridedex.lili.databinding.ActivityPostMomentBinding
 import imageloader.ImageLoader2
 import io.rong.callkit.R
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 import java.io.IOException
 import javax.inject.Inject
 import org.apache.log4j.Logger
@@ -52,7 +52,7 @@ class MomentPostActivity : CommonActivity(), IMomentPostActivity {
      * The popup cannot be closed by back or by an outside touch. It stays up until
      * onZippingComplete dismisses it.
      */
-    private val zipping: LoadingPopupView by lazy { ConfirmDialog.Builder(this)
+    private val zipping: LoadingPopupView by lazy { XPopup.Builder(this)
         .dismissOnBackPressed(false)
         .dismissOnTouchOutside(false)
         .hasShadowBg(false)

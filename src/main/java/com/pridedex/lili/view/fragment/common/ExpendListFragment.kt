@@ -19,7 +19,7 @@ import com.pridedex.lili.databinding.FragmentChargeListBinding
 import com.uylitchi.rouyin.test.R
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 class ExpendListFragment : BaseTabFragment(), IExpendList {
 
@@ -63,7 +63,7 @@ class ExpendListFragment : BaseTabFragment(), IExpendList {
                     // A null or blank gift_id skips the chooser and goes straight to the
                     // recipient's profile.
                     if (!expend.gift_id.isNullOrBlank()) {
-                        ConfirmDialog.Builder(requireContext()).asCenterList(
+                        XPopup.Builder(requireContext()).asCenterList(
                             "",
                             arrayOf("用户详情", "礼物详情"),
                             { which, _ ->

@@ -92,7 +92,7 @@ import kotlin.math.abs
 
 import org.apache.log4j.Logger
 
-import com.lxj.xpopup.XPopup as ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 import imageloader.ImageLoader2
 import callback.ResultCallback
@@ -276,7 +276,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
             // This value is overwritten in onCreateView from the same argument.
             targetId = arguments.getString("targetId") ?: ""
         }
-        loading = ConfirmDialog.Builder(requireContext())
+        loading = XPopup.Builder(requireContext())
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .autoFocusEditText(false)
@@ -444,7 +444,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
                 return@setOnClickListener
             }
             // The gift popup's intimacy limit falls back to 0 when no client is loaded.
-            val builder = ConfirmDialog.Builder(context)
+            val builder = XPopup.Builder(context)
                 .dismissOnBackPressed(false).dismissOnTouchOutside(false)
             val popup = GiftPopup(
                 requireContext(), 1,
@@ -462,7 +462,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
             // Service and secretary targets get the service-phone dialog instead of a call. All
             // other targets request voice-call cost and record mediaType 0.
             if (targetId == ClickUtils.getServiceTargetId() || targetId == ClickUtils.getSecretaryTargetId()) {
-                ConfirmDialog.Builder(requireActivity())
+                XPopup.Builder(requireActivity())
                     .hasShadowBg(false)
                     .asCustom(
                         ConfirmPopup(
@@ -493,7 +493,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
             if (isClose){
                 // Remarks can be edited only while isClose is true, the same state that shows the
                 // edit icon.
-                ConfirmDialog.Builder(requireActivity())
+                XPopup.Builder(requireActivity())
                     .asCustom(
                         InputPopup(
                             requireActivity(), "设置备注名",
@@ -752,7 +752,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
      */
     private fun showPayPopup(type: String = "", msg: String = "") {
         val lastActivity = ActivityCollector.getLastActivity() ?: return
-        ConfirmDialog.Builder(lastActivity)
+        XPopup.Builder(lastActivity)
             .asCustom(
                 PayPopup(
                     type, msg,
@@ -1103,7 +1103,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
      * text.
      */
     override fun onGiftCall(bean: ChatGiftEntity) {
-        ConfirmDialog.Builder(context)
+        XPopup.Builder(context)
             .asCustom(
                 ChatGiftPopup(
                     requireContext(),
@@ -1136,7 +1136,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
                 "",
                 0
             )
-            ConfirmDialog.Builder(context)
+            XPopup.Builder(context)
                 .asCustom(GiftDisplayPopup(requireContext(), giftEntity) {
 
                 })
