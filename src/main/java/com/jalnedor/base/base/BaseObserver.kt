@@ -3,7 +3,7 @@ package com.jalnedor.base.base
 import io.reactivex.disposables.Disposable
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import org.apache.log4j.Logger
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.Observer
 
 /**
@@ -17,7 +17,7 @@ interface BaseObserver<T> : Observer<T> {
 
     override fun onError(e: Throwable) {
         logger.error( "错误咯: ", e)
-        EventBus.get<Any>("key_request_error").post(e)
+        LiveEventBus.get<Any>("key_request_error").post(e)
     }
 
     override fun onNext(response: T) {
@@ -27,7 +27,7 @@ interface BaseObserver<T> : Observer<T> {
             val code = response.code
             // code -2: token 失效
             if (code != null && code == -2) {
-                EventBus.get<Any>("key_token_invalid").post(true)
+                LiveEventBus.get<Any>("key_token_invalid").post(true)
             }
         }
     }

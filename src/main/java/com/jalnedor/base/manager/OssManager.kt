@@ -13,7 +13,7 @@ import com.pridedex.interfaces.entities.oss.OssInfoData
 import com.pridedex.interfaces.entities.oss.UploadResultData
 import com.pridedex.interfaces.support.IOssSupport
 import io.reactivex.disposables.Disposable
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.schedulers.Schedulers as IoScheduler
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import java.io.File
@@ -154,7 +154,7 @@ class OssManager(val context: Context) : IOssSupport {
         }
         // This is posted only after endPoint is set, so listeners can build URLs as soon as they
         // receive it.
-        EventBus.get<Boolean>("key_oss_inited").post(true)
+        LiveEventBus.get<Boolean>("key_oss_inited").post(true)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.pridedex.lili.http
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.json.JSONObject
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Detects business-level token-invalid codes in response body and posts event.
@@ -24,7 +24,7 @@ class AuthInterceptor : Interceptor {
             val json = JSONObject(bodyStr)
             val code = json.optInt("code", 0)
             if (code == -2 || code == 401) {
-                EventBus.get<Boolean>("key_token_invalid").post(true)
+                LiveEventBus.get<Boolean>("key_token_invalid").post(true)
             }
         } catch (_: Throwable) {
             // silently ignore parse errors

@@ -21,7 +21,7 @@ import com.pridedex.interfaces.support.IAlipaySupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.lili.manager.RechargeFunnelTracker
 
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import javax.inject.Inject
 
@@ -57,7 +57,7 @@ class AlipaySupportImpl(val context: Context) : IAlipaySupport {
                         if (TextUtils.equals(resultStatus, "9000")) {
                             payStatus = 1
 
-                            EventBus.get<Any>("alipay_result").post(AlipayResultEntity(true, ""))
+                            LiveEventBus.get<Any>("alipay_result").post(AlipayResultEntity(true, ""))
 
                             toast("支付成功")
                             loginService.refreshClient()
@@ -116,7 +116,7 @@ class AlipaySupportImpl(val context: Context) : IAlipaySupport {
                 }
                 // This runs after every message, not only SDK_PAY_FLAG, and posts the current
                 // payStatus and raw resultStatus for the latest orderEntity.
-                EventBus.get<Any>("key_recharge_result").post(
+                LiveEventBus.get<Any>("key_recharge_result").post(
                     RechargeResultEntity(
                         orderEntity.id,
                         orderEntity.server_type,

@@ -18,7 +18,7 @@ import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IReportSupport
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import io.reactivex.schedulers.Schedulers as IoScheduler
 import java.util.concurrent.ConcurrentHashMap
@@ -77,7 +77,7 @@ class CheckSupportImpl(val context: Context) : ICheckSupport {
             return false
         }
         if (canAfford(1, cost, type)) return true
-        EventBus.get<Any>("key_show_pay_popup").post(PayEventEntity(type, cost.msgShowStr ?: cost.msg ?: ""))
+        LiveEventBus.get<Any>("key_show_pay_popup").post(PayEventEntity(type, cost.msgShowStr ?: cost.msg ?: ""))
         return false
     }
 
@@ -111,8 +111,8 @@ class CheckSupportImpl(val context: Context) : ICheckSupport {
         fetch(targetId, type, object : IBaseCallback<FemaleCostEntity> {
             override fun onSuccess(result: FemaleCostEntity) {
                 if (!canAfford(loginService.getSex(), result, type)) {
-                    EventBus.get<Any>("key_show_pay_popup").post(PayEventEntity(type, result.msgShowStr ?: result.msg ?: ""))
-                } else EventBus.get<Any>(if (type == "videoCall") "key_conversation_video_call" else "key_conversation_voice_call").post(true)
+                    LiveEventBus.get<Any>("key_show_pay_popup").post(PayEventEntity(type, result.msgShowStr ?: result.msg ?: ""))
+                } else LiveEventBus.get<Any>(if (type == "videoCall") "key_conversation_video_call" else "key_conversation_voice_call").post(true)
             }
 
             override fun onFailed(msg: String) {

@@ -7,7 +7,7 @@ import com.pridedex.interfaces.entities.db.ChatCount
 import com.pridedex.interfaces.support.IConversationDbSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -35,7 +35,7 @@ class ConversationDbSupport(val context: Context) : IConversationDbSupport {
             object : RongIMClient.ResultCallback<List<Message>>() {
                 override fun onSuccess(messages: List<Message>) {
                     val sent = messages.count { it.messageDirection == Message.MessageDirection.SEND }
-                    EventBus.get<Any>("key_chat_count").post(ChatCount(targetId, sent, false))
+                    LiveEventBus.get<Any>("key_chat_count").post(ChatCount(targetId, sent, false))
                 }
 
                 override fun onError(e: RongIMClient.ErrorCode) {}

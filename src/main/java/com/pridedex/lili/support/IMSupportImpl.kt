@@ -33,7 +33,7 @@ import com.pridedex.interfaces.support.OnIMServiceSendMessageListener
 import com.pridedex.interfaces.support.OnIntimacyChangeListener
 import com.pridedex.lili.utils.DateUtils
 import com.pridedex.lili.view.activity.message.ConversationActivity
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.callkit.SingleCallActivity
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
@@ -104,10 +104,10 @@ class IMSupportImpl(val context: Context) : IImSupport {
         RongIMClient.addOnReceiveMessageListener(receiver)
         // The kit asks for a user it doesn't know yet: fetched from the server, it arrives on "key_update_im_user_info".
         RongIM.setUserInfoProvider({ userId -> loginService.refreshIMClient(userId); null }, true)
-        EventBus.get("key_login_success", Any::class.java).observeForever { token ->
+        LiveEventBus.get("key_login_success", Any::class.java).observeForever { token ->
             if (token is String && token.isNotEmpty()) initIMService(token, loginService.getClient())
         }
-        EventBus.get("key_update_im_user_info", Any::class.java).observeForever { data ->
+        LiveEventBus.get("key_update_im_user_info", Any::class.java).observeForever { data ->
             when (data) {
                 is ClientEntity -> updateUserInfo(data)
             }
@@ -122,12 +122,12 @@ class IMSupportImpl(val context: Context) : IImSupport {
                 updateSystemUnRead()
                 updateNewFriendUnRead()
                 updatePrivateUnRead()
-                EventBus.get<Any>("key_im_connected").post(true)
+                LiveEventBus.get<Any>("key_im_connected").post(true)
             }
 
             override fun onError(errorCode: RongIMClient.ConnectionErrorCode) {
                 logger.error("im connect failed: $errorCode")
-                EventBus.get<Any>("key_im_connected").post(false)
+                LiveEventBus.get<Any>("key_im_connected").post(false)
             }
         })
     }
@@ -142,7 +142,7 @@ class IMSupportImpl(val context: Context) : IImSupport {
         val content = message.content
         val text = (content as? TextMessage)?.content ?: return
         if ((ActivityUtils.getTopActivity() as? ConversationActivity)?.targetId == targetId) return
-        EventBus.get<Any>("key_unread_msg_notify").post(NotificationEntity(targetId, "", text, 0))
+        LiveEventBus.get<Any>("key_unread_msg_notify").post(NotificationEntity(targetId, "", text, 0))
     }
 
     override fun closeAllMessage() {
@@ -363,7 +363,7 @@ class IMSupportImpl(val context: Context) : IImSupport {
 
     override fun updatePrivateUnRead() {
         privateUnread = unreadConversations().sumOf { it.unreadMessageCount }
-        EventBus.get<Any>("key_private_unread").post(privateUnread)
+        LiveEventBus.get<Any>("key_private_unread").post(privateUnread)
     }
 
     override fun updateSystemUser() {

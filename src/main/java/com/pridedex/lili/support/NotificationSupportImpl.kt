@@ -41,7 +41,7 @@ import io.rong.callkit.R
 import javax.inject.Inject
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.schedulers.Schedulers as IoScheduler
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import com.lxj.xpopup.XPopup
@@ -81,15 +81,15 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
 
         // Clearing the map restarts message counts, and each target draws a fresh notification id
         // on its next message.
-        EventBus.get("key_clear_notify", Boolean::class.java)
+        LiveEventBus.get("key_clear_notify", Boolean::class.java)
                 .observeForever {
                     targetIdList.clear()
                 }
-        EventBus.get("key_unread_msg_notify", NotificationEntity::class.java)
+        LiveEventBus.get("key_unread_msg_notify", NotificationEntity::class.java)
                 .observeForever {
                     msg(it)
                 }
-        EventBus.get("key_unread_media_notify", NotificationEntity::class.java)
+        LiveEventBus.get("key_unread_media_notify", NotificationEntity::class.java)
                 .observeForever {
                     media(it)
                 }

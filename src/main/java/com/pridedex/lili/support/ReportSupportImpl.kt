@@ -10,7 +10,7 @@ import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.IReportSupport
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.schedulers.Schedulers as IoScheduler
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
@@ -37,7 +37,7 @@ class ReportSupportImpl(val context: Context) : IReportSupport {
 
     init {
         ComponentUtils.inject(this, context)
-        EventBus.get("key_chat_room_status", String::class.java).observeForever { chatroomStatus(it) }
+        LiveEventBus.get("key_chat_room_status", String::class.java).observeForever { chatroomStatus(it) }
     }
 
     private fun report(event: String, fill: JSONObject.() -> Unit) {

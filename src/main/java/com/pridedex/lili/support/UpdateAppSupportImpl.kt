@@ -18,7 +18,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IUpdateAppSupport
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import io.reactivex.schedulers.Schedulers as IoScheduler
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class UpdateAppSupportImpl(val context: Context) : IUpdateAppSupport {
     }
 
     override fun getVersionCode() {
-        EventBus.get<Any>("version_number").post(AppUtils.getAppVersionName())
+        LiveEventBus.get<Any>("version_number").post(AppUtils.getAppVersionName())
     }
 
     private fun check() {
@@ -67,7 +67,7 @@ class UpdateAppSupportImpl(val context: Context) : IUpdateAppSupport {
                     super.onNext(response)
                     if (response.isSuccess && isNewer(response.data, AppUtils.getAppVersionCode())) {
                         pending = response.data
-                        EventBus.get<Any>("key_app_version_permission").post(true)
+                        LiveEventBus.get<Any>("key_app_version_permission").post(true)
                     }
                 }
             })

@@ -20,7 +20,7 @@ import com.uylitchi.rouyin.test.R
 
 import imageloader.ImageLoader2
 import callback.ResultCallback
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import javax.inject.Inject
 
@@ -80,7 +80,7 @@ class ExitPopup(context: Context, val callback: ResultCallback<Boolean>) : Cente
             if (type == 1) {//去聊天界面
                 exitPresenter.startConversation(context)
             } else {//继续匹配
-                EventBus.get<Int>("key_switch_bottom_tab").post(0)
+                LiveEventBus.get<Int>("key_switch_bottom_tab").post(0)
             }
         }
 

@@ -35,7 +35,7 @@ import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.view.IGiftPopup
 import com.pridedex.lili.adapter.GiftGridAdapter
 import com.lxj.xpopup.XPopup
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.callkit.R
 import javax.inject.Inject
 import org.apache.log4j.Logger
@@ -46,7 +46,7 @@ import org.apache.log4j.Logger
  */
 class GiftPopup(context: Context, val styleType: Int, val recipientId: String, val giftIntimacyLimit: Int = 0) : BottomPopupView(context), IGiftPopup, View.OnClickListener {
 
-    // 从 EventBus 监听到的礼物赠送失败消息
+    // 从 LiveEventBus 监听到的礼物赠送失败消息
     private val rechargeProtectionObserver = Observer<String> { message ->
         val m = if (message.isNullOrBlank()) "赠送失败，请稍后再试" else message
         toast(m)
@@ -181,7 +181,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
         tvWallet.text = "--"
         // observeForever is not tied to any lifecycle. The same observer instance must be removed
         // in onDestroy, or the popup keeps showing toasts after it is dismissed.
-        EventBus.get("key_gift_send_response_tan", String::class.java).observeForever(rechargeProtectionObserver)
+        LiveEventBus.get("key_gift_send_response_tan", String::class.java).observeForever(rechargeProtectionObserver)
 
         // 先显示 loading 并请求亲密度关系
         showLoading()
@@ -364,7 +364,7 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.get("key_gift_send_response_tan", String::class.java).removeObserver(rechargeProtectionObserver)
+        LiveEventBus.get("key_gift_send_response_tan", String::class.java).removeObserver(rechargeProtectionObserver)
         giftPresenter.onDestroy(this)
     }
 

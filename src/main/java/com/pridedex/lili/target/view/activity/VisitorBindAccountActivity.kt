@@ -11,7 +11,7 @@ import com.pridedex.lili.databinding.ActivityVisitorBindAccountBinding
 import com.pridedex.lili.target.manager.ARouteManager
 import com.pridedex.lili.target.model.VisitorViewModel
 import javax.inject.Inject
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @Route(path = "/Common/VisitorBindAccount")
 class VisitorBindAccountActivity : BaseMVVMActivity<ActivityVisitorBindAccountBinding, VisitorViewModel>() {
@@ -112,7 +112,7 @@ class VisitorBindAccountActivity : BaseMVVMActivity<ActivityVisitorBindAccountBi
             iLoginSupport.getUserInfo()
             // User info is refreshed and listeners on key_bing_phone_success are notified before
             // this screen closes.
-            EventBus.get<Boolean>("key_bing_phone_success").post(true)
+            LiveEventBus.get<Boolean>("key_bing_phone_success").post(true)
             ARouteManager.gotoSuccessful()
             finish()
         }

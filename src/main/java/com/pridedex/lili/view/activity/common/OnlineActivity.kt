@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalnedor.base.mvp.PortalActivity
 import com.jalnedor.base.mvp.fragment.BaseTabFragment
 import com.jalnedor.base.utils.ClickUtils
@@ -128,7 +128,7 @@ class OnlineActivity : PortalActivity(), IOnlineActivity {
 
 
     private fun showChangePopup(msg: String) {
-            EventBus.get<PayEventEntity>("key_show_pay_popup")
+            LiveEventBus.get<PayEventEntity>("key_show_pay_popup")
                 .post(PayEventEntity("text",msg))
 
     }

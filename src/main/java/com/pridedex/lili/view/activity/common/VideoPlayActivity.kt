@@ -28,7 +28,7 @@ import com.pridedex.lili.view.popup.SimplePopup
 import imageloader.ImageLoader2
 import io.rong.callkit.R
 import javax.inject.Inject
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 
 class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
@@ -186,11 +186,11 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
                     tvSms.text = "私聊"
                     // Relabels the button and tells other screens to refresh theirs, since the
                     // user can now chat privately.
-                    EventBus.get<Any>("refresh_button").post(true)
+                    LiveEventBus.get<Any>("refresh_button").post(true)
                 }
 
                 1 -> {
-                    EventBus.get<PayEventEntity>("key_show_pay_popup")
+                    LiveEventBus.get<PayEventEntity>("key_show_pay_popup")
                         .post(PayEventEntity("voiceCall", strangerHiEntity.msg))
                 }
 
@@ -328,7 +328,7 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
         if (result == true) {
             ivLike.setImageResource(R.drawable.ic_zang_sel)
             // Sends the list position so the list screen can update the liked item.
-            EventBus.get<Any>("dianzan_refresh_notify").post(listPositon)
+            LiveEventBus.get<Any>("dianzan_refresh_notify").post(listPositon)
         }
     }
 

@@ -87,7 +87,7 @@ import audio.PlaybackListener
 
 import org.apache.log4j.Logger
 
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.lxj.xpopup.XPopup
 
@@ -1178,7 +1178,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                 showToastLong(message)
                 // 更新私聊的按钮状态
                 tv_sms_contact.setIconText("私聊")
-                EventBus.get<Boolean>("refresh_button").post(true)
+                LiveEventBus.get<Boolean>("refresh_button").post(true)
             }
 
             2 -> {

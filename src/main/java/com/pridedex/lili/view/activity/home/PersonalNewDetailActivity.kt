@@ -67,7 +67,7 @@ import kotlinx.coroutines.cancel
 import audio.AudioPlayer
 import audio.PlaybackListener
 
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import imageloader.ImageLoader2
 
@@ -573,7 +573,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
                 personalDetailPresenter.smsContact(this, clientEntity!!, MessageResourceType.TYPE_FROM_DETAIL)
             }
             1 -> {
-                EventBus.get<Any>("key_show_pay_popup")
+                LiveEventBus.get<Any>("key_show_pay_popup")
                     .post(PayEventEntity("text", cost?.msgShowStr ?: ""))
             }
             2 -> {
@@ -650,7 +650,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         stopLoading()
         this.cost = cost
         if (checkVideoCost()) {
-            EventBus.get<Any>("key_show_pay_popup")
+            LiveEventBus.get<Any>("key_show_pay_popup")
                 .post(PayEventEntity("videoCall", cost.msgShowStr))
         } else {
             personalDetailPresenter.videoContact(this, clientEntity!!)
@@ -712,7 +712,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         when (result) {
             0 -> {
                 showToastLong(message)
-                EventBus.get<Any>("refresh_button").post(true)
+                LiveEventBus.get<Any>("refresh_button").post(true)
                 mainScope.launch {
                     delay(400L)
                     personalDetailPresenter.smsContact(this@PersonalNewDetailActivity,
@@ -723,7 +723,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
             }
 
             1 -> {
-                EventBus.get<Any>("key_show_pay_popup")
+                LiveEventBus.get<Any>("key_show_pay_popup")
                     .post(PayEventEntity("videoCall", message))
             }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentTransaction
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.SizeUtils as cmk9e
@@ -327,7 +327,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         // Throws if the client has no avatar. The value is later passed to the valentine activity
         // route.
         otherPartyAvatar = targetClient.avatar!!
-        EventBus.get<Any>("key_find_online_status").post(
+        LiveEventBus.get<Any>("key_find_online_status").post(
             OnlineStatus(
                 "",
                 this@ConversationActivity.targetId,
@@ -412,7 +412,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.container, customCustomConversationFragment!!)
         transaction.commit()
-        EventBus.get<Any>("key_chat_room_status").post("in")
+        LiveEventBus.get<Any>("key_chat_room_status").post("in")
         if (loginService.getSex() == 1)
             conversationPresenter.getAvatarFrame()
         conversationPresenter.valentineCheckEnable()
@@ -493,13 +493,13 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         customCustomConversationFragment!!.setArguments(argument)
         transaction.replace(R.id.container, customCustomConversationFragment!!)
         transaction.commit()
-        EventBus.get<Any>("key_chat_room_status").post("in")
+        LiveEventBus.get<Any>("key_chat_room_status").post("in")
         if (loginService.getSex() == 1)
             conversationPresenter.getAvatarFrame()
         conversationPresenter.valentineCheckEnable()
         initView()
         // Notifies other screens that the conversation target changed.
-        EventBus.get<Any>("notification_refresh_fragment").post(true)
+        LiveEventBus.get<Any>("notification_refresh_fragment").post(true)
     }
 
     override fun onPause() {
@@ -533,10 +533,10 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
             // other lists refresh this target's value.
             CloseRelationshipsManager.add(targetId, intimacy)
 
-            EventBus.get<Any>("key_find_online_remind_status")
+            LiveEventBus.get<Any>("key_find_online_remind_status")
                 .post(OnlineRemindEntity(targetId, 0))
 
-            EventBus.get<Any>("key_close_friend_refresh_intimacy")
+            LiveEventBus.get<Any>("key_close_friend_refresh_intimacy")
                 .post(IntimacyEntity(targetId, intimacy))
         }
     }
@@ -600,7 +600,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
     override fun onStop() {
         super.onStop()
         // Pairs with the "in" status posted in onCreate and onNewIntent.
-        EventBus.get<Any>("key_chat_room_status").post("out")
+        LiveEventBus.get<Any>("key_chat_room_status").post("out")
     }
 
     /**
@@ -661,9 +661,9 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
                 // onChatCount falls back to the call banner.
                 conversationPresenter.getShortVideo(targetId)
             conversationPresenter.getClose(targetId)
-            EventBus.get<Any>("key_unread_count_close_friend_notify")
+            LiveEventBus.get<Any>("key_unread_count_close_friend_notify")
                 .post(UnreadEntity(targetId, 0))
-            EventBus.get<Any>("key_unread_count_interact_notify")
+            LiveEventBus.get<Any>("key_unread_count_interact_notify")
                 .post(UnreadEntity(targetId, 0))
             tv_intimacy.visibility = View.VISIBLE
         }
@@ -821,7 +821,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         if (ClickUtils.isFastClick()) {
             return
         }
-        EventBus.get<Any>("key_conversation_video_call").post(true)
+        LiveEventBus.get<Any>("key_conversation_video_call").post(true)
     }
 
     fun onVideoCallClose() {
@@ -840,7 +840,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         if (ClickUtils.isFastClick()) {
             return
         }
-        EventBus.get<Any>("key_conversation_video_call").post(true)
+        LiveEventBus.get<Any>("key_conversation_video_call").post(true)
     }
 
     fun onLoveTipsClose() {
@@ -1025,7 +1025,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
 
 
     fun onImNext() {
-        EventBus.get<Any>("next_im_act_view").post(true)
+        LiveEventBus.get<Any>("next_im_act_view").post(true)
     }
 
     fun onTurntable() {

@@ -26,7 +26,7 @@ import com.pridedex.lili.view.fragment.message.CheckedMeFragment
 
 import javax.inject.Inject
 
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class WhoHasSeenMeActivity : PortalActivity(), ILikeActivity {
     private lateinit var binding: ActivityCollectLikeBinding
@@ -128,7 +128,7 @@ class WhoHasSeenMeActivity : PortalActivity(), ILikeActivity {
 
     // Asks for the pay popup to be shown with the given message.
     private fun showChangePopup(msg: String) {
-        EventBus.get<Any>("key_show_pay_popup").post(
+        LiveEventBus.get<Any>("key_show_pay_popup").post(
             PayEventEntity("voiceCall", msg)
         )
     }

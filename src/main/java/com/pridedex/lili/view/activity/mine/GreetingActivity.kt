@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 import audio.AudioPlayer
 
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.lxj.xpopup.XPopup
 
@@ -176,7 +176,7 @@ class GreetingActivity : PortalActivity(), IGreetingActivity{
 
     private fun initView(){
         // Any update event reloads the whole list, whatever the boolean value is.
-        EventBus.get("key_greeting_update", Boolean::class.java).observe(this) {
+        LiveEventBus.get("key_greeting_update", Boolean::class.java).observe(this) {
             greetingPresenter.getGreetings()
         }
 

@@ -37,7 +37,7 @@ import audio.PlaybackListener
 
 import org.apache.log4j.Logger
 
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SetAudioActivity : CommonActivity(), IGreetingActivity {
     @Inject
@@ -177,7 +177,7 @@ class SetAudioActivity : CommonActivity(), IGreetingActivity {
                 // For type 1 the entity goes out on the "key_audio_update" channel instead of
                 // being uploaded by the presenter.
                 if (type == 1) {
-                    EventBus.get<GreetingEntity>("key_audio_update").post(greetingEntity)
+                    LiveEventBus.get<GreetingEntity>("key_audio_update").post(greetingEntity)
                 } else {
                     greetingPresenter.addGreeting(greetingEntity)
                 }
@@ -423,7 +423,7 @@ class SetAudioActivity : CommonActivity(), IGreetingActivity {
 
     override fun onUpdateGreeting() {
         toast("上传成功")
-        EventBus.get<Boolean>("key_greeting_update").post(true)
+        LiveEventBus.get<Boolean>("key_greeting_update").post(true)
         // The finish is delayed 600 ms so the success toast is visible first.
         mHandler.postDelayed({ finish() }, 600)
 

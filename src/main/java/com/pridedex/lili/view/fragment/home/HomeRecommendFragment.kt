@@ -37,7 +37,7 @@ import com.pridedex.lili.databinding.FragmentRecommendBinding
 import com.pridedex.lili.manager.WhitelistManager
 
 import audio.AudioPlayer
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.apache.log4j.Logger
 
@@ -249,7 +249,7 @@ class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.OnClic
                 }
                 1 -> {
                     if (isRespondListener()) {
-                        EventBus.get<Any>("key_show_pay_popup").post(PayEventEntity("text", strangerHiEntity.msgShowStr))
+                        LiveEventBus.get<Any>("key_show_pay_popup").post(PayEventEntity("text", strangerHiEntity.msgShowStr))
                     }
                 }
 

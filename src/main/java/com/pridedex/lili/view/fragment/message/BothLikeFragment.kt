@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 import org.apache.log4j.Logger
 
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
     companion object {
@@ -146,7 +146,7 @@ open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
             }
             1 -> {
                 // 显示充值弹窗
-                EventBus.get<PayEventEntity>("key_show_pay_popup").post(PayEventEntity("voiceCall",msg))
+                LiveEventBus.get<PayEventEntity>("key_show_pay_popup").post(PayEventEntity("voiceCall",msg))
             }
             2 -> {
                 // 显示错误提示
@@ -208,7 +208,7 @@ open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
     }
 
     private fun showChangePopup(msg: String){
-        EventBus.get<PayEventEntity>("key_show_pay_popup").post(PayEventEntity("voiceCall",msg))
+        LiveEventBus.get<PayEventEntity>("key_show_pay_popup").post(PayEventEntity("voiceCall",msg))
     }
 
     override fun onPortletMenuItemClick(menuItem: MenuItem?, portletItem: PortalMenuItem?) {

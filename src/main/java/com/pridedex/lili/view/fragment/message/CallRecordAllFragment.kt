@@ -22,7 +22,7 @@ import com.pridedex.lili.databinding.FragmentCallLogBinding
 import com.uylitchi.rouyin.test.R
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 open class CallRecordAllFragment : BaseTabFragment(), ICallLogFragment {
 
@@ -144,7 +144,7 @@ open class CallRecordAllFragment : BaseTabFragment(), ICallLogFragment {
     override fun onFemaleCost(cost: FemaleCostEntity) {
         // Balance below the cost of a video call: show the pay popup
         if (cost.remainDiamonds < cost.minVideoCost) {
-            EventBus.get<Any>("key_show_pay_popup")
+            LiveEventBus.get<Any>("key_show_pay_popup")
                 .post(PayEventEntity("videoCall", cost.msgShowStr))
         } else {
             // Uses the targetId saved by the last onClickVideo, not anything carried in cost.

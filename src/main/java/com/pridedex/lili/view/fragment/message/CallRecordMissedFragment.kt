@@ -23,7 +23,7 @@ import com.pridedex.lili.databinding.FragmentCallLogBinding
 import com.uylitchi.rouyin.test.R
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class CallRecordMissedFragment : BaseTabFragment(), ICallLogMissedFragment {
     companion object {
@@ -195,7 +195,7 @@ class CallRecordMissedFragment : BaseTabFragment(), ICallLogMissedFragment {
         // The pay popup shows only when the balance is below the minimum; an equal balance goes
         // ahead with the call.
         if (cost.remainDiamonds < cost.minVideoCost) {
-            EventBus.get<Any>("key_show_pay_popup").post(
+            LiveEventBus.get<Any>("key_show_pay_popup").post(
                 PayEventEntity("videoCall", cost.msgShowStr)
             )
         } else {

@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 import org.apache.log4j.Logger
 
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
 
@@ -161,7 +161,7 @@ class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
     }
 
     private fun showChangePopup(msg :String){
-        EventBus.get<Any>("key_show_pay_popup").post(PayEventEntity("videoCall",msg))
+        LiveEventBus.get<Any>("key_show_pay_popup").post(PayEventEntity("videoCall",msg))
     }
 
     override fun responseLike(list: MutableList<LikeEntity>) {
@@ -209,7 +209,7 @@ class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
                 lookAdapter.setChatStatus(greetPosition,true)
             }
             // This posts the same pay popup event as showChangePopup.
-            1 -> EventBus.get<Any>("key_show_pay_popup").post(PayEventEntity("videoCall",msg))
+            1 -> LiveEventBus.get<Any>("key_show_pay_popup").post(PayEventEntity("videoCall",msg))
             2 -> showToastLong(msg)
             3 -> {
                 showToast("请设置招呼语")

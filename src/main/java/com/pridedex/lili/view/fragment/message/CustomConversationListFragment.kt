@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import javax.inject.Inject
 
 class CustomConversationListFragment : ConversationListFragment() {
@@ -136,7 +136,7 @@ class CustomConversationListFragment : ConversationListFragment() {
         super.onDestroyView()
         // observeForever has no lifecycle owner, so this removal must pair with the registration
         // in onViewCreated, or the observer keeps posting refreshes.
-        EventBus.get(
+        LiveEventBus.get(
             "refresh_list",
             Boolean::class.java
         ).removeObserver(callDurationObserver)
@@ -148,7 +148,7 @@ class CustomConversationListFragment : ConversationListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.get(
+        LiveEventBus.get(
             "refresh_list",
             Boolean::class.java
         ).observeForever(callDurationObserver)

@@ -96,7 +96,7 @@ import com.lxj.xpopup.XPopup
 
 import imageloader.ImageLoader2
 import callback.ResultCallback
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 会话页面：在融云 ConversationFragment 基础上增加资料卡、快捷回复、礼物及语音/视频通话入口。
@@ -326,22 +326,22 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed, not
         // when the fragment is.
-        EventBus.get("key_im_connected", Boolean::class.java)
+        LiveEventBus.get("key_im_connected", Boolean::class.java)
             .observe(viewLifecycleOwner) {
                 if (it == true) {
                     reloadConversationMessages(false)
                 }
             }
 
-        EventBus.get("key_reload_chat_messages", String::class.java)
+        LiveEventBus.get("key_reload_chat_messages", String::class.java)
             .observe(viewLifecycleOwner) { targetId ->
                 if (targetId == this.targetId) {
                     reloadConversationMessages(true)
                 }
             }
         // The chat's video and voice entries (the call buttons, the reminder row, the video banner) post these.
-        EventBus.get("key_conversation_video_call", Boolean::class.java).observe(viewLifecycleOwner) { onVideoCall() }
-        EventBus.get("key_conversation_voice_call", Boolean::class.java).observe(viewLifecycleOwner) { onVoiceCall() }
+        LiveEventBus.get("key_conversation_video_call", Boolean::class.java).observe(viewLifecycleOwner) { onVideoCall() }
+        LiveEventBus.get("key_conversation_voice_call", Boolean::class.java).observe(viewLifecycleOwner) { onVoiceCall() }
 
         val advertLayoutOriginal =
             LayoutInflater.from(context).inflate(R.layout.view_conversation_tips, null)

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 import org.apache.log4j.Logger
 
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class LikeMeFragment : BaseTabFragment(), ILikeActivity {
     override fun getLayoutId(): Int {
@@ -253,7 +253,7 @@ class LikeMeFragment : BaseTabFragment(), ILikeActivity {
 
     private fun showChangePopup(msg: String) {
         // The pay popup is shown by whichever subscriber listens on this key.
-        EventBus.get<Any>("key_show_pay_popup")
+        LiveEventBus.get<Any>("key_show_pay_popup")
             .post(PayEventEntity("text", msg))
     }
 

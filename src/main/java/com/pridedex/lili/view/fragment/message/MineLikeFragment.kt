@@ -19,7 +19,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ILikeActivity
 import com.pridedex.lili.adapter.ListLookAdapter
 import com.pridedex.lili.databinding.FragmentLikeBinding
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.apache.log4j.Logger
 import javax.inject.Inject
 
@@ -182,7 +182,7 @@ class MineLikeFragment : BaseTabFragment(), ILikeActivity {
 
 	   private fun showChangePopup(msg: String) {
 			  // The pay popup is posted with type "videoCall" even when a greeting triggered it.
-			  EventBus.get<Any>("key_show_pay_popup").post(PayEventEntity("videoCall", msg))
+			  LiveEventBus.get<Any>("key_show_pay_popup").post(PayEventEntity("videoCall", msg))
 	   }
 
 	   override fun onPortletMenuItemClick(menuItem: MenuItem?, portletItem: PortalMenuItem?) {}
