@@ -91,7 +91,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.lxj.xpopup.XPopup
 
-import io.reactivex.Observable as IntervalSource
+import io.reactivex.Observable
 import io.reactivex.Observer
 
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
@@ -874,7 +874,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         }
         // Each tick t shows audioDuration - t. For example, a 10-second clip at t = 3 shows 7.
         // When the range completes, onComplete stops playback.
-        IntervalSource.intervalRange(0, audioDuration + 1, 0, 1, TimeUnit.SECONDS)
+        Observable.intervalRange(0, audioDuration + 1, 0, 1, TimeUnit.SECONDS)
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {

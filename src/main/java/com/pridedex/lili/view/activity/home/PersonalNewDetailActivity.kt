@@ -71,7 +71,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import imageloader.ImageLoader2
 
-import io.reactivex.Observable as IntervalSource
+import io.reactivex.Observable
 import io.reactivex.Observer
 
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
@@ -986,7 +986,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         }
         // With count = seconds, t runs from 0 to seconds - 1. For a 5-second clip the label reads
         // 5s, 4s, 3s, 2s, 1s.
-        IntervalSource
+        Observable
             .intervalRange(
                 0,  // 开始数字
                 seconds,  // 发送的数量
