@@ -14,7 +14,7 @@ import com.pridedex.interfaces.entities.oss.UploadResultData
 import com.pridedex.interfaces.support.IOssSupport
 import io.reactivex.disposables.Disposable
 import com.jeremyliao.liveeventbus.LiveEventBus
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import java.io.File
 import javax.inject.Inject
@@ -93,7 +93,7 @@ class OssManager(val context: Context) : IOssSupport {
 
         // The request runs on the IO scheduler. Every callback below runs on the main thread.
         webApi.uploadFile(token, filePart, objectKeyPart)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<UploadResultData>> {
                 override fun onError(e: Throwable) {

@@ -7,7 +7,7 @@ import com.jalnedor.base.base.BaseObserver
 import com.jalnedor.base.mvp.ComponentUtils
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.support.ILoginSupport
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -194,7 +194,7 @@ class RechargeFunnelTracker(val context: Context) {
 
         try {
             webApi.reportRechargeFunnelEvent(token, body)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                     override fun onError(e: Throwable) {

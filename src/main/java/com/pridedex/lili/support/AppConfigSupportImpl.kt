@@ -22,7 +22,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.lili.prefers.ClientPrefsManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -60,7 +60,7 @@ class AppConfigSupportImpl(val context: Context) : IAppConfigSupport {
 
     /** Runs [request]; the data of a successful answer goes to [ok], anything else to [callback]'s onFailed. */
     private fun <T> call(request: Observable<BaseResponseEntity<T>>, callback: IBaseCallback<*>?, ok: (T) -> Unit) {
-        request.subscribeOn(IoScheduler.io())
+        request.subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<T>> {
                 override fun onNext(response: BaseResponseEntity<T>) {

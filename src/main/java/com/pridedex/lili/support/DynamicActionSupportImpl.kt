@@ -11,7 +11,7 @@ import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.OnDynamicActionListener
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
@@ -53,7 +53,7 @@ class DynamicActionSupportImpl(val context: Context) : IDynamicActionSupport {
 
     override fun strangerHi(momentId: String, targetId: String) {
         webApi.strangerHi(loginService.getToken(), body(momentId, targetId))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<StrangerHiEntity>> {
                 override fun onNext(response: BaseResponseEntity<StrangerHiEntity>) {
@@ -75,7 +75,7 @@ class DynamicActionSupportImpl(val context: Context) : IDynamicActionSupport {
 
     override fun dynamicLike(momentId: String, targetId: String) {
         webApi.dynamicLike(loginService.getToken(), body(momentId, targetId))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                 override fun onNext(response: BaseResponseEntity<Boolean>) {

@@ -42,7 +42,7 @@ import javax.inject.Inject
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
 import com.jeremyliao.liveeventbus.LiveEventBus
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import com.lxj.xpopup.XPopup
 
@@ -115,7 +115,7 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
         // Returns without posting anything when targetId is empty. msg and media send those
         // straight to sendNotification instead.
         if (notification.targetId.isNullOrEmpty()) return
-        webApi.requestClientInfo(loginService.getToken(), notification.targetId).subscribeOn(IoScheduler.io())
+        webApi.requestClientInfo(loginService.getToken(), notification.targetId).subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onError(e: Throwable) {

@@ -11,7 +11,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.IReportSupport
 import com.jeremyliao.liveeventbus.LiveEventBus
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -45,7 +45,7 @@ class ReportSupportImpl(val context: Context) : IReportSupport {
         if (token.isEmpty()) return
         val body = JSONObject().put("event", event).apply(fill).toString()
             .toRequestBody("application/json; charset=utf-8".toMediaType())
-        webApi.reportEvent(token, body).subscribeOn(IoScheduler.io())
+        webApi.reportEvent(token, body).subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {})
     }
 

@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -60,7 +60,7 @@ class UpdateAppSupportImpl(val context: Context) : IUpdateAppSupport {
 
     private fun check() {
         webApi.getAppVersion(AppConfigUtils.getChannel())
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<AppVersionEntity>> {
                 override fun onNext(response: BaseResponseEntity<AppVersionEntity>) {

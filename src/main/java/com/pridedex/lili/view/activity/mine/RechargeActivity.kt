@@ -2,7 +2,7 @@ package com.pridedex.lili.view.activity.mine
 
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.lxj.xpopup.XPopup
 
 import android.annotation.SuppressLint
@@ -995,7 +995,7 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
      */
     private fun getPaymentDisplay() {
         webApi.getPaymentDisplaySwitch(loginService.getToken())
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<DisplaySwitch>> {
                 override fun onError(e: Throwable) {

@@ -27,7 +27,7 @@ import io.rong.imkit.widget.refresh.constant.RefreshState
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 import java.util.Date
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -303,7 +303,7 @@ class CustomConversationListFragment : ConversationListFragment() {
             GsonUtils.toJson(hashMap)
         )
         webApi.onlineStatus(loginService.getToken(), body)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object :
                 BaseObserver<BaseResponseEntity<List<OnlineStatusEntity>>> {
