@@ -15,7 +15,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import io.reactivex.disposables.Disposable
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType
@@ -94,7 +94,7 @@ class OssManager(val context: Context) : IOssSupport {
         // The request runs on the IO scheduler. Every callback below runs on the main thread.
         webApi.uploadFile(token, filePart, objectKeyPart)
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<UploadResultData>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)

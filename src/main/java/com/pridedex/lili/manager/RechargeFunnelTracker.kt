@@ -8,7 +8,7 @@ import com.jalnedor.base.mvp.ComponentUtils
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.support.ILoginSupport
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -195,7 +195,7 @@ class RechargeFunnelTracker(val context: Context) {
         try {
             webApi.reportRechargeFunnelEvent(token, body)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                     override fun onError(e: Throwable) {
                         // Failures are not retried, so the event is lost.

@@ -21,7 +21,7 @@ import com.pridedex.interfaces.support.IDiamondSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.lili.prefers.ClientPrefsManager
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
@@ -61,7 +61,7 @@ class AppConfigSupportImpl(val context: Context) : IAppConfigSupport {
     /** Runs [request]; the data of a successful answer goes to [ok], anything else to [callback]'s onFailed. */
     private fun <T> call(request: Observable<BaseResponseEntity<T>>, callback: IBaseCallback<*>?, ok: (T) -> Unit) {
         request.subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<T>> {
                 override fun onNext(response: BaseResponseEntity<T>) {
                     super.onNext(response)

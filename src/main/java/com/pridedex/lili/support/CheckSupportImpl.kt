@@ -19,7 +19,7 @@ import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IReportSupport
 import com.jeremyliao.liveeventbus.LiveEventBus
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
@@ -84,7 +84,7 @@ class CheckSupportImpl(val context: Context) : ICheckSupport {
     private fun fetch(targetId: String, type: String, callback: IBaseCallback<FemaleCostEntity>?) {
         webApi.getConsumption(loginService.getToken(), targetId, type)
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<FemaleCostEntity>> {
                 override fun onNext(response: BaseResponseEntity<FemaleCostEntity>) {
                     super.onNext(response)

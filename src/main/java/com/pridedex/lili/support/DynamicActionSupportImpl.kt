@@ -10,7 +10,7 @@ import com.pridedex.interfaces.support.IDynamicActionSupport
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.OnDynamicActionListener
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
@@ -54,7 +54,7 @@ class DynamicActionSupportImpl(val context: Context) : IDynamicActionSupport {
     override fun strangerHi(momentId: String, targetId: String) {
         webApi.strangerHi(loginService.getToken(), body(momentId, targetId))
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<StrangerHiEntity>> {
                 override fun onNext(response: BaseResponseEntity<StrangerHiEntity>) {
                     super.onNext(response)
@@ -76,7 +76,7 @@ class DynamicActionSupportImpl(val context: Context) : IDynamicActionSupport {
     override fun dynamicLike(momentId: String, targetId: String) {
         webApi.dynamicLike(loginService.getToken(), body(momentId, targetId))
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                 override fun onNext(response: BaseResponseEntity<Boolean>) {
                     super.onNext(response)

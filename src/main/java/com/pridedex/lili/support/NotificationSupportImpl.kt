@@ -43,7 +43,7 @@ import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lxj.xpopup.XPopup
 
 /**
@@ -116,7 +116,7 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
         // straight to sendNotification instead.
         if (notification.targetId.isNullOrEmpty()) return
         webApi.requestClientInfo(loginService.getToken(), notification.targetId).subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)

@@ -19,7 +19,7 @@ import com.pridedex.interfaces.support.IUpdateAppSupport
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -61,7 +61,7 @@ class UpdateAppSupportImpl(val context: Context) : IUpdateAppSupport {
     private fun check() {
         webApi.getAppVersion(AppConfigUtils.getChannel())
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<AppVersionEntity>> {
                 override fun onNext(response: BaseResponseEntity<AppVersionEntity>) {
                     super.onNext(response)

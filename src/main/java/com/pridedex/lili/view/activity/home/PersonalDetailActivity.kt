@@ -94,7 +94,7 @@ import com.lxj.xpopup.XPopup
 import io.reactivex.Observable
 import io.reactivex.Observer
 
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 个人详情页，userType 为 1 时是自己的主页
@@ -875,7 +875,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         // Each tick t shows audioDuration - t. For example, a 10-second clip at t = 3 shows 7.
         // When the range completes, onComplete stops playback.
         Observable.intervalRange(0, audioDuration + 1, 0, 1, TimeUnit.SECONDS)
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // The subscription is kept so stopPlay can cancel the countdown.

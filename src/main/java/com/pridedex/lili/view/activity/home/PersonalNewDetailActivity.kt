@@ -74,7 +74,7 @@ import imageloader.ImageLoader2
 import io.reactivex.Observable
 import io.reactivex.Observer
 
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.lxj.xpopup.XPopup
 
@@ -992,7 +992,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
                 seconds,  // 发送的数量
                 0, 1, TimeUnit.SECONDS // 每 1 秒发送一次
             )
-            .observeOn(MainScheduler.mainThread()) // 确保在主线程观察
+            .observeOn(AndroidSchedulers.mainThread()) // 确保在主线程观察
             .subscribe(object  : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // Kept so stopPlay and the next startCounting can cancel this countdown.

@@ -1,6 +1,6 @@
 package com.pridedex.lili.view.activity.mine
 
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import com.lxj.xpopup.XPopup
@@ -996,7 +996,7 @@ class RechargeActivity : CommonActivity(), IChargeActivity {
     private fun getPaymentDisplay() {
         webApi.getPaymentDisplaySwitch(loginService.getToken())
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<DisplaySwitch>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)

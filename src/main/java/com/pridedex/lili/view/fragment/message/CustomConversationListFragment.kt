@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils as lhrm1d
@@ -304,7 +304,7 @@ class CustomConversationListFragment : ConversationListFragment() {
         )
         webApi.onlineStatus(loginService.getToken(), body)
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 BaseObserver<BaseResponseEntity<List<OnlineStatusEntity>>> {
                 override fun onNext(t: BaseResponseEntity<List<OnlineStatusEntity>>) {
