@@ -46,7 +46,7 @@ import com.pridedex.lili.view.popup.UploadAvatarPopup
 
 import io.rong.callkit.R
 
-import com.lxj.xpopupext.listener.CityPickerListener as OnCityPickListener
+import com.lxj.xpopupext.listener.CityPickerListener
 import com.lxj.xpopupext.listener.TimePickerListener as OnTimeSelectListener
 
 import picker.OptionPicker
@@ -237,7 +237,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     }
     private val cityPopup: BasePopupView by lazy {
         val this_ = this@EditUserInformationActivity
-        val popup = CityPickerPopup(this_).setCityPickerListener(object : OnCityPickListener {
+        val popup = CityPickerPopup(this_).setCityPickerListener(object : CityPickerListener {
             override fun onCityConfirm(province: String?, city: String?, area: String?, v: View?) {
                 // Only the city is sent; province and area are dropped.
                 infoEditPresenter.updateProfile(mapOf("hometown" to "${city}"))
