@@ -47,7 +47,7 @@ import com.pridedex.lili.view.popup.UploadAvatarPopup
 import io.rong.callkit.R
 
 import com.lxj.xpopupext.listener.CityPickerListener
-import com.lxj.xpopupext.listener.TimePickerListener as OnTimeSelectListener
+import com.lxj.xpopupext.listener.TimePickerListener
 
 import picker.OptionPicker
 
@@ -190,7 +190,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         val popup = TimePickerPopup(this_)
             .setDateRange(start, end)
             .setDefaultDate(default)
-            .setTimePickerListener(object : OnTimeSelectListener {
+            .setTimePickerListener(object : TimePickerListener {
                 override fun onTimeConfirm(date: Date?, v: View?) {
                     date ?: return
                     val currentYear = Calendar.getInstance().get(Calendar.YEAR)
@@ -266,7 +266,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         val popup = TimePickerPopup(this_)
             .setDateRange(start, end)
             .setDefaultDate(default)
-            .setTimePickerListener(object : OnTimeSelectListener {
+            .setTimePickerListener(object : TimePickerListener {
                 override fun onTimeConfirm(date: Date?, v: View?) {
                     date ?: return
                     val currentYear = Calendar.getInstance().get(Calendar.YEAR)

@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import io.rong.callkit.R
 
-import com.lxj.xpopupext.listener.TimePickerListener as OnTimeSelectListener
+import com.lxj.xpopupext.listener.TimePickerListener
 
 import java.util.Calendar
 import java.util.Date
@@ -94,7 +94,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
         val popup = TimePickerPopup(this@RevenueDetailsActivity)
             .setDateRange(minCalendar, mCalendar)
             .setDefaultDate(maxCalendar)
-            .setTimePickerListener(object : OnTimeSelectListener {
+            .setTimePickerListener(object : TimePickerListener {
                 override fun onTimeConfirm(date: Date?, v: View?) {
                     date ?: return
                     // The picked day is shown as the formatted string itself. It need not match
