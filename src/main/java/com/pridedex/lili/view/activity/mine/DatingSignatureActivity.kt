@@ -21,7 +21,7 @@ import com.pridedex.lili.view.popup.FriendshipDeclarationPopup
 import io.rong.callkit.R
 import org.apache.log4j.Logger
 import javax.inject.Inject
-import com.lxj.xpopup.XPopup as PopupFactory
+import com.lxj.xpopup.XPopup
 
 class DatingSignatureActivity : CommonActivity(), IAutographActivity {
 
@@ -254,7 +254,7 @@ class DatingSignatureActivity : CommonActivity(), IAutographActivity {
      */
     override fun updateSuccess() {
         // Not cancelable, so the activity closes only through the popup's callback.
-        PopupFactory.Builder(this)
+        XPopup.Builder(this)
             .dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(
                 FriendshipDeclarationPopup(this, "已提交", R.mipmap.nic_commit_success)
