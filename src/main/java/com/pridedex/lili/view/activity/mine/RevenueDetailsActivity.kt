@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 import org.apache.log4j.Logger
 
-import com.lxj.xpopup.interfaces.XPopupCallback as PopupStateCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 import com.lxj.xpopup.XPopup
 
@@ -225,7 +225,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
                 .isViewMode(true)
                 .isClickThrough(true)
                 .isDestroyOnDismiss(true)
-                .setPopupCallback(object : PopupStateCallback {
+                .setPopupCallback(object : XPopupCallback {
                     override fun onDismiss(popupView: BasePopupView) {
                         setDateStatus(false)
                     }
@@ -258,7 +258,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
                 .isViewMode(true)
                 .isClickThrough(true)
                 .isDestroyOnDismiss(true)
-                .setPopupCallback(object : PopupStateCallback {
+                .setPopupCallback(object : XPopupCallback {
                     override fun onDismiss(popupView: BasePopupView) {
                         setTypeStatus(false)
                     }
