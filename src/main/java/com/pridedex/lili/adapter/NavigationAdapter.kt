@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.ScreenUtils as bcrh9e
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jalnedor.base.widget.transform.GlideCircleTransform
@@ -49,8 +49,8 @@ class NavigationAdapter :
         holder: BaseViewHolder,
         bottomMenuItemEntity: BottomMenuItemEntity?
     ) {
-        // Each item is one fifth of bcrh9e.getScreenWidth() wide, applied on every bind.
-        val width = bcrh9e.getScreenWidth() / 5
+        // Each item is one fifth of ScreenUtils.getScreenWidth() wide, applied on every bind.
+        val width = ScreenUtils.getScreenWidth() / 5
         val container = holder.getView<ConstraintLayout>(io.rong.callkit.R.id.cl_container)
         val lp = container.layoutParams
         val position = holder.layoutPosition
