@@ -2,10 +2,10 @@ package com.pridedex.interfaces.presenter
 
 import android.content.Context
 import com.pridedex.interfaces.base.IBasePresenter
-import io.reactivex.Single as bcrh9e
+import io.reactivex.Single
 
 /**
- * Only the three login methods return bcrh9e<Boolean>; every other method returns Unit, so its
+ * Only the three login methods return Single<Boolean>; every other method returns Unit, so its
  * outcome never reaches the caller as a return value.
  */
 interface ILoginCodePresenter : IBasePresenter {
@@ -13,13 +13,13 @@ interface ILoginCodePresenter : IBasePresenter {
     fun requestCode(phone: String)
 
     //登录
-    fun loginByPhone(phone: String, code: String, inviteCode: String, channel: String): bcrh9e<Boolean>
+    fun loginByPhone(phone: String, code: String, inviteCode: String, channel: String): Single<Boolean>
 
     //游客登陆
-    fun loginByVisitor(): bcrh9e<Boolean>
+    fun loginByVisitor(): Single<Boolean>
 
     //一键登陆
-    fun loginByOneKey(token: String, inviteCode: String, channel: String): bcrh9e<Boolean>
+    fun loginByOneKey(token: String, inviteCode: String, channel: String): Single<Boolean>
 
     //获取自己的信息
     fun getNicknameAndSubmit()

@@ -2,7 +2,7 @@ package com.pridedex.interfaces.presenter
 
 import android.content.Context
 import com.pridedex.interfaces.base.IBasePresenter
-import io.reactivex.Single as bcrh9e
+import io.reactivex.Single
 
 /**
  * login has the same parameters and return type as loginByPhone in ILoginCodePresenter.
@@ -12,7 +12,7 @@ interface ILoginPhonePresenter : IBasePresenter {
     fun requestCode(phone: String)
 
     //登录
-    fun login(phone: String, code: String, inviteCode: String, channel: String): bcrh9e<Boolean>
+    fun login(phone: String, code: String, inviteCode: String, channel: String): Single<Boolean>
 
     //获取自己的信息
     fun getNicknameAndSubmit()

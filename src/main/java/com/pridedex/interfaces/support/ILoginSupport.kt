@@ -7,10 +7,10 @@ import com.pridedex.interfaces.entities.LoginEntity
 import com.pridedex.interfaces.entities.Setting
 import com.pridedex.interfaces.entities.User
 import java.util.concurrent.atomic.AtomicBoolean
-import io.reactivex.Single as bcrh9e
+import io.reactivex.Single
 
 /**
- * Only onLoginSuccess and initOssSingle return bcrh9e<Boolean>; most other actions return Unit.
+ * Only onLoginSuccess and initOssSingle return Single<Boolean>; most other actions return Unit.
  */
 interface ILoginSupport {
 
@@ -20,7 +20,7 @@ interface ILoginSupport {
     fun logout()
     fun doLogout()
 
-    fun onLoginSuccess(loginBean: LoginEntity, code: String): bcrh9e<Boolean>
+    fun onLoginSuccess(loginBean: LoginEntity, code: String): Single<Boolean>
     fun isAutoLogin(): Boolean
 
     fun isLoggedIn(): Boolean
@@ -96,11 +96,11 @@ interface ILoginSupport {
     fun refreshClient()
 
     /**
-     * Returns nothing; initOssSingle is the variant that returns bcrh9e<Boolean>.
+     * Returns nothing; initOssSingle is the variant that returns Single<Boolean>.
      */
     fun initOss()
 
-    fun initOssSingle(): bcrh9e<Boolean>
+    fun initOssSingle(): Single<Boolean>
 
     /**
      * Accepts null.

@@ -42,7 +42,7 @@ import org.apache.log4j.Logger
 
 import device.DeviceIdHelper
 import io.reactivex.disposables.Disposable as znl30
-import io.reactivex.Single as bcrh9e
+import io.reactivex.Single
 
 open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePresenter {
 
@@ -143,7 +143,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         loginService.loginWithPwd(phone, pwd)
     }
 
-    override fun loginByVisitor(): bcrh9e<Boolean> {
+    override fun loginByVisitor(): Single<Boolean> {
         // imei holds the getOaid result and oaid holds the getImei result. The map below crosses
         // them back, so the "imei" key carries getImei's value and "oaid" carries getOaid's. A
         // null from either lookup becomes "".
@@ -181,10 +181,10 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         return webApi.loginSingleBody("", post)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .flatMap { if (it.isSuccess) loginService.onLoginSuccess(it.data, "") else bcrh9e.error(Throwable(it.message)) }
+            .flatMap { if (it.isSuccess) loginService.onLoginSuccess(it.data, "") else Single.error(Throwable(it.message)) }
     }
 
-    override fun loginByPhone(phone: String, code: String, inviteCode: String, channel: String): bcrh9e<Boolean> {
+    override fun loginByPhone(phone: String, code: String, inviteCode: String, channel: String): Single<Boolean> {
         // Same crossed naming as loginByVisitor: imei holds the getOaid result, oaid the getImei
         // result.
         val imei = DeviceIdHelper.getOaid(BaseApplication.getAppContext()) ?: ""
@@ -230,7 +230,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
                 if (it.isSuccess)
                     loginService.onLoginSuccess(it.data, "")
                 else
-                    bcrh9e.error(Throwable(it.message))
+                    Single.error(Throwable(it.message))
             }
     }
 
@@ -446,7 +446,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         token: String,
         inviteCode: String,
         channel: String
-    ) :bcrh9e<Boolean> {
+    ) :Single<Boolean> {
         // Same crossed naming: imei holds the getOaid result, oaid the getImei result.
         val imei = DeviceIdHelper.getOaid(BaseApplication.getAppContext()) ?: ""
         val oaid = DeviceIdHelper.getImei(BaseApplication.getAppContext()) ?: ""
@@ -487,7 +487,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
                 if (it.isSuccess)
                     loginService.onLoginSuccess(it.data, "")
                 else
-                    bcrh9e.error(Throwable(it.message))
+                    Single.error(Throwable(it.message))
             }
     }
 

@@ -42,7 +42,7 @@ import com.pridedex.lili.utils.DeviceReportUtil
 import com.pridedex.lili.utils.MobclickAgentUtils
 import com.pridedex.lili.view.activity.login.LoginNewActivity
 import com.jeremyliao.liveeventbus.LiveEventBus as tmnmc3
-import io.reactivex.Single as bcrh9e
+import io.reactivex.Single
 import io.rong.imkit.RongIM
 import java.text.SimpleDateFormat
 import java.util.concurrent.atomic.AtomicBoolean
@@ -115,7 +115,7 @@ open class LoginSupportImpl : ILoginSupport {
             })
     }
 
-    private fun initOssSigned(id: String, token: String): bcrh9e<Boolean> {
+    private fun initOssSigned(id: String, token: String): Single<Boolean> {
         return webApi.requestOssSettingSigned(id, token)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -775,7 +775,7 @@ open class LoginSupportImpl : ILoginSupport {
     override fun onLoginSuccess(
         loginBean: LoginEntity,
         code: String
-    ): bcrh9e<Boolean> {
+    ): Single<Boolean> {
         if (loginBean.registration){
             SPStaticUtils.put("is_first_enter_mine", true)
             SPStaticUtils.put("is_first_enter_super_value",true)
@@ -806,11 +806,11 @@ open class LoginSupportImpl : ILoginSupport {
     }
 
 
-    override fun initOssSingle(): bcrh9e<Boolean> {
+    override fun initOssSingle(): Single<Boolean> {
         val userId = getUserId()
 
         return if (userId.isBlank()) {
-            bcrh9e.just(false)
+            Single.just(false)
         } else {
             initOssSigned(userId, getToken())
         }
