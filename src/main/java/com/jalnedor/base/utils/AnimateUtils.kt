@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
-import com.blankj.utilcode.util.SizeUtils as cmk9e
+import com.blankj.utilcode.util.SizeUtils
 
 object AnimateUtils {
 
@@ -67,8 +67,8 @@ object AnimateUtils {
     fun numberChangeAnimate(view: View, duration: Long): Animator {
         // The view starts right of and above its place (the Y offset is negated), then slides home
         // while fading from 1 to 0.3.
-        val translationX = cmk9e.dp2px(40f).toFloat()
-        val translationY = -cmk9e.dp2px(10f).toFloat()
+        val translationX = SizeUtils.dp2px(40f).toFloat()
+        val translationY = -SizeUtils.dp2px(10f).toFloat()
 
         val animatorA = ObjectAnimator.ofFloat(view, "alpha", 1f, 0.3f)
         val animatorX = ObjectAnimator.ofFloat(view, "translationX", translationX, 0f)

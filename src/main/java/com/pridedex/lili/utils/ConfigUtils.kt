@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.SizeUtils as cmk9e
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ActivityUtils as tmnmc3
 import com.blankj.utilcode.util.SPStaticUtils as uqr4e
 import com.bullfrog.particle.path.IPathGenerator
@@ -193,8 +193,8 @@ object ConfigUtils {
         )
         fHLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
         fHLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-        // Right and bottom margins of 37 and 280 pass through cmk9e.dp2px before use.
-        fHLayoutParams.setMargins(0, 0, cmk9e.dp2px(37f), cmk9e.dp2px(280f))
+        // Right and bottom margins of 37 and 280 pass through SizeUtils.dp2px before use.
+        fHLayoutParams.setMargins(0, 0, SizeUtils.dp2px(37f), SizeUtils.dp2px(280f))
         fLinearLayout.setLayoutParams(fHLayoutParams)
             val tvOneGerLogin: View = fLinearLayout.findViewById(com.uylitchi.rouyin.test.R.id.tv_one_key_login_fast)
 

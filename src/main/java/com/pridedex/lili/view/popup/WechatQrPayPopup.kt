@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.SizeUtils as cmk9e
+import com.blankj.utilcode.util.SizeUtils
 import com.jalnedor.base.utils.PermissionHelper
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
@@ -72,7 +72,7 @@ class WechatQrPayPopup(
         tvAmount.text = "¥${formatYuan(amountFen)}"
 
         // The same pixel size is used for width and height, so the QR code is square.
-        val sizePx = cmk9e.dp2px(212f)
+        val sizePx = SizeUtils.dp2px(212f)
         qrBitmap = QrCodeUtil.generate(payUrl, sizePx, sizePx)
 
         // Dismiss is posted so it runs after onCreate returns. On this path no click listeners or

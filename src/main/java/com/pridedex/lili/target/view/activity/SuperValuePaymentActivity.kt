@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.SizeUtils as cmk9e
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.zenvivel.base_library.base.view.BaseMVVMActivity
 import com.google.zxing.BarcodeFormat
@@ -35,7 +35,7 @@ class SuperValuePaymentActivity : BaseMVVMActivity<ActivitySuperValuePaymentBind
         // With no URL, the QR image view is left untouched.
         if (!payUrl.isNullOrEmpty()) {
             // The same value is passed for width and height, so the code is square.
-            val bitmap = generateBitmap(payUrl!!, cmk9e.dp2px(220f), cmk9e.dp2px(220f))
+            val bitmap = generateBitmap(payUrl!!, SizeUtils.dp2px(220f), SizeUtils.dp2px(220f))
             Glide.with(this).load(bitmap).into(mBinding.ivQrCode)
         }
     }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.SizeUtils as cmk9e
+import com.blankj.utilcode.util.SizeUtils
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.jalnedor.base.api.WebApi
@@ -885,7 +885,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         if (isClose) {
             val confirmDialog = XPopup.Builder(this)
                 .hasShadowBg(false)
-                .maxWidth(cmk9e.dp2px(148.0f))
+                .maxWidth(SizeUtils.dp2px(148.0f))
                 .isDestroyOnDismiss(true)
                 .atView(iv_more)
                 .asAttachList(
@@ -936,7 +936,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         } else {
             val confirmDialog = XPopup.Builder(this)
                 .hasShadowBg(false)
-                .maxWidth(cmk9e.dp2px(148.0f))
+                .maxWidth(SizeUtils.dp2px(148.0f))
                 .isDestroyOnDismiss(true)
                 .atView(iv_more)
                 .asAttachList(

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.SizeUtils as cmk9e
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SPStaticUtils as uqr4e
 import com.blankj.utilcode.util.GsonUtils as zpg6d
 import com.jalnedor.base.mvp.ActivityCollector
@@ -1273,7 +1273,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
     /**
      * At a 20 ms interval the list moves about 50 steps per second.
      */
-    private val scrollDistance = cmk9e.dp2px(4f) // 每次滚动距离(px)
+    private val scrollDistance = SizeUtils.dp2px(4f) // 每次滚动距离(px)
     private val scrollInterval = 20L // 每次滚动间隔(ms)
 
 
