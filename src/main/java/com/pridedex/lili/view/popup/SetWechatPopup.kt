@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.jalnedor.base.utils.BrandTextUtils
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.XPopupUtils as fp00
+import com.lxj.xpopup.util.XPopupUtils
 import com.uylitchi.rouyin.test.R
 import callback.ResultCallback
 
@@ -146,10 +146,10 @@ class SetWechatPopup(
     }
 
     /**
-     * Width is capped at 90% of the value fp00.getAppWidth returns, truncated. For example, 1080 gives
+     * Width is capped at 90% of the value XPopupUtils.getAppWidth returns, truncated. For example, 1080 gives
      * 972.
      */
     override fun getMaxWidth(): Int {
-        return (fp00.getAppWidth(context) * 0.9f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.9f).toInt()
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.XPopupUtils as fp00
+import com.lxj.xpopup.util.XPopupUtils
 import callback.ResultCallback
 import io.rong.callkit.R
 
@@ -61,10 +61,10 @@ class SimplePopup(
     }
 
     /**
-     * Width is capped at 80% of the fp00.getAppWidth value, truncated. For example, 1080 gives 864.
+     * Width is capped at 80% of the XPopupUtils.getAppWidth value, truncated. For example, 1080 gives 864.
      */
     override fun getMaxWidth(): Int {
-        return (fp00.getAppWidth(context) * 0.8f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
     }
 
     override fun onDestroy() {

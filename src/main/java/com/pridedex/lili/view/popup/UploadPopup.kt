@@ -17,7 +17,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.XPopupUtils as fp00
+import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.lili.adapter.UploadPopupAdapter
 import imageloader.ImageLoader2
 
@@ -106,7 +106,7 @@ class UploadPopup(
     private lateinit var iv_close: ImageView
 
     override fun getMaxWidth(): Int {
-        return (fp00.getAppWidth(context) * 1f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1f).toInt()
     }
 
 

@@ -17,7 +17,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.XPopupUtils as fp00
+import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.lili.adapter.UploadPopupAdapter
 
 import imageloader.ImageLoader2
@@ -181,7 +181,7 @@ class UploadWithInfoPopup(
     }
 
     override fun getMaxWidth(): Int {
-        return (1.0f * fp00.getAppWidth(context)).toInt()
+        return (1.0f * XPopupUtils.getAppWidth(context)).toInt()
     }
 
     override fun onDestroy() {
