@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.TimeUtils as lhrm1d
+import com.blankj.utilcode.util.TimeUtils
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
 import com.jalnedor.base.mvp.ComponentUtils
@@ -168,7 +168,7 @@ class CustomConversationListFragment : ConversationListFragment() {
         }
         // The time is stamped before the loop, so the window applies even when every search fails.
         requestMessageTime = System.currentTimeMillis()
-        lhrm1d.date2String(Date(System.currentTimeMillis()))
+        TimeUtils.date2String(Date(System.currentTimeMillis()))
         for (uiConversation in uiConversations) {
             uiConversation?.let { bean ->
                 if (bean.mCore.targetId == ClickUtils.getServiceId())
@@ -290,7 +290,7 @@ class CustomConversationListFragment : ConversationListFragment() {
             if (!it.isDisposed)
                 it.dispose()
         }
-        lhrm1d.date2String(Date(System.currentTimeMillis()))
+        TimeUtils.date2String(Date(System.currentTimeMillis()))
         val list: MutableList<String> = ArrayList<String>()
         uiConversations?.forEach {
             list.add(it.mCore.targetId)
