@@ -52,7 +52,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import io.rong.imkit.manager.IAudioPlayListener as zosa0
-import io.reactivex.Observable as ny7c
+import io.reactivex.Observable
 
 class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
 
@@ -513,7 +513,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
         }
         // This counts from 0, audioDuration + 1 values in all, with no initial delay and a one-second
         // period.
-        ny7c.intervalRange(0, audioDuration + 1, 0, 1, TimeUnit.SECONDS)
+        Observable.intervalRange(0, audioDuration + 1, 0, 1, TimeUnit.SECONDS)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(CountingObserver(audioDuration,this))
     }
