@@ -16,7 +16,7 @@ import android.widget.TextView
 
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.ActivityUtils as tmnmc3
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPStaticUtils as uqr4e
 import com.bullfrog.particle.path.IPathGenerator
 import com.bullfrog.particle.path.LinearPathGenerator
@@ -473,7 +473,7 @@ object ConfigUtils {
      */
     fun startLoading(title: String?) {
         try {
-            val activity = tmnmc3.getTopActivity()
+            val activity = ActivityUtils.getTopActivity()
             if (ConfigUtils.loading == null || ConfigUtils.loading!!.context !== activity) {
                 stopLoading()
                 ConfigUtils.loading = null

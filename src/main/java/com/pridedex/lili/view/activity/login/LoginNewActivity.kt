@@ -15,7 +15,7 @@ import android.view.WindowManager
 
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.ActivityUtils as tmnmc3
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPStaticUtils as uqr4e
 import com.blankj.utilcode.util.DeviceUtils as xldb
 import com.blankj.utilcode.util.AppUtils as zosa0
@@ -357,7 +357,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                             if(t){
                                 cb_agree.isChecked = true
                                 routerService.routeToPath(
-                                    tmnmc3.getTopActivity(),
+                                    ActivityUtils.getTopActivity(),
                                     "/ui/login/phone",
                                     mapOf(Pair("temporaryToken", temporaryToken))
                                 )
@@ -367,7 +367,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                     .show()
             } else {
                 routerService.routeToPath(
-                    tmnmc3.getTopActivity(),
+                    ActivityUtils.getTopActivity(),
                     "/ui/login/phone",
                     mapOf(Pair("temporaryToken", temporaryToken))
                 )
@@ -512,7 +512,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                 // and "login_cb_agree" stored before routing.
                 uqr4e.put("login_cb_agree", true)
                 routerService.routeToPath(
-                    tmnmc3.getTopActivity(),
+                    ActivityUtils.getTopActivity(),
                     "/ui/login/phone",
                     mapOf(Pair("temporaryToken", temporaryToken))
                 )
@@ -545,7 +545,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
             }
 
             override fun lookDialogUserAgreement(url: String) {
-                tmnmc3.getTopActivity()?.also { activity ->
+                ActivityUtils.getTopActivity()?.also { activity ->
                     XPopup.Builder(activity)
                         .asCustom(WebviewPopup(activity, url){ })
                         .show()
