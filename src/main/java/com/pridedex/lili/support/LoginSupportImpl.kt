@@ -41,7 +41,7 @@ import com.pridedex.lili.prefers.ClientPrefsManager
 import com.pridedex.lili.utils.DeviceReportUtil
 import com.pridedex.lili.utils.MobclickAgentUtils
 import com.pridedex.lili.view.activity.login.LoginNewActivity
-import com.jeremyliao.liveeventbus.LiveEventBus as tmnmc3
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.Single
 import io.rong.imkit.RongIM
 import java.text.SimpleDateFormat
@@ -69,11 +69,11 @@ open class LoginSupportImpl : ILoginSupport {
         this.context = context
         ComponentUtils.inject(this, context)
 
-        tmnmc3.get("key_update_avatar", Boolean::class.java).observeForever {
+        LiveEventBus.get("key_update_avatar", Boolean::class.java).observeForever {
             avatarCache = ""
         }
 
-        tmnmc3.get("key_token_invalid", Boolean::class.java).observeForever {
+        LiveEventBus.get("key_token_invalid", Boolean::class.java).observeForever {
             isLogout().get().toString()
 
             if (isLogout().compareAndSet(false, true)) {
@@ -317,7 +317,7 @@ open class LoginSupportImpl : ILoginSupport {
                         loginSuccess(true)
                         initOss()
                         handler.postDelayed(Runnable {
-                            tmnmc3.get<Any>("key_login_success")
+                            LiveEventBus.get<Any>("key_login_success")
                                 .post(data.rongyunToken)
                         }, 500)
                     } else {
@@ -344,7 +344,7 @@ open class LoginSupportImpl : ILoginSupport {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    tmnmc3.get<Any>("key_login_failed")
+                    LiveEventBus.get<Any>("key_login_failed")
                         .post(e)
                     loginReset()
                 }
@@ -373,7 +373,7 @@ open class LoginSupportImpl : ILoginSupport {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    tmnmc3.get<Any>("key_login_failed")
+                    LiveEventBus.get<Any>("key_login_failed")
                         .post(e)
                     loginReset()
                 }
@@ -403,7 +403,7 @@ open class LoginSupportImpl : ILoginSupport {
                         loginSuccess(true)
                         initOss()
 
-                        tmnmc3.get<Any>("key_login_success")
+                        LiveEventBus.get<Any>("key_login_success")
                             .post(data.rongyunToken)
                     } else {
                         loginReset()
@@ -437,7 +437,7 @@ open class LoginSupportImpl : ILoginSupport {
                     super.onNext(response)
                     if (response.isSuccess) {
                         val data = response.data
-                        tmnmc3.get<Any>("key_get_is_on_video_call").post(data.is_on_video_call)
+                        LiveEventBus.get<Any>("key_get_is_on_video_call").post(data.is_on_video_call)
                     }else{
                         logger.info("")
                     }
@@ -750,10 +750,10 @@ open class LoginSupportImpl : ILoginSupport {
                         )
                         loginSuccess(false)
                         initOss()
-                        tmnmc3.get<Any>("key_login_success")
+                        LiveEventBus.get<Any>("key_login_success")
                             .post(data.rongyunToken)
                     } else {
-                        tmnmc3.get<Any>("key_login_response")
+                        LiveEventBus.get<Any>("key_login_response")
                             .post(response.message)
                         loginReset()
                     }
@@ -761,9 +761,9 @@ open class LoginSupportImpl : ILoginSupport {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    tmnmc3.get<Any>("key_login_failed")
+                    LiveEventBus.get<Any>("key_login_failed")
                         .post(e)
-                    tmnmc3.get<Any>("key_login_response")
+                    LiveEventBus.get<Any>("key_login_response")
                         .post(e.showCustomMsg)
                     loginReset()
                 }
@@ -801,7 +801,7 @@ open class LoginSupportImpl : ILoginSupport {
             )
         }
         loginSuccess(true)
-        tmnmc3.get<Any>("key_login_success").post(loginBean.rongyunToken)
+        LiveEventBus.get<Any>("key_login_success").post(loginBean.rongyunToken)
         return initOssSingle()
     }
 
@@ -865,7 +865,7 @@ open class LoginSupportImpl : ILoginSupport {
                 override fun onNext(response: BaseResponseEntity<Boolean>) {
                     super.onNext(response)
                     if (response.isSuccess) {
-                        tmnmc3.get<Any>("free_video")
+                        LiveEventBus.get<Any>("free_video")
                             .post(response.getData())
                     }
                 }
@@ -906,11 +906,11 @@ open class LoginSupportImpl : ILoginSupport {
                     if (response.isSuccess) {
                         val data = response.data
                         updateClient2user(data)
-                        tmnmc3.get<Any>("key_info_updated").post(true)
+                        LiveEventBus.get<Any>("key_info_updated").post(true)
                         data.avatar = ossService.signImageUrl(
                             data.avatar ?: ""
                         )
-                        tmnmc3.get<Any>("key_update_im_user_info").post(data)
+                        LiveEventBus.get<Any>("key_update_im_user_info").post(data)
                         ClientPrefsManager.sex = data.sex
                         ClientPrefsManager.userId = data.id
                         ClientPrefsManager.isWhiteFemale = data.is_white_female
@@ -948,7 +948,7 @@ open class LoginSupportImpl : ILoginSupport {
                         data.avatar = ossService.signImageUrl(
                             data.avatar ?: ""
                         )
-                        tmnmc3.get<Any>("key_update_im_user_info").post(data)
+                        LiveEventBus.get<Any>("key_update_im_user_info").post(data)
                         ClientPrefsManager.sex = data.sex
                         ClientPrefsManager.userId = data.id
                         ClientPrefsManager.isWhiteFemale = data.is_white_female
@@ -989,7 +989,7 @@ open class LoginSupportImpl : ILoginSupport {
                         data.avatar = ossService.signImageUrl(
                             data.avatar ?: ""
                         )
-                        tmnmc3.get<Any>("key_update_im_user_info").post(data)
+                        LiveEventBus.get<Any>("key_update_im_user_info").post(data)
                         setTargetUser(response.data)
                     }else{
                         logger.info("")
@@ -1052,7 +1052,7 @@ open class LoginSupportImpl : ILoginSupport {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    tmnmc3.get<Any>("key_register_wx").post(e.toString())
+                    LiveEventBus.get<Any>("key_register_wx").post(e.toString())
                 }
 
                 override fun onNext(response: BaseResponseEntity<LoginEntity>) {
@@ -1061,9 +1061,9 @@ open class LoginSupportImpl : ILoginSupport {
                         client?.open_id = data.user.open_id
                         ClientPrefsManager.loginOpenId = data.user.open_id ?: ""
                         ClientPrefsManager.isAutoLogin = true
-                        tmnmc3.get<Any>("key_info_updated").post(true)
+                        LiveEventBus.get<Any>("key_info_updated").post(true)
                     } else {
-                        tmnmc3.get<Any>("key_register_wx").post(response.message)
+                        LiveEventBus.get<Any>("key_register_wx").post(response.message)
                     }
                 }
             })

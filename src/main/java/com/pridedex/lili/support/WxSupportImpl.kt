@@ -32,7 +32,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import javax.inject.Inject
 
-import com.jeremyliao.liveeventbus.LiveEventBus as tmnmc3
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
@@ -211,7 +211,7 @@ open class WxSupportImpl(val context: Context) : IWxSupport, IWXAPIEventHandler 
                     super.onError(e)
                     logger.error("requestWxSetting 失败", e)
                     // 通知初始化失败
-                    tmnmc3.get<Any>("key_wx_inited").post(false)
+                    LiveEventBus.get<Any>("key_wx_inited").post(false)
                 }
 
                 override fun onNext(t: BaseResponseEntity<WxEntity>) {
@@ -226,7 +226,7 @@ open class WxSupportImpl(val context: Context) : IWxSupport, IWXAPIEventHandler 
                         logger.warn("requestWxSetting 返回空：isSuccess=${t.isSuccess} data=${t.data}")
                     }
                     // 广播当前状态（api 非空 = 初始化成功）
-                    tmnmc3.get<Any>("key_wx_inited").post(api != null)
+                    LiveEventBus.get<Any>("key_wx_inited").post(api != null)
                 }
 
                 override fun onSubscribe(d: znl30) {
@@ -297,15 +297,15 @@ open class WxSupportImpl(val context: Context) : IWxSupport, IWXAPIEventHandler 
             ConstantsAPI.COMMAND_SENDAUTH -> {
                 val loginResp = resp as SendAuth.Resp
                 if (loginResp.errCode != 0) {
-                    tmnmc3.get<Any>("key_wx_login_failed").post(false)
+                    LiveEventBus.get<Any>("key_wx_login_failed").post(false)
                     return
                 }
                 val code = loginResp.code
                 if (code == null || code.isEmpty()) {
-                    tmnmc3.get<Any>("key_wx_login_failed").post(false)
+                    LiveEventBus.get<Any>("key_wx_login_failed").post(false)
                     return
                 }
-                tmnmc3.get<Any>("key_wx_login_start").post(true)
+                LiveEventBus.get<Any>("key_wx_login_start").post(true)
                 // Any value other than 1 or 2, including register's 0 and the initial -1, takes
                 // the register path.
                 when (type) {
@@ -313,7 +313,7 @@ open class WxSupportImpl(val context: Context) : IWxSupport, IWXAPIEventHandler 
                         loginService.loginWithWx(code)
                     }
                     2 -> {
-                        tmnmc3.get<Any>("key_wx_code").post(code)
+                        LiveEventBus.get<Any>("key_wx_code").post(code)
                     }
                     else -> {
                         loginService.registerWx(code)
@@ -393,7 +393,7 @@ open class WxSupportImpl(val context: Context) : IWxSupport, IWXAPIEventHandler 
 
                 val rechargeResultEntity =
                     RechargeResultEntity(orderEntity.id, orderEntity.server_type, payStatus, resp.errCode.toString())
-                tmnmc3.get<Any>("key_recharge_result").post(rechargeResultEntity)
+                LiveEventBus.get<Any>("key_recharge_result").post(rechargeResultEntity)
             }
         }
     }
