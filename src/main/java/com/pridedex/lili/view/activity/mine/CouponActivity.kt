@@ -20,7 +20,7 @@ import com.pridedex.lili.view.popup.CouponRulePopup
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.rong.callkit.R
 import javax.inject.Inject
-import com.lxj.xpopup.XPopup as tmnmc3
+import com.lxj.xpopup.XPopup
 
 /**
  * Coupon list with pull-up paging and rule popups for the video and msg coupon types.
@@ -102,7 +102,7 @@ class CouponActivity: PortalActivity(), ICouponActivity {
         // These limits are display text only; nothing in this class enforces them.
         val rulePopup = CouponRulePopup(this, "使用规则", "1、发送消息时，优先使用免费搭讪卡。\n" +
             "2、每日可使用的免费消息数无上限，每日只可以对单个女用户使用10条。\n") { }
-        tmnmc3.Builder(this)
+        XPopup.Builder(this)
             .asCustom(rulePopup)
             .show()
     }
@@ -113,7 +113,7 @@ class CouponActivity: PortalActivity(), ICouponActivity {
         val rulePopup = CouponRulePopup(this, "使用规则", "1、发起视频或接听视频时优先使用免费视频卡。\n" +
             "2、视频卡单次1分钟免费，后续正常扣费。\n" +
             "3、免费视频卡每日可以使用的张数无上限，每日只可对同一位女用户使用1张。\n") { }
-        tmnmc3.Builder(this)
+        XPopup.Builder(this)
             .asCustom(rulePopup)
             .show()
     }
