@@ -18,7 +18,7 @@ import com.jalnedor.base.widget.MomentViewInfo
 import com.jalnedor.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.StoryEntity
 import com.pridedex.lili.view.widget.PhotoPreviewsActivity
-import com.previewlibrary.GPreviewBuilder as tmnmc3
+import com.previewlibrary.GPreviewBuilder
 import com.uylitchi.rouyin.test.R
 import com.yc.video.ui.view.CustomPrepareView
 
@@ -149,7 +149,7 @@ class DelistingDateAdapter(layoutResId: Int, data: MutableList<StoryEntity.DataB
             // momentLists mirrors models one to one, so the tapped index must fall within it.
             if (momentLists.run { isNotEmpty() && position in this.indices }) {
                 mContext.let {
-                    tmnmc3.from(mContext as Activity)
+                    GPreviewBuilder.from(mContext as Activity)
                         .to(
                             PhotoPreviewsActivity::class.java,
                             bundle
@@ -158,7 +158,7 @@ class DelistingDateAdapter(layoutResId: Int, data: MutableList<StoryEntity.DataB
                         .setCurrentIndex(position)
                         .setSingleFling(true)
                         .setDrag(false)
-                        .setType(tmnmc3.IndicatorType.Number)
+                        .setType(GPreviewBuilder.IndicatorType.Number)
                         .start()
 
                 }

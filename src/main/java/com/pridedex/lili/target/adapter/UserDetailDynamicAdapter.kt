@@ -18,7 +18,7 @@ import com.jalnedor.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.MomentEntity
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.lili.view.activity.common.PhotoPreviewActivity
-import com.previewlibrary.GPreviewBuilder as tmnmc3
+import com.previewlibrary.GPreviewBuilder
 
 import imageloader.ImageLoader2
 
@@ -76,13 +76,13 @@ open class UserDetailDynamicAdapter :
             // Position is checked against the freshly built list so the preview never opens on an
             // index it does not have.
             if (momentLists.isNotEmpty()
-                && position >= 0 && position < momentLists.size) tmnmc3.from(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
+                && position >= 0 && position < momentLists.size) GPreviewBuilder.from(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                 .to(PhotoPreviewActivity::class.java, bundle)
                 .setData(momentLists)
                 .setCurrentIndex(position)
                 .setSingleFling(true)
                 .setDrag(false)
-                .setType(tmnmc3.IndicatorType.Number)
+                .setType(GPreviewBuilder.IndicatorType.Number)
                 .start()
         }
     }

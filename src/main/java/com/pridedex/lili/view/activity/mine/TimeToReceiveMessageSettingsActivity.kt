@@ -23,7 +23,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IBackgroundRunSetActivity
 import com.pridedex.lili.adapter.PhotoListAdapter
 import com.pridedex.lili.databinding.ActivityTime2receiveMessageSettingsBinding
-import com.previewlibrary.GPreviewBuilder as tmnmc3
+import com.previewlibrary.GPreviewBuilder
 import com.lxj.xpopup.XPopup
 import io.rong.callkit.R
 import javax.inject.Inject
@@ -65,12 +65,12 @@ class TimeToReceiveMessageSettingsActivity : CommonActivity(), IBackgroundRunSet
                         // equals the adapter position; the range check keeps an out-of-range
                         // position from opening the preview.
                         if (photoLists.isNotEmpty() && position in 0..<photoLists.size) {
-                            tmnmc3.from(this@TimeToReceiveMessageSettingsActivity)
+                            GPreviewBuilder.from(this@TimeToReceiveMessageSettingsActivity)
                                 .setData(photoLists)
                                 .setCurrentIndex(position)
                                 .setSingleFling(true)
                                 .setDrag(false)
-                                .setType(tmnmc3.IndicatorType.Number)
+                                .setType(GPreviewBuilder.IndicatorType.Number)
                                 .start()
                         }
                     }
