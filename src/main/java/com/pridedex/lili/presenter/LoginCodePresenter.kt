@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.PhoneUtils
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
 import com.jalnedor.base.ext.showCustomMsg
@@ -158,12 +158,12 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         // type differs per login path in this presenter: 12 here, 2 for phone, 6 for fast login, 5
         // for one-key login.
         paramsMap["clearWaterBag"] = 1
-        paramsMap["invitationCode"] = uqr4e.getString("sharetrace_invite_code")
+        paramsMap["invitationCode"] = SPStaticUtils.getString("sharetrace_invite_code")
         paramsMap["type"] = 12
-        paramsMap["invitationCode"] = uqr4e.getString("sharetrace_invite_code")
+        paramsMap["invitationCode"] = SPStaticUtils.getString("sharetrace_invite_code")
         // A non-empty stored invite channel id takes precedence over AppConfigUtils.channelId.
-        paramsMap["channelId"] = if (!uqr4e.getString("sharetrace_invite_channel_id").isNullOrEmpty())
-            uqr4e.getString("sharetrace_invite_channel_id") else AppConfigUtils.channelId
+        paramsMap["channelId"] = if (!SPStaticUtils.getString("sharetrace_invite_channel_id").isNullOrEmpty())
+            SPStaticUtils.getString("sharetrace_invite_channel_id") else AppConfigUtils.channelId
         paramsMap["androidId"] = androidId
         paramsMap["os"] = 0
         paramsMap["model"] = DeviceUtils.getModel()
@@ -200,11 +200,11 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
             "phone" to phone,
             "invitationCode" to inviteCode,
             "channelId" to (channel.takeIf { it.isNotEmpty() } ?: AppConfigUtils.channelId),
-            "deviceId" to uqr4e.getString("deviceChannelRelativeId"),
-            "imei" to uqr4e.getString("phone_imei"),
+            "deviceId" to SPStaticUtils.getString("deviceChannelRelativeId"),
+            "imei" to SPStaticUtils.getString("phone_imei"),
             "androidId" to (DeviceUtils.getAndroidID()),
-            "mac" to uqr4e.getString("phone_mac"),
-            "ip" to uqr4e.getString("out_net_ip"),
+            "mac" to SPStaticUtils.getString("phone_mac"),
+            "ip" to SPStaticUtils.getString("out_net_ip"),
             "os" to 0,
             "model" to DeviceUtils.getModel(),
             "app_version" to AppUtils.getAppVersionName(),
@@ -242,16 +242,16 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
 
         val paramsMap = mutableMapOf<String, Any?>()
         paramsMap["clearWaterBag"] = 1
-        paramsMap["invitationCode"] = uqr4e.getString("sharetrace_invite_code")
+        paramsMap["invitationCode"] = SPStaticUtils.getString("sharetrace_invite_code")
         paramsMap["type"] = 6
-        paramsMap["channelId"] = if (!uqr4e.getString("sharetrace_invite_channel_id").isNullOrEmpty())
-            uqr4e.getString("sharetrace_invite_channel_id") else AppConfigUtils.channelId
-        paramsMap["deviceId"] = uqr4e.getString("deviceChannelRelativeId")
+        paramsMap["channelId"] = if (!SPStaticUtils.getString("sharetrace_invite_channel_id").isNullOrEmpty())
+            SPStaticUtils.getString("sharetrace_invite_channel_id") else AppConfigUtils.channelId
+        paramsMap["deviceId"] = SPStaticUtils.getString("deviceChannelRelativeId")
         paramsMap["imei"] = oaid
         paramsMap["androidId"] = DeviceUtils.getAndroidID()
         paramsMap["oaid"] = imei
-        paramsMap["mac"] = uqr4e.getString("phone_mac")
-        paramsMap["ip"] = uqr4e.getString("out_net_ip")
+        paramsMap["mac"] = SPStaticUtils.getString("phone_mac")
+        paramsMap["ip"] = SPStaticUtils.getString("out_net_ip")
         paramsMap["os"] = 0
         paramsMap["model"] = DeviceUtils.getModel()
         paramsMap["app_version"] = AppUtils.getAppVersionName()
@@ -388,16 +388,16 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         // channel_id falls back to the stored invite channel id, not AppConfigUtils.channelId as
         // in the login calls, and channelType falls back to AppConfigUtils.getChannel(). "os" is
         // the string "0" here, while the login maps send the number 0.
-        val map = mapOf("channel_id" to (channelId.takeIf { it.isNotBlank() }?:(uqr4e.getString("sharetrace_invite_channel_id"))),
+        val map = mapOf("channel_id" to (channelId.takeIf { it.isNotBlank() }?:(SPStaticUtils.getString("sharetrace_invite_channel_id"))),
             "os" to "0",
-            "imei" to uqr4e.getString("phone_imei"),
+            "imei" to SPStaticUtils.getString("phone_imei"),
             "idfa" to "",
             "androidId" to DeviceUtils.getAndroidID(),
-            "oaid" to uqr4e.getString("oaid"),
-            "mac" to uqr4e.getString("phone_mac"),
-            "ip" to uqr4e.getString("out_net_ip"),
-            "latitude" to uqr4e.getString("latitude"),
-            "longitude" to uqr4e.getString("longitude"),
+            "oaid" to SPStaticUtils.getString("oaid"),
+            "mac" to SPStaticUtils.getString("phone_mac"),
+            "ip" to SPStaticUtils.getString("out_net_ip"),
+            "latitude" to SPStaticUtils.getString("latitude"),
+            "longitude" to SPStaticUtils.getString("longitude"),
             "model" to DeviceUtils.getModel(),
             "app_version" to AppUtils.getAppVersionName(),
             "system_version" to DeviceUtils.getSDKVersionName(),
@@ -459,12 +459,12 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
             "type" to 5,
             "sytoken" to token,
             "invitationCode" to inviteCode,
-            "channelId" to if (!uqr4e.getString("sharetrace_invite_channel_id").isNullOrEmpty())
-                uqr4e.getString("sharetrace_invite_channel_id") else AppConfigUtils.channelId,
-            "deviceId" to uqr4e.getString("deviceChannelRelativeId"),
+            "channelId" to if (!SPStaticUtils.getString("sharetrace_invite_channel_id").isNullOrEmpty())
+                SPStaticUtils.getString("sharetrace_invite_channel_id") else AppConfigUtils.channelId,
+            "deviceId" to SPStaticUtils.getString("deviceChannelRelativeId"),
             "androidId" to DeviceUtils.getAndroidID(),
-            "mac" to uqr4e.getString("phone_mac"),
-            "ip" to uqr4e.getString("out_net_ip"),
+            "mac" to SPStaticUtils.getString("phone_mac"),
+            "ip" to SPStaticUtils.getString("out_net_ip"),
             "os" to 0,
             "model" to DeviceUtils.getModel(),
             "app_version" to AppUtils.getAppVersionName(),

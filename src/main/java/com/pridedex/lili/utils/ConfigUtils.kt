@@ -17,7 +17,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.bullfrog.particle.path.IPathGenerator
 import com.bullfrog.particle.path.LinearPathGenerator
 import com.jalnedor.base.utils.AppConfigUtils
@@ -182,7 +182,7 @@ object ConfigUtils {
         val navUncheckBox =
             context.getResources().getDrawable(R.drawable.nic_cb_uncheck)
         val uiConfigBuilder = AuthPageConfig.Builder()
-        val loginType = uqr4e.getString("login_type", "")
+        val loginType = SPStaticUtils.getString("login_type", "")
 
         //自定义授权页view配置
         val fLinearLayout = LayoutInflater.from(context)

@@ -6,7 +6,7 @@ import android.util.Log
 
 import device.DeviceIdHelper
 
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.DeviceUtils as xldb
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
@@ -37,7 +37,7 @@ object DeviceReportUtil {
         if (!force) {
             // The timestamp is written only after a successful response, so a failed report is not
             // throttled and retries on the next call.
-            val last = uqr4e.getLong("last_device_report_ts", 0L)
+            val last = SPStaticUtils.getLong("last_device_report_ts", 0L)
             if (System.currentTimeMillis() - last < THROTTLE_MS) return
         }
 
@@ -50,18 +50,18 @@ object DeviceReportUtil {
         // back to AppConfigUtils.channel when blank.
         val paramMap = mapOf(
             "channel_id" to
-                if (!uqr4e.getString("sharetrace_invite_channel_id").isNullOrEmpty())
-                    uqr4e.getString("sharetrace_invite_channel_id")
+                if (!SPStaticUtils.getString("sharetrace_invite_channel_id").isNullOrEmpty())
+                    SPStaticUtils.getString("sharetrace_invite_channel_id")
                 else channelId,
             "os" to "0",
             "imei" to imei,
             "idfa" to "",
             "androidId" to xldb.getAndroidID(),
             "oaid" to oaid,
-            "mac" to uqr4e.getString("phone_mac"),
-            "ip" to uqr4e.getString("out_net_ip"),
-            "latitude" to uqr4e.getString("latitude"),
-            "longitude" to uqr4e.getString("longitude"),
+            "mac" to SPStaticUtils.getString("phone_mac"),
+            "ip" to SPStaticUtils.getString("out_net_ip"),
+            "latitude" to SPStaticUtils.getString("latitude"),
+            "longitude" to SPStaticUtils.getString("longitude"),
             "model" to xldb.getModel(),
             "app_version" to com.blankj.utilcode.util.AppUtils.getAppVersionName(),
             "system_version" to xldb.getSDKVersionName(),
@@ -92,8 +92,8 @@ object DeviceReportUtil {
                     // reportProtectAppOnly depends on that stored deviceId.
                     if (response.isSuccess) {
                         // 存设备ID
-                        uqr4e.put("deviceChannelRelativeId", response.data?.deviceId)
-                        uqr4e.put("last_device_report_ts", System.currentTimeMillis())
+                        SPStaticUtils.put("deviceChannelRelativeId", response.data?.deviceId)
+                        SPStaticUtils.put("last_device_report_ts", System.currentTimeMillis())
                     }
                 }
             })
@@ -104,7 +104,7 @@ object DeviceReportUtil {
      * 需要先有 deviceId（已通过主 updateDevice 成功返回过），否则跳过。
      */
     fun reportProtectAppOnly(webApi: WebApi, token: String?) {
-        val deviceId = uqr4e.getString("deviceChannelRelativeId")
+        val deviceId = SPStaticUtils.getString("deviceChannelRelativeId")
         // Skipped until a successful report has stored deviceChannelRelativeId.
         if (deviceId.isNullOrEmpty()) return
         val context = BaseApplication.getAppContext()

@@ -3,7 +3,7 @@ package com.pridedex.lili.target.view.activity
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.zenvivel.base_library.base.view.BaseMVVMActivity
 import com.pridedex.interfaces.TheConstants
 import com.pridedex.lili.databinding.ActivitySuperValueBinding
@@ -24,7 +24,7 @@ class SuperValueActivity : BaseMVVMActivity<ActivitySuperValueBinding, SuperValu
         mBinding.commonTitle.titleText.visibility = View.VISIBLE
         mBinding.commonTitle.titleText.text = "特价活动"
 
-        uqr4e.put("is_first_enter_super_value", false)
+        SPStaticUtils.put("is_first_enter_super_value", false)
         // Both branches build the same two labels in different word orders. The amount segment is
         // enlarged to 16sp (the true flag means sp in SpanUtils).
         if (TheConstants.isZzUi()) {

@@ -3,7 +3,7 @@ package com.pridedex.lili.target.view.activity
 import android.text.InputType
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.zenvivel.base_library.base.view.BaseMVVMActivity
 import com.jalnedor.base.mvp.ComponentUtils
 import com.pridedex.interfaces.support.ILoginSupport
@@ -26,7 +26,7 @@ class VisitorBindAccountActivity : BaseMVVMActivity<ActivityVisitorBindAccountBi
         // Must run before iLoginSupport is read; it is lateinit and is used in the bind-success
         // observer.
         ComponentUtils.inject(this)
-        uqr4e.put("is_first_enter_bind_phone", false)
+        SPStaticUtils.put("is_first_enter_bind_phone", false)
         mBinding.llToolbar.titleText.visibility = View.VISIBLE
         mBinding.llToolbar.titleText.text = "手机号绑定"
         mBinding.etAccount.hint = "请输入你的手机号码"

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.DeviceUtils as xldb
 import com.blankj.utilcode.util.AppUtils as zosa0
 import com.jalnedor.base.mvp.CommonActivity
@@ -54,7 +54,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
         if (channelType == "official") {
             ClientPrefsManager.isAgree = true
             Thread {
-                uqr4e.put("out_net_ip", RandomKeyUtils.generateClientIp(this, 0))
+                SPStaticUtils.put("out_net_ip", RandomKeyUtils.generateClientIp(this, 0))
             }.start()
         }
 
@@ -72,7 +72,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
                         MyApp.instance.initOtherSdk()
                         ClientPrefsManager.isAgree = true
                         lifecycleScope.launch(Dispatchers.IO) {
-                            uqr4e.put("out_net_ip", RandomKeyUtils.generateClientIp(this@SplashActivity, 0))
+                            SPStaticUtils.put("out_net_ip", RandomKeyUtils.generateClientIp(this@SplashActivity, 0))
                         }
                         loadSettingsOrLogin()
                     } else {
@@ -94,17 +94,17 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
         Log.d("appVersion: v", "${zosa0.getAppVersionName()}")
         PushManger.init(applicationContext)
         Thread {
-            uqr4e.put("out_net_ip", RandomKeyUtils.generateClientIp(this, 0))
-            val phoneMac = uqr4e.getString("phone_mac")
+            SPStaticUtils.put("out_net_ip", RandomKeyUtils.generateClientIp(this, 0))
+            val phoneMac = SPStaticUtils.getString("phone_mac")
             if (phoneMac.isNullOrBlank()){
-                uqr4e.put("phone_mac", xldb.getMacAddress())
+                SPStaticUtils.put("phone_mac", xldb.getMacAddress())
             }
             // 24 * 60 * 60 * 1000 = 86,400,000 ms, so the root check and its stored result are
             // refreshed at most once a day.
             var isRoot = ClickUtils.isIntervalTime("is_root", 24 * 60 * 60 * 1000L)
             if (isRoot){
                 isRoot = zosa0.isAppRoot()
-                uqr4e.put("phone_is_root", isRoot)
+                SPStaticUtils.put("phone_is_root", isRoot)
             }
         }.start()
         // Called only after the settings request succeeded; the result arrives in

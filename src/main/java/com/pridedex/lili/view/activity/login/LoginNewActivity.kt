@@ -16,7 +16,7 @@ import android.view.WindowManager
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.DeviceUtils as xldb
 import com.blankj.utilcode.util.AppUtils as zosa0
 import com.blankj.utilcode.util.GsonUtils as zpg6d
@@ -144,7 +144,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         }
         // "fastLogin" and "oneKeyLogin" are the values written on success in this class.
         // "oneKeyLogin" matches neither branch, so no last-login marker is shown for it.
-        val loginType = uqr4e.getString("login_type", "")
+        val loginType = SPStaticUtils.getString("login_type", "")
         if (loginType == "fastLogin") {
             tv_fast_login_last.visibility = View.VISIBLE
         } else if (loginType == "phoneLogin") {
@@ -174,9 +174,9 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         userUrl = settings?.prootocolUrl?.user.toString()
         policyUrl = settings?.prootocolUrl?.policy.toString()
         if (settings?.systemUser != null) {
-            uqr4e.put("system_user_id", settings.systemUser?.id)
-            uqr4e.put("system_user_name", settings.systemUser?.name)
-            uqr4e.put("system_user_avatar", settings?.systemUser?.avatar)
+            SPStaticUtils.put("system_user_id", settings.systemUser?.id)
+            SPStaticUtils.put("system_user_name", settings.systemUser?.name)
+            SPStaticUtils.put("system_user_avatar", settings?.systemUser?.avatar)
         }
         switchToFastLogin()
     }
@@ -276,8 +276,8 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                         loginCodePresenter.loginByPhone(
                             phone,
                             smsCode,
-                            uqr4e.getString("sharetrace_invite_code"),
-                            uqr4e.getString("sharetrace_invite_channel_id")
+                            SPStaticUtils.getString("sharetrace_invite_code"),
+                            SPStaticUtils.getString("sharetrace_invite_channel_id")
                         ).doOnError {
                             showToast(it.message)
                         }
@@ -318,7 +318,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                                     stopLoading()
                                 }.subscribe(
                                     {
-                                        uqr4e.put("login_type", "fastLogin")
+                                        SPStaticUtils.put("login_type", "fastLogin")
                                         onLoginSuccess(it)
                                     },
                                     { _ ->
@@ -336,7 +336,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                     stopLoading()
                 }.subscribe(
                     {
-                        uqr4e.put("login_type", "fastLogin")
+                        SPStaticUtils.put("login_type", "fastLogin")
                         onLoginSuccess(it)
                     },
                     { _ ->
@@ -438,8 +438,8 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         // Runs off the main thread. `phone_mac` is filled only while blank, so it is computed
         // once.
         Thread {
-            if (uqr4e.getString("phone_mac").isNullOrBlank()) {
-                uqr4e.put(
+            if (SPStaticUtils.getString("phone_mac").isNullOrBlank()) {
+                SPStaticUtils.put(
                     "phone_mac",
                     xldb.getMacAddress()
                 )
@@ -447,7 +447,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
             // 24 * 60 * 60 * 1000 = 86_400_000 ms, so the `phone_is_root` value is refreshed at
             // most once per day for the "is_root" key.
             if (ClickUtils.isIntervalTime("is_root", 24 * 60 * 60 * 1000L)) {
-                uqr4e.put(
+                SPStaticUtils.put(
                     "phone_is_root",
                     zosa0.isAppRoot()
                 )
@@ -456,7 +456,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
     }
 
     private fun doLoginByWx() {
-        uqr4e.put("login_cb_agree", true)
+        SPStaticUtils.put("login_cb_agree", true)
         loginCodePresenter.loginWx()
     }
     private fun onXieYiPrivacy() {
@@ -498,7 +498,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         // The masked phone is shown only in the `isZzUi` layout and only when a non-blank mask is
         // stored.
         if (!TheConstants.isZzUi()) return
-        val mask = uqr4e.getString("last_login_phone_mask", "")
+        val mask = SPStaticUtils.getString("last_login_phone_mask", "")
         if (mask.isNullOrBlank()) return
         binding.maskedPhoneText.text = mask
         binding.maskedPhoneText.visibility = View.VISIBLE
@@ -510,7 +510,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                 cb_agree.isChecked = true
                 // Choosing another route on the auth page counts as agreement: the box is checked
                 // and "login_cb_agree" stored before routing.
-                uqr4e.put("login_cb_agree", true)
+                SPStaticUtils.put("login_cb_agree", true)
                 routerService.routeToPath(
                     ActivityUtils.getTopActivity(),
                     "/ui/login/phone",
@@ -520,7 +520,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
 
             override fun shanyanVisitorLogin() {
                 cb_agree.isChecked = true
-                uqr4e.put("login_cb_agree", true)
+                SPStaticUtils.put("login_cb_agree", true)
                 ConfigUtils.startLoading("正在登录..")
                 loginCodePresenter.loginByVisitor().doOnError {
                     showToast(it.message)
@@ -528,7 +528,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                     ConfigUtils.stopLoading()
                 }.subscribe(
                     {
-                        uqr4e.put("login_type", "fastLogin")
+                        SPStaticUtils.put("login_type", "fastLogin")
                         onLoginSuccess(it)
                     },
                     { _ ->
@@ -573,7 +573,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
 
     private fun agreeAgreement(isAgree: Boolean) {
         cb_agree.isChecked = isAgree
-        uqr4e.put(
+        SPStaticUtils.put(
             "login_cb_agree",
             true
         )
@@ -608,15 +608,15 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                             ConfigUtils.startLoading("正在登录..")
                             loginCodePresenter.loginByOneKey(
                                 response.token,
-                                uqr4e.getString("sharetrace_invite_code"),
-                                uqr4e.getString("sharetrace_invite_channel_id")
+                                SPStaticUtils.getString("sharetrace_invite_code"),
+                                SPStaticUtils.getString("sharetrace_invite_channel_id")
                             ).doOnError {
                                 showToast(it.message)
                             }.doFinally {
                                 ConfigUtils.stopLoading()
                             }.subscribe(
                                 {
-                                    uqr4e.put("login_type", "oneKeyLogin")
+                                    SPStaticUtils.put("login_type", "oneKeyLogin")
                                     onLoginSuccess(it)
                                 },
                                 { _ ->

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
 import com.alipay.mobile.android.verify.sdk.ServiceFactory
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.jalnedor.base.mvp.CommonActivity
 import com.pridedex.interfaces.entities.AlipayCertifiedEntity
 import com.pridedex.interfaces.presenter.IAlipayCertifyPresenter
@@ -90,7 +90,7 @@ class AlipayAuthenticationActivity : CommonActivity(), IAlipayCertifyActivity {
                 // Only this resultStatus stores the certifyId and closes the screen; any other
                 // result leaves it open.
                 if ("9001" == it["resultStatus"]) {
-                    uqr4e.put("alipay_certify_id", alipayCertifiedEntity?.certifyId)
+                    SPStaticUtils.put("alipay_certify_id", alipayCertifiedEntity?.certifyId)
                     finish()
                 }
             }

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.jalnedor.base.mvp.PortalActivity
 import com.jalnedor.base.mvp.fragment.BaseTabFragment
 import com.jalnedor.base.utils.PermissionHelper
@@ -194,7 +194,7 @@ class GreetingActivity : PortalActivity(), IGreetingActivity{
         tv_set.setOnClickListener {
             // The local selection takes priority over the stored default. If both are blank, a
             // toast is shown and nothing is sent.
-            val id = if (gId.isNotEmpty()) gId else uqr4e.getString("greeting_default")
+            val id = if (gId.isNotEmpty()) gId else SPStaticUtils.getString("greeting_default")
             if (id.isNullOrBlank()) {
                 showToast("请选择招呼语")
                 return@setOnClickListener

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.flyco.tablayout.SlidingTabLayout
 import com.jalnedor.base.mvp.CommonActivity
 import com.pridedex.interfaces.callback.IBaseCallback
@@ -83,7 +83,7 @@ class IncomeAndExpenditureDetails : CommonActivity() {
      */
     private fun initView() {
         ll_back.setOnClickListener { finish() }
-        uqr4e.put("is_first_enter_mine", false)
+        SPStaticUtils.put("is_first_enter_mine", false)
         mTvTitleContent.visibility=View.VISIBLE
         mTvTitleContent.text="我的订单"
         // The button starts disabled until something is checked on either page.

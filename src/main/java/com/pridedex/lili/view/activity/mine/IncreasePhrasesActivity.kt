@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.jalnedor.base.mvp.PortalActivity
 import com.jalnedor.base.mvp.fragment.BaseTabFragment
 import com.jalnedor.base.utils.ColorUtils
@@ -66,7 +66,7 @@ class IncreasePhrasesActivity : PortalActivity() {
                     }
                 }
                 // Replaces the stored list with the new joined string.
-                uqr4e.put("common_phrases", str)
+                SPStaticUtils.put("common_phrases", str)
                 ToastUtils.make().show("添加成功")
                 finish()
             }

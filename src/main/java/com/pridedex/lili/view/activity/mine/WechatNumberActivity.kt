@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.jalnedor.base.mvp.CommonActivity
 import com.jalnedor.base.utils.PermissionHelper
 import com.pridedex.interfaces.entities.WechatStatusEntity
@@ -75,7 +75,7 @@ class WechatNumberActivity : CommonActivity(), IWechatNumberActivity{
     }
 
     private fun initView() {
-        val qrCodeOnly = uqr4e.getString("qr_code_only")
+        val qrCodeOnly = SPStaticUtils.getString("qr_code_only")
         // When no QR code is stored, the image view keeps its layout content.
         if (qrCodeOnly.isNotEmpty()) {
             ImageLoader2.getInstance()
@@ -88,7 +88,7 @@ class WechatNumberActivity : CommonActivity(), IWechatNumberActivity{
         createCenterTitle("微信号")
         tvWechatNum.text = code
         tvAuditCode.text = auditCode.toString()
-        tvIdCode.text = uqr4e.getString("mj_code").toString()
+        tvIdCode.text = SPStaticUtils.getString("mj_code").toString()
 
         // A status outside "-1" to "2" leaves the label with its layout text.
         when (status) {
@@ -150,7 +150,7 @@ class WechatNumberActivity : CommonActivity(), IWechatNumberActivity{
     override fun onSubmitWechatSettings(data: WechatStatusEntity?) {
         tvWechatNum.text = data?.code
         tvAuditCode.text = data?.audit_code.toString()
-        tvIdCode.text = uqr4e.getString("mj_code").toString()
+        tvIdCode.text = SPStaticUtils.getString("mj_code").toString()
         // When data is null, no branch matches and the status label keeps its previous text.
         when (data?.status) {
             -1 -> {

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.GsonUtils as zpg6d
 import com.jalnedor.base.mvp.ActivityCollector
 import com.jalnedor.base.mvp.ComponentUtils
@@ -633,7 +633,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
                 // The welcome text is inserted locally as an incoming message once per user for
                 // this target. A successful insert is recorded; a failed one is retried next time.
                 val welcomeKey = loginService.getUserId() + targetId + "_matchmaker_welcome"
-                if (!uqr4e.getBoolean(welcomeKey)) IMCenter.getInstance().insertIncomingMessage(
+                if (!SPStaticUtils.getBoolean(welcomeKey)) IMCenter.getInstance().insertIncomingMessage(
                     Conversation.ConversationType.PRIVATE,
                     targetId,
                     TheConstants.AppKey.MATCHMAKER_ID,
@@ -641,7 +641,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
                     rongTextMessage, System.currentTimeMillis(),
                     object : RongIMClient.ResultCallback<Message>() {
                         override fun onSuccess(message: Message?) {
-                            uqr4e.put(welcomeKey, true)
+                            SPStaticUtils.put(welcomeKey, true)
                         }
 
                         override fun onError(errorCode: RongIMClient.ErrorCode?) {
@@ -1028,7 +1028,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
      */
     private fun saveFirstState() {
         imService.insertAuthenticationMessages(targetId)
-        uqr4e.put(loginService.getUserId() + targetId, "Y")
+        SPStaticUtils.put(loginService.getUserId() + targetId, "Y")
     }
 
 
@@ -1038,9 +1038,9 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
      */
     override fun onHistoryMessagesResponse() {
         if (client == null) return
-        if (!uqr4e.getBoolean(targetId + client!!.id)) {
+        if (!SPStaticUtils.getBoolean(targetId + client!!.id)) {
             imService.insertNullAuthenticationMessages(targetId)
-            uqr4e.put(targetId + client!!.id, true)
+            SPStaticUtils.put(targetId + client!!.id, true)
         }
     }
 

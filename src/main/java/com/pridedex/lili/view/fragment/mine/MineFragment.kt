@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.SPStaticUtils as uqr4e
+import com.blankj.utilcode.util.SPStaticUtils
 import com.jalnedor.base.mvp.fragment.BaseTabFragment
 import com.jalnedor.base.utils.ClickUtils
 import com.pridedex.interfaces.entities.AdsEntity
@@ -158,13 +158,13 @@ class MineFragment : BaseTabFragment(), IMineFragment{
         }
 
         binding.couponEntry.setOnClickListener {
-            uqr4e.put("is_show_coupon_tishi", false)
+            SPStaticUtils.put("is_show_coupon_tishi", false)
             routerService.routeToPath(context, "ui/coupon")
         }
         binding.likeMeLayout.setOnClickListener {
             routerService.routeToPath(context, "ui/list/mine_fabs")
             //点赞总量
-            uqr4e.put("like_me_number", loginService.getClient().beLiked_amount)
+            SPStaticUtils.put("like_me_number", loginService.getClient().beLiked_amount)
             onInfoUpdated()
         }
         binding.followerEntry.setOnClickListener {
@@ -175,7 +175,7 @@ class MineFragment : BaseTabFragment(), IMineFragment{
         }
         binding.whoLookMeLayout.setOnClickListener {
             routerService.routeToPath(activity, "ui/mine/who_look_me")
-            uqr4e.put("belooked_amount", loginService.getClient().beLooked_amount)
+            SPStaticUtils.put("belooked_amount", loginService.getClient().beLooked_amount)
         }
         binding.completeInfoEntry.setOnClickListener {
             routerService.routeToPath(activity, "ui/info/edit")
@@ -216,7 +216,7 @@ class MineFragment : BaseTabFragment(), IMineFragment{
                 context, "/ui/webview",
                 mapOf("type" to 1,"title" to "", "url" to invitationUrl)
             )
-            uqr4e.put("invitation_profit", "1")
+            SPStaticUtils.put("invitation_profit", "1")
         }
         binding.backpackEntry.setOnClickListener {
             ARouteManager.gotoMyBackpack()
@@ -236,13 +236,13 @@ class MineFragment : BaseTabFragment(), IMineFragment{
         binding.likeMeEntry.setOnClickListener {
             routerService.routeToPath(context, "ui/list/mine_fabs")
             //点赞总量
-            uqr4e.put("like_me_number", loginService.getClient().beLiked_amount)
+            SPStaticUtils.put("like_me_number", loginService.getClient().beLiked_amount)
             onInfoUpdated()
         }
         //谁看过我
         binding.whoLookMeEntry.setOnClickListener {
             routerService.routeToPath(activity, "ui/mine/who_look_me")
-            uqr4e.put("belooked_amount", loginService.getClient().beLooked_amount)
+            SPStaticUtils.put("belooked_amount", loginService.getClient().beLooked_amount)
         }
         //签到
         binding.signInEntry.setOnClickListener {
@@ -451,14 +451,14 @@ class MineFragment : BaseTabFragment(), IMineFragment{
                 minePresenter.loadSignedAvatar(),
                 binding.avatarImage
             )
-            uqr4e.put("mj_code", client.appcode)
+            SPStaticUtils.put("mj_code", client.appcode)
 
             binding.likeAmountText.text = client.like_amount.toString()//点赞人数
             binding.beLikedAmountText.text = client.beLiked_amount.toString()//被点赞数量
             binding.beLookedAmountText.text = (client.beLooked_amount.toString() ?: "0")//查看数
-            uqr4e.getInt("belooked_amount", 0)
+            SPStaticUtils.getInt("belooked_amount", 0)
             val beLookedAmount = if (loginService.getClient().beLooked_amount > 0) loginService.getClient().beLooked_amount else 0
-            uqr4e.getInt("like_me_number", 0)
+            SPStaticUtils.getInt("like_me_number", 0)
             val beLikeAmount = if (loginService.getClient().beLiked_amount > 0) loginService.getClient().beLiked_amount else 0
         }
     }
@@ -481,9 +481,9 @@ class MineFragment : BaseTabFragment(), IMineFragment{
 
         // Each flag defaults to true when never stored, so the "new" tips show until false is
         // written under their keys.
-        val firstHomeMine = uqr4e.getBoolean("is_first_enter_mine", true)
-        val is_first_enter_super_value = uqr4e.getBoolean("is_first_enter_super_value", true)
-        val is_first_enter_bind_phone = uqr4e.getBoolean("is_first_enter_bind_phone", true)
+        val firstHomeMine = SPStaticUtils.getBoolean("is_first_enter_mine", true)
+        val is_first_enter_super_value = SPStaticUtils.getBoolean("is_first_enter_super_value", true)
+        val is_first_enter_bind_phone = SPStaticUtils.getBoolean("is_first_enter_bind_phone", true)
 
         if (is_first_enter_super_value) {
             binding.superValueNewTip.visibility = View.VISIBLE
@@ -505,7 +505,7 @@ class MineFragment : BaseTabFragment(), IMineFragment{
     fun onCopy() {
         // Reads the "mj_code" key, which onInfoUpdated writes from client.appcode, rather than the
         // text shown in appCodeText.
-        val mjCode = uqr4e.getString("mj_code")
+        val mjCode = SPStaticUtils.getString("mj_code")
         // Needs an attached fragment. A null context makes the cast to ClipboardManager throw.
         val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText("Label", mjCode)
@@ -519,7 +519,7 @@ class MineFragment : BaseTabFragment(), IMineFragment{
     @SuppressLint("SetTextI18n")
     fun onCouponClick(){
         if (ClickUtils.isFastClick()){ return }
-        uqr4e.put("is_show_coupon_tishi", false)
+        SPStaticUtils.put("is_show_coupon_tishi", false)
         routerService.routeToPath(context, "ui/coupon")
     }
 
@@ -569,7 +569,7 @@ class MineFragment : BaseTabFragment(), IMineFragment{
         // certifyStatus leads to certification.
         if(loginService.isRealFemalePeople()){
             routerService.routeToPath(context, "ui/charge/main")
-            uqr4e.put("female_my_coins", "1")
+            SPStaticUtils.put("female_my_coins", "1")
         }else{
             if (certifyStatus?.real_people == 1){
                 routerService.routeToPath(context, "ui/income/list")
