@@ -7,7 +7,7 @@ import android.util.Log
 import device.DeviceIdHelper
 
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.DeviceUtils as xldb
+import com.blankj.utilcode.util.DeviceUtils
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
 import com.jalnedor.base.mvp.BaseApplication
@@ -56,17 +56,17 @@ object DeviceReportUtil {
             "os" to "0",
             "imei" to imei,
             "idfa" to "",
-            "androidId" to xldb.getAndroidID(),
+            "androidId" to DeviceUtils.getAndroidID(),
             "oaid" to oaid,
             "mac" to SPStaticUtils.getString("phone_mac"),
             "ip" to SPStaticUtils.getString("out_net_ip"),
             "latitude" to SPStaticUtils.getString("latitude"),
             "longitude" to SPStaticUtils.getString("longitude"),
-            "model" to xldb.getModel(),
+            "model" to DeviceUtils.getModel(),
             "app_version" to com.blankj.utilcode.util.AppUtils.getAppVersionName(),
-            "system_version" to xldb.getSDKVersionName(),
+            "system_version" to DeviceUtils.getSDKVersionName(),
             "is_phone" to com.blankj.utilcode.util.PhoneUtils.isPhone(),
-            "is_emulator" to xldb.isEmulator(),
+            "is_emulator" to DeviceUtils.isEmulator(),
             "channelType" to if (channelType.isBlank()) AppConfigUtils.channel else channelType,
             "randomKey" to RandomKeyUtils.getRandomKey(),
             "brand" to (ClickUtils.getBrand() ?: ""),

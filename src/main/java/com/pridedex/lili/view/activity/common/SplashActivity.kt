@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.DeviceUtils as xldb
+import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.AppUtils as zosa0
 import com.jalnedor.base.mvp.CommonActivity
 import com.jalnedor.base.utils.AppConfigUtils
@@ -97,7 +97,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
             SPStaticUtils.put("out_net_ip", RandomKeyUtils.generateClientIp(this, 0))
             val phoneMac = SPStaticUtils.getString("phone_mac")
             if (phoneMac.isNullOrBlank()){
-                SPStaticUtils.put("phone_mac", xldb.getMacAddress())
+                SPStaticUtils.put("phone_mac", DeviceUtils.getMacAddress())
             }
             // 24 * 60 * 60 * 1000 = 86,400,000 ms, so the root check and its stored result are
             // refreshed at most once a day.

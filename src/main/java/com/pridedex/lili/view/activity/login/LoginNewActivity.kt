@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.DeviceUtils as xldb
+import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.AppUtils as zosa0
 import com.blankj.utilcode.util.GsonUtils as zpg6d
 import com.jalnedor.base.ext.transform
@@ -441,7 +441,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
             if (SPStaticUtils.getString("phone_mac").isNullOrBlank()) {
                 SPStaticUtils.put(
                     "phone_mac",
-                    xldb.getMacAddress()
+                    DeviceUtils.getMacAddress()
                 )
             }
             // 24 * 60 * 60 * 1000 = 86_400_000 ms, so the `phone_is_root` value is refreshed at
