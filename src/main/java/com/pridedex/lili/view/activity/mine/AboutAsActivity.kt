@@ -3,15 +3,15 @@ package com.pridedex.lili.view.activity.mine
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.BarUtils as zcb8
+import com.blankj.utilcode.util.BarUtils
 import com.uylitchi.rouyin.test.R
 
 class AboutAsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both calls run before super.onCreate, so before any content view is set.
-        zcb8.setStatusBarColor(this, -1)
-        zcb8.setStatusBarLightMode(this,true)
+        BarUtils.setStatusBarColor(this, -1)
+        BarUtils.setStatusBarLightMode(this,true)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_about_as)
     }

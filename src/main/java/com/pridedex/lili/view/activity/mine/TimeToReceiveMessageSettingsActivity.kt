@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.BarUtils as zcb8
+import com.blankj.utilcode.util.BarUtils
 import com.jalnedor.base.mvp.CommonActivity
 import com.jalnedor.base.utils.ClickUtils
 import com.jalnedor.base.utils.SettingsUtils
@@ -79,7 +79,7 @@ class TimeToReceiveMessageSettingsActivity : CommonActivity(), IBackgroundRunSet
         }
     }
     private fun initView() {
-        zcb8.setStatusBarColor(
+        BarUtils.setStatusBarColor(
             this,
             ContextCompat.getColor(this, R.color.white)
         )
