@@ -41,7 +41,7 @@ import okhttp3.RequestBody
 import org.apache.log4j.Logger
 
 import device.DeviceIdHelper
-import io.reactivex.disposables.Disposable as znl30
+import io.reactivex.disposables.Disposable
 import io.reactivex.Single
 
 open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePresenter {
@@ -132,7 +132,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -324,7 +324,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -363,7 +363,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -432,7 +432,7 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
             })

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import device.DeviceIdHelper
-import io.reactivex.disposables.Disposable as znl30
+import io.reactivex.disposables.Disposable
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPStaticUtils
@@ -101,7 +101,7 @@ open class LoginSupportImpl : ILoginSupport {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onComplete() {}
@@ -142,7 +142,7 @@ open class LoginSupportImpl : ILoginSupport {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
-                    override fun onSubscribe(d: znl30) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 
@@ -339,7 +339,7 @@ open class LoginSupportImpl : ILoginSupport {
                     }
                 }
 
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onError(e: Throwable) {
@@ -363,7 +363,7 @@ open class LoginSupportImpl : ILoginSupport {
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -421,7 +421,7 @@ open class LoginSupportImpl : ILoginSupport {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -455,7 +455,7 @@ open class LoginSupportImpl : ILoginSupport {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<User>> {
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -493,7 +493,7 @@ open class LoginSupportImpl : ILoginSupport {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Any?>> {
-                    override fun onSubscribe(d: znl30) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 
@@ -665,7 +665,7 @@ open class LoginSupportImpl : ILoginSupport {
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any?>> {
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -728,7 +728,7 @@ open class LoginSupportImpl : ILoginSupport {
         ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
-                override fun onSubscribe(d: znl30) {}
+                override fun onSubscribe(d: Disposable) {}
                 override fun onNext(response: BaseResponseEntity<LoginEntity>) {
                     if (response.isSuccess) {
                         val data = response.data
@@ -850,7 +850,7 @@ open class LoginSupportImpl : ILoginSupport {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -889,7 +889,7 @@ open class LoginSupportImpl : ILoginSupport {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -927,7 +927,7 @@ open class LoginSupportImpl : ILoginSupport {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -970,7 +970,7 @@ open class LoginSupportImpl : ILoginSupport {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -1045,7 +1045,7 @@ open class LoginSupportImpl : ILoginSupport {
         ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onComplete() {}

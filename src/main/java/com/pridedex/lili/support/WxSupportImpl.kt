@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 
-import io.reactivex.disposables.Disposable as znl30
+import io.reactivex.disposables.Disposable
 
 import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.ads.convert.event.ConvertReportHelper
@@ -229,7 +229,7 @@ open class WxSupportImpl(val context: Context) : IWxSupport, IWXAPIEventHandler 
                     LiveEventBus.get<Any>("key_wx_inited").post(api != null)
                 }
 
-                override fun onSubscribe(d: znl30) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import io.reactivex.disposables.Disposable as znl30
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observer
 import com.zenvivel.base_library.base.view.BaseMVVMFragment
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -111,7 +111,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
     private var clientEntity: ClientEntity? = null
     private var audioUrl: String = ""
     private var isAudioPlaying = false
-    var audioCountDispose: znl30? = null
+    var audioCountDispose: Disposable? = null
     private var playOnetimes: Boolean = false
     private var audioDuration = 0
 
@@ -484,7 +484,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
         private val detailActivity: UserNewDetailActivity
 
     ) : Observer<Long> {
-        override fun onSubscribe(d: znl30) {
+        override fun onSubscribe(d: Disposable) {
             detailActivity.audioCountDispose = d
         }
 
