@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.AppUtils as zosa0
+import com.blankj.utilcode.util.AppUtils
 import com.jalnedor.base.mvp.CommonActivity
 import com.jalnedor.base.utils.AppConfigUtils
 import com.jalnedor.base.utils.ClickUtils
@@ -91,7 +91,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
 
     @SuppressLint("MissingPermission")
     private fun initLogin() {
-        Log.d("appVersion: v", "${zosa0.getAppVersionName()}")
+        Log.d("appVersion: v", "${AppUtils.getAppVersionName()}")
         PushManger.init(applicationContext)
         Thread {
             SPStaticUtils.put("out_net_ip", RandomKeyUtils.generateClientIp(this, 0))
@@ -103,7 +103,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
             // refreshed at most once a day.
             var isRoot = ClickUtils.isIntervalTime("is_root", 24 * 60 * 60 * 1000L)
             if (isRoot){
-                isRoot = zosa0.isAppRoot()
+                isRoot = AppUtils.isAppRoot()
                 SPStaticUtils.put("phone_is_root", isRoot)
             }
         }.start()

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.AppUtils as zosa0
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils as zpg6d
 import com.jalnedor.base.ext.transform
 import com.jalnedor.base.mvp.CommonActivity
@@ -449,7 +449,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
             if (ClickUtils.isIntervalTime("is_root", 24 * 60 * 60 * 1000L)) {
                 SPStaticUtils.put(
                     "phone_is_root",
-                    zosa0.isAppRoot()
+                    AppUtils.isAppRoot()
                 )
             }
         }.start()
