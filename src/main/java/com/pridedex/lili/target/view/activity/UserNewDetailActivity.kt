@@ -51,7 +51,7 @@ import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import io.rong.imkit.manager.IAudioPlayListener as zosa0
+import io.rong.imkit.manager.IAudioPlayListener
 import io.reactivex.Observable
 
 class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
@@ -456,7 +456,7 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
             stopPlay()
         } else {
             val uri = Uri.parse(audioUrl)
-            io.rong.imkit.manager.AudioPlayManager.getInstance().startPlay(this, uri, object : zosa0 {
+            io.rong.imkit.manager.AudioPlayManager.getInstance().startPlay(this, uri, object : IAudioPlayListener {
                 override fun onStart(playedUri: Uri?) {
                     playOnetimes = true
                     isAudioPlaying = true
