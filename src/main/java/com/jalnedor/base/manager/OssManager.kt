@@ -2,7 +2,7 @@
 package com.jalnedor.base.manager
 
 import android.content.Context
-import com.blankj.utilcode.util.GsonUtils as zpg6d
+import com.blankj.utilcode.util.GsonUtils
 import com.jalnedor.base.api.WebApi
 import com.jalnedor.base.base.BaseObserver
 import com.jalnedor.base.mvp.ComponentUtils
@@ -174,7 +174,7 @@ class OssManager(val context: Context) : IOssSupport {
             }
             return ""
         } catch (e: Exception) {
-            zpg6d.toJson(e)
+            GsonUtils.toJson(e)
         }
        return ""
     }

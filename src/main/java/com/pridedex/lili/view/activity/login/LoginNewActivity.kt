@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.GsonUtils as zpg6d
+import com.blankj.utilcode.util.GsonUtils
 import com.jalnedor.base.ext.transform
 import com.jalnedor.base.mvp.CommonActivity
 import com.jalnedor.base.utils.AppConfigUtils
@@ -604,7 +604,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                             // Only code 1000 reaches token login. `s` is parsed into a
                             // `DefaultResponse`, and its `token` is sent along with the stored
                             // invite code and channel id.
-                            val response = zpg6d.fromJson(s, DefaultResponse::class.java)
+                            val response = GsonUtils.fromJson(s, DefaultResponse::class.java)
                             ConfigUtils.startLoading("正在登录..")
                             loginCodePresenter.loginByOneKey(
                                 response.token,

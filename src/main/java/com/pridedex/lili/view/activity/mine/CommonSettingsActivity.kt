@@ -3,7 +3,7 @@ package com.pridedex.lili.view.activity.mine
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.GsonUtils as zpg6d
+import com.blankj.utilcode.util.GsonUtils
 import com.jalnedor.base.mvp.CommonActivity
 import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.entities.Setting
@@ -101,7 +101,7 @@ class CommonSettingsActivity : CommonActivity(), ISettingActivity {
                 routerService.routeToPath(
                     this,
                     "ui/real/certify/again",
-                    mapOf("all_status" to zpg6d.toJson(certifyStatus))
+                    mapOf("all_status" to GsonUtils.toJson(certifyStatus))
                 )
             }
             else -> {}

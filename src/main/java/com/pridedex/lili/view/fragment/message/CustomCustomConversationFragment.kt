@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.GsonUtils as zpg6d
+import com.blankj.utilcode.util.GsonUtils
 import com.jalnedor.base.mvp.ActivityCollector
 import com.jalnedor.base.mvp.ComponentUtils
 import com.jalnedor.base.utils.ClickUtils
@@ -133,7 +133,7 @@ open class CustomCustomConversationFragment: ConversationFragment(), IConversati
             .renameCropFileName("${System.currentTimeMillis()}.jpg")
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
-                    logger.info(zpg6d.toJson(result))
+                    logger.info(GsonUtils.toJson(result))
                     if (result.isNotEmpty()) {
                         val paths = ArrayList<String>()
                         for (value in result) {
