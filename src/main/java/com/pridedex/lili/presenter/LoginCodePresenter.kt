@@ -144,16 +144,14 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
     }
 
     override fun loginByVisitor(): Single<Boolean> {
-        // imei holds the getOaid result and oaid holds the getImei result. The map below crosses
-        // them back, so the "imei" key carries getImei's value and "oaid" carries getOaid's. A
-        // null from either lookup becomes "".
-        val imei = DeviceIdHelper.getOaid(BaseApplication.getAppContext()) ?: ""
-        val oaid = DeviceIdHelper.getImei(BaseApplication.getAppContext()) ?: ""
+        // A null from either lookup becomes "".
+        val oaid = DeviceIdHelper.getOaid(BaseApplication.getAppContext()) ?: ""
+        val imei = DeviceIdHelper.getImei(BaseApplication.getAppContext()) ?: ""
         val androidId = (DeviceUtils.getAndroidID())
         val paramsMap = mutableMapOf<String, Any?>(
-            "imei" to oaid,
+            "imei" to imei,
             "androidId" to androidId,
-            "oaid" to imei
+            "oaid" to oaid
         )
         // type differs per login path in this presenter: 12 here, 2 for phone, 6 for fast login, 5
         // for one-key login.
@@ -185,16 +183,14 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
     }
 
     override fun loginByPhone(phone: String, code: String, inviteCode: String, channel: String): Single<Boolean> {
-        // Same crossed naming as loginByVisitor: imei holds the getOaid result, oaid the getImei
-        // result.
-        val imei = DeviceIdHelper.getOaid(BaseApplication.getAppContext()) ?: ""
-        val oaid = DeviceIdHelper.getImei(BaseApplication.getAppContext()) ?: ""
+        val oaid = DeviceIdHelper.getOaid(BaseApplication.getAppContext()) ?: ""
+        val imei = DeviceIdHelper.getImei(BaseApplication.getAppContext()) ?: ""
         // mapOf keeps the last value for a repeated key. So "imei" is sent as the stored
-        // "phone_imei" value, and the getImei result held in oaid is not sent. channelId uses the
+        // "phone_imei" value, and the getImei result is not sent. channelId uses the
         // channel argument when it is non-empty, otherwise AppConfigUtils.channelId.
         val paramsMap = mapOf(
-            "imei" to oaid,
-            "oaid" to imei,
+            "imei" to imei,
+            "oaid" to oaid,
             "type" to 2,
             "smsCode" to code,
             "phone" to phone,
@@ -235,10 +231,8 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
     }
 
     override fun fastLogin() {
-        // Same crossed naming: imei holds the getOaid result, oaid the getImei result, and the
-        // keys below swap them back.
-        val imei = DeviceIdHelper.getOaid(BaseApplication.getAppContext()) ?: ""
-        val oaid = DeviceIdHelper.getImei(BaseApplication.getAppContext()) ?: ""
+        val oaid = DeviceIdHelper.getOaid(BaseApplication.getAppContext()) ?: ""
+        val imei = DeviceIdHelper.getImei(BaseApplication.getAppContext()) ?: ""
 
         val paramsMap = mutableMapOf<String, Any?>()
         paramsMap["clearWaterBag"] = 1
@@ -247,9 +241,9 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         paramsMap["channelId"] = if (!SPStaticUtils.getString("sharetrace_invite_channel_id").isNullOrEmpty())
             SPStaticUtils.getString("sharetrace_invite_channel_id") else AppConfigUtils.channelId
         paramsMap["deviceId"] = SPStaticUtils.getString("deviceChannelRelativeId")
-        paramsMap["imei"] = oaid
+        paramsMap["imei"] = imei
         paramsMap["androidId"] = DeviceUtils.getAndroidID()
-        paramsMap["oaid"] = imei
+        paramsMap["oaid"] = oaid
         paramsMap["mac"] = SPStaticUtils.getString("phone_mac")
         paramsMap["ip"] = SPStaticUtils.getString("out_net_ip")
         paramsMap["os"] = 0
@@ -260,7 +254,6 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         paramsMap["randomKey"] = RandomKeyUtils.getRandomKey()
         paramsMap["brand"] = if (ClickUtils.getBrand() != null) ClickUtils.getBrand() else ""
         Log.i("channel_init-->","渠道："+paramsMap["channelType"]+"   channelId: "+paramsMap["channelId"]+"   version: "+paramsMap["app_version"]+"   clearWaterBag: "+paramsMap["clearWaterBag"])
-        StringBuilder().append(imei).append(',').append(oaid)
         // startLoading is paired with stopLoading in both onError and onNext, so either outcome
         // clears it.
         view.get()?.startLoading()
@@ -447,14 +440,13 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         inviteCode: String,
         channel: String
     ) :Single<Boolean> {
-        // Same crossed naming: imei holds the getOaid result, oaid the getImei result.
-        val imei = DeviceIdHelper.getOaid(BaseApplication.getAppContext()) ?: ""
-        val oaid = DeviceIdHelper.getImei(BaseApplication.getAppContext()) ?: ""
+        val oaid = DeviceIdHelper.getOaid(BaseApplication.getAppContext()) ?: ""
+        val imei = DeviceIdHelper.getImei(BaseApplication.getAppContext()) ?: ""
         // channelId comes from the stored invite channel id when it is non-empty, otherwise
         // AppConfigUtils.channelId.
         val paramsMap = mapOf(
-            "imei" to oaid,
-            "oaid" to imei,
+            "imei" to imei,
+            "oaid" to oaid,
             "clearWaterBag" to 1,
             "type" to 5,
             "sytoken" to token,
