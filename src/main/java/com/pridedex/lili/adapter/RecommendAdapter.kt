@@ -282,8 +282,6 @@ class RecommendAdapter(
             holder.ivOnline2.visibility = View.GONE
         }
 
-        StringBuilder().append(bean.voice).append(',').append(bean.voice_duration)
-
         // 有相册时显示图片，否则隐藏图片区域
         if (bean.albums != null && bean.albums.isNotEmpty()) {
             showPicture(holder, bean)

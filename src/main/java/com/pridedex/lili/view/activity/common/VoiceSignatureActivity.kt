@@ -126,8 +126,7 @@ class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
         setContentView(binding.root)
         // Runs before initView, which calls getSignature on the presenter.
         voiceSignaturePresenter.onCreate(this)
-        // Same cap as MAX_TIME; the tick task also stops at 30 s.
-        AudioRecordManager.getInstance(this).setMaxDuration(30)
+        AudioRecordManager.getInstance(this).setMaxDuration(MAX_TIME)
         // The output directory must exist before it is handed to the recorder.
         val cache = File(configService.getCacheAudio())
         if (!cache.exists()) {

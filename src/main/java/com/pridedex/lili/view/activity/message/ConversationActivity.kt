@@ -303,7 +303,7 @@ class ConversationActivity : CommonActivity(), IConversationActivity {
         // Clients of the same sex as the logged-in user are not shown. Their conversation and
         // messages are deleted and the screen closes before any title or state is filled in. The
         // system account is exempt.
-        if (targetClient.id != ClickUtils.getSystemTargetId() && targetClient.id != ClickUtils.getSystemTargetId()) {
+        if (targetClient.id != ClickUtils.getSystemTargetId()) {
             if (targetClient.sex == loginService.getSex()) {
                 imService.removeConversation(targetClient.id, 0)
                 imService.deleteMessages(targetClient.id)

@@ -292,27 +292,26 @@ class MineFragment : BaseTabFragment(), IMineFragment{
             setIndicator(RectangleIndicator(context))
             // Ties banner autoplay to this fragment's lifecycle.
             addBannerLifecycleObserver(this@MineFragment)
-            // p1 is the clicked position in bannerList. An item with this exact title opens the
-            // convention page whatever its link is. Any other item with a null or empty link does
-            // nothing.
-            setOnBannerListener { _, p1 ->
-                if (bannerList[p1].title == "文明公约") {
+            // An item with this exact title opens the convention page whatever its link is. Any
+            // other item with a null or empty link does nothing.
+            setOnBannerListener { _, position ->
+                if (bannerList[position].title == "文明公约") {
                     ARouteManager.gotoCivilityConvention()
                 } else {
-                    if (bannerList[p1].link.isNullOrEmpty()) {
+                    if (bannerList[position].link.isNullOrEmpty()) {
                         return@setOnBannerListener
                     }
-                    var url = if (bannerList[p1].link.startsWith("http")) {
-                        bannerList[p1].link
+                    var url = if (bannerList[position].link.startsWith("http")) {
+                        bannerList[position].link
                     } else {
-                        "http://${bannerList[p1].link}"
+                        "http://${bannerList[position].link}"
                     }
 
                     routerService.routeToPath(
                         requireContext(), "/ui/webview",
                         mapOf(
                             "type" to 0,
-                            "title" to bannerList[p1].title,
+                            "title" to bannerList[position].title,
                             "url" to url,
                         )
                     )
@@ -611,11 +610,11 @@ class MineFragment : BaseTabFragment(), IMineFragment{
         val walletValue = minePresenter.loadWallet()
         wallet = walletValue
         val wall = if (walletValue >= 0) {
-            String.format("%.2f", walletValue).toString()
+            String.format("%.2f", walletValue)
         } else {
             "已欠费" + String.format("%.2f", -wallet)
         }
-        binding.walletText.text = "$wall"
+        binding.walletText.text = wall
     }
 
     override fun onPortletMenuItemClick(
