@@ -91,8 +91,7 @@ public class WebApiModule {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl(TheConstants.AppServer.INSTANCE.getBASE_URL())
             .build();
-        WebApi api = retrofit.create(WebApi.class);
-        return api;
+        return retrofit.create(WebApi.class);
     }
 
     /**

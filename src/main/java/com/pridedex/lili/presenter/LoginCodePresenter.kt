@@ -158,11 +158,9 @@ open class LoginCodePresenter: BaseViewPresenter<ILoginActivity>(), ILoginCodePr
         paramsMap["clearWaterBag"] = 1
         paramsMap["invitationCode"] = SPStaticUtils.getString("sharetrace_invite_code")
         paramsMap["type"] = 12
-        paramsMap["invitationCode"] = SPStaticUtils.getString("sharetrace_invite_code")
         // A non-empty stored invite channel id takes precedence over AppConfigUtils.channelId.
         paramsMap["channelId"] = if (!SPStaticUtils.getString("sharetrace_invite_channel_id").isNullOrEmpty())
             SPStaticUtils.getString("sharetrace_invite_channel_id") else AppConfigUtils.channelId
-        paramsMap["androidId"] = androidId
         paramsMap["os"] = 0
         paramsMap["model"] = DeviceUtils.getModel()
         paramsMap["app_version"] = AppUtils.getAppVersionName()

@@ -8,7 +8,6 @@ import com.jalnedor.base.ext.showCustomMsg
 import com.jalnedor.base.mvp.BaseViewPresenter
 import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.entities.Setting
-import com.pridedex.interfaces.entities.SettingsResponse
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.presenter.ISettingPresenter
 import com.pridedex.interfaces.support.IImSupport
@@ -106,7 +105,7 @@ open class SettingPresenter : BaseViewPresenter<ISettingActivity>(), ISettingPre
     /** Opens the chat with the first customer service account the app settings name. */
     override fun customerService(context: Context) {
         call(webApi.getSettingsWithApkType(loginService.getToken(), AppConfigUtils.getChannelId()), { view.value?.showToast(it) }) {
-            val serviceId = (it.data as SettingsResponse?)?.onlineServiceId
+            val serviceId = it.data?.onlineServiceId
             if (serviceId.isNullOrEmpty()) view.value?.showToast("暂无在线客服")
             else imService.startConversation(context, serviceId)
         }

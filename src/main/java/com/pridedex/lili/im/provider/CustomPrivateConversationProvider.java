@@ -189,15 +189,15 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
             String objectName = uiConversation.mCore.getObjectName();
             Message message = uiConversation.mCore.getMessage();
             boolean isSend = message != null && message.getMessageDirection() == Message.MessageDirection.SEND;
-            int color = Color.parseColor("#4D000000");
-            int color1 = Color.parseColor("#FF5C5C");
+            int readColor = Color.parseColor("#4D000000");
+            int unreadColor = Color.parseColor("#FF5C5C");
             if ("RC:HQVCMsg".equals(objectName)) {
                 boolean isListen = uiConversation.mCore.getReceivedStatus().isListened();
-                textView.setTextColor(isSend || isListen ? color : color1);
+                textView.setTextColor(isSend || isListen ? readColor : unreadColor);
             } else {
                 boolean isFCHQVC = "MJ:FriendCircleNotify".equals(objectName);
                 boolean isRead = uiConversation.mCore.getReceivedStatus().isRead();
-                textView.setTextColor(isSend || isFCHQVC || isRead ? color : color1);
+                textView.setTextColor(isSend || isFCHQVC || isRead ? readColor : unreadColor);
             }
         } catch (Exception e) {
         }

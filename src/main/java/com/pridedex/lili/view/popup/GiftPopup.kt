@@ -592,22 +592,22 @@ class GiftPopup(context: Context, val styleType: Int, val recipientId: String, v
 
     private fun switchViewPager(i: Int) {
         giftPager = i
-        val cc: Int
-        val dd: Int
+        val selectedColor: Int
+        val unselectedColor: Int
         // ZZ UI 下选中的 tab 文字使用品牌色，否则使用黑色
         if (TheConstants.isZzUi()) {
-            cc = ResourceUtils.getColor(R.color.skin_primary)
-            dd = ResourceUtils.getColor(R.color.translucent_black_45)
+            selectedColor = ResourceUtils.getColor(R.color.skin_primary)
+            unselectedColor = ResourceUtils.getColor(R.color.translucent_black_45)
         } else {
-            cc = ResourceUtils.getColor(com.uylitchi.rouyin.test.R.color.black)
-            dd = ResourceUtils.getColor(R.color.translucent_black_45)
+            selectedColor = ResourceUtils.getColor(com.uylitchi.rouyin.test.R.color.black)
+            unselectedColor = ResourceUtils.getColor(R.color.translucent_black_45)
         }
         if (i == 1) {
-            tvGift.setTextColor(cc)
-            tvKnapsack.setTextColor(dd)
+            tvGift.setTextColor(selectedColor)
+            tvKnapsack.setTextColor(unselectedColor)
         } else {
-            tvGift.setTextColor(dd)
-            tvKnapsack.setTextColor(cc)
+            tvGift.setTextColor(unselectedColor)
+            tvKnapsack.setTextColor(selectedColor)
         }
         mRecycleKnapsack.visibility = if (i == 1) View.GONE else View.VISIBLE
         mRecycleGift.visibility = if (i == 1) View.VISIBLE else View.GONE

@@ -170,7 +170,7 @@ class WechatNumberActivity : CommonActivity(), IWechatNumberActivity{
     }
 
     private fun onIntimacyValue() {
-        val success3 = XPopup.Builder(
+        val wechatPopup = XPopup.Builder(
             this
         )
             .asCustom(
@@ -180,7 +180,7 @@ class WechatNumberActivity : CommonActivity(), IWechatNumberActivity{
                     // 提交
                     wechatNumberPresenter.submitWechatSettings(wechat)
                 })
-        success3.show()
+        wechatPopup.show()
     }
 
     private fun savePhoto() {
