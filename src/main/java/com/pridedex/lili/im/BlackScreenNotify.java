@@ -117,15 +117,15 @@ public class BlackScreenNotify extends MessageContent {
         return this.rcRoomId;
     }
 
-    public void setBsStatus(int i) {
-        this.bsStatus = i;
+    public void setBsStatus(int bsStatus) {
+        this.bsStatus = bsStatus;
     }
 
-    public void setBsType(int i) {
-        this.bsType = i;
+    public void setBsType(int bsType) {
+        this.bsType = bsType;
     }
 
-    public void setRcRoomId(String str) {
-        this.rcRoomId = str;
+    public void setRcRoomId(String rcRoomId) {
+        this.rcRoomId = rcRoomId;
     }
 }

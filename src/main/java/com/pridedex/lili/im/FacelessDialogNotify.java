@@ -81,22 +81,22 @@ public class FacelessDialogNotify extends MessageContent {
      * Gson fills fields by name, so the keys must be "rcRoomId", "message" and "duration". A
      * missing "duration" decodes as 0, and null input leaves all defaults.
      */
-    public FacelessDialogNotify(byte[] bArr) {
-        if (bArr == null) {
+    public FacelessDialogNotify(byte[] bytes) {
+        if (bytes == null) {
             RLog.e(TAG, "data is null ");
             return;
         }
-        String str = null;
+        String jsonStr = null;
         try {
-            str = new String(bArr, "UTF-8");
+            jsonStr = new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             RLog.e(TAG, "UnsupportedEncodingException ", e);
         }
-        if (str == null) {
+        if (jsonStr == null) {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        FacelessDialogNotify data = GsonUtils.fromJson(str, FacelessDialogNotify.class);
+        FacelessDialogNotify data = GsonUtils.fromJson(jsonStr, FacelessDialogNotify.class);
         if (data == null) {
             RLog.e(TAG, "bean is null ");
             return;
@@ -134,15 +134,15 @@ public class FacelessDialogNotify extends MessageContent {
         return this.rcRoomId;
     }
 
-    public void setDuration(int i) {
-        this.duration = i;
+    public void setDuration(int duration) {
+        this.duration = duration;
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
-    public void setRcRoomId(String str) {
-        this.rcRoomId = str;
+    public void setRcRoomId(String rcRoomId) {
+        this.rcRoomId = rcRoomId;
     }
 }

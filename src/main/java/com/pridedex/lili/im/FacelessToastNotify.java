@@ -81,22 +81,22 @@ public class FacelessToastNotify extends MessageContent {
      * Gson fills fields by name, so the keys must be "rcRoomId", "message" and "duration". A
      * missing "duration" decodes as 0, and null input leaves all defaults.
      */
-    public FacelessToastNotify(byte[] bArr) {
-        if (bArr == null) {
+    public FacelessToastNotify(byte[] bytes) {
+        if (bytes == null) {
             RLog.e(TAG, "data is null ");
             return;
         }
-        String str = null;
+        String jsonStr = null;
         try {
-            str = new String(bArr, "UTF-8");
+            jsonStr = new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             RLog.e(TAG, "UnsupportedEncodingException ", e);
         }
-        if (str == null) {
+        if (jsonStr == null) {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        FacelessToastNotify data = GsonUtils.fromJson(str, FacelessToastNotify.class);
+        FacelessToastNotify data = GsonUtils.fromJson(jsonStr, FacelessToastNotify.class);
         if (data == null) {
             RLog.e(TAG, "bean is null ");
             return;
@@ -134,15 +134,15 @@ public class FacelessToastNotify extends MessageContent {
         return this.rcRoomId;
     }
 
-    public void setDuration(int i) {
-        this.duration = i;
+    public void setDuration(int duration) {
+        this.duration = duration;
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
-    public void setRcRoomId(String str) {
-        this.rcRoomId = str;
+    public void setRcRoomId(String rcRoomId) {
+        this.rcRoomId = rcRoomId;
     }
 }
