@@ -99,8 +99,8 @@ class NewTargetPlazaAdapter(private val context: Context, private val moments: L
             }
             // Formatting and then parsing drops the milliseconds, so the age is measured from a
             // whole second. For example, 12:00:05.900 becomes 12:00:05.000.
-            var str = sdfDate.format(moment.createdAt)
-            val date = sdfDate.parse(str)
+            val formattedTime = sdfDate.format(moment.createdAt)
+            val date = sdfDate.parse(formattedTime)
             var create_time = date.time
             var diff: Long = System.currentTimeMillis() - create_time
             // These use whole-number division. A diff of 90,000 ms gives seconds = 90 and minutes
@@ -121,8 +121,7 @@ class NewTargetPlazaAdapter(private val context: Context, private val moments: L
             } else if (days in 1..7) {
                 holder.tv_time.text = "${days}天前"
             } else if (days > 7) {
-                str = sdfDate.format(moment.createdAt)
-                holder.tv_time.text = str
+                holder.tv_time.text = formattedTime
             }
             if (isSelf) {
                 holder.llDelete.visibility = View.VISIBLE
@@ -303,8 +302,7 @@ class NewTargetPlazaAdapter(private val context: Context, private val moments: L
             } else {
                 holder.round_greet.setSelected(false)
                 holder.tv_llgreet.setSelected(false)
-                var show1= if (TheConstants.isZzUi()) "私聊" else "搭讪"
-                holder.tv_llgreet.setText(show1)
+                holder.tv_llgreet.setText(if (TheConstants.isZzUi()) "私聊" else "搭讪")
             }
         }
     }
