@@ -26,8 +26,8 @@ class AudioRecordManager private constructor(private val context: Context) {
         outputDir = dir
     }
 
-    /** Starts a new clip; returns false, with nothing kept, when the recorder cannot start. */
-    fun startRecord(): Boolean {
+    /** Starts a new clip; when the recorder cannot start, nothing is kept. */
+    fun startRecord() {
         stop()
         val dir = File(outputDir).apply { mkdirs() }
         val file = File(dir, "voice_${System.currentTimeMillis()}.m4a")
@@ -47,10 +47,9 @@ class AudioRecordManager private constructor(private val context: Context) {
                 release()
                 file.delete()
                 outputFile = null
-                return false
+                return
             }
         }
-        return true
     }
 
     /** Stops recording; returns the clip, or null when nothing was recorded. */

@@ -19,6 +19,7 @@ import com.pridedex.lili.utils.ConfigUtils
 import io.rong.callkit.R
 import javax.inject.Inject
 import onekey.PrivacyManager
+import io.reactivex.disposables.Disposable
 
 /**
  *手机验证用，登陆
@@ -77,7 +78,7 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
     // 防重复点击锁。
     private var isLoggingIn = false
     // Ends the running login subscription.
-    private var disposeLogin: (() -> Unit)? = null
+    private var loginSub: Disposable? = null
 
     private fun initView() {
         // 监听输入框变化
@@ -140,7 +141,7 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
             val codeFromEvent = SPStaticUtils.getString("sharetrace_invite_code")
             val channelIdFromEvent = SPStaticUtils.getString("sharetrace_invite_channel_id")
             val observable = loginCodePresenter.login(phone, code, codeFromEvent, channelIdFromEvent)
-            val loginSub = observable
+            loginSub = observable
                 .doOnError {
                     // 异常提示
                     showToast(it.message)
@@ -163,7 +164,6 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
                     onLoginSmsSuccess(it)
                 },{
                 })
-            disposeLogin = { loginSub.dispose() }
         }
         llBack.setOnClickListener {
             finish()
@@ -221,7 +221,7 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposeLogin?.invoke()
+        loginSub?.dispose()
         timer.cancel()
         loginCodePresenter.onDestroy(this)
     }

@@ -412,7 +412,6 @@ class SetAudioActivity : CommonActivity(), IGreetingActivity {
     }
 
     override fun onDestroy() {
-        mHandler.removeCallbacks(timeTask)
         AudioPlayer.getInstance().stop()
         rope?.stop(true)
         super.onDestroy()
