@@ -106,7 +106,7 @@ class WalletJobsTest {
         login("13900000101")
         val recharge = open<Activity>("view.activity.mine.RechargeActivity")
         val list = recharge.findViewById<RecyclerView>(R.id.rv_charge_list)
-        assertEquals(3, list.adapter!!.itemCount)
+        until { list.adapter!!.itemCount == 3 }
         assertEquals(View.VISIBLE, recharge.findViewById<View>(R.id.ll_alipay).visibility)
         assertEquals(View.VISIBLE, recharge.findViewById<View>(R.id.ll_wechat).visibility)
         assertEquals(View.GONE, recharge.findViewById<View>(R.id.ll_bank).visibility)
@@ -185,7 +185,7 @@ class WalletJobsTest {
             return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { AppHost.idle() }
         }
         val income = open<Activity>("view.activity.mine.MyIncomeActivity")
-        assertTrue(texts(income).contains("1200.00"))
+        until { texts(income).contains("1200.00") }
         tap(income.findViewById<View>(R.id.ll_withdrawal))
         val withdraw = started() as WithdrawActivity
         // All her 1200 crystals may be withdrawn.
@@ -225,7 +225,7 @@ class WalletJobsTest {
 
         // Exchange 100 of the 1100 crystals (10 yuan) for diamonds at the first package's price (60 for 6).
         val exchange = open<Activity>("view.activity.mine.ExchangeActivity")
-        assertEquals("1100.00", exchange.findViewById<TextView>(R.id.tv_exchange_crystal).text.toString())
+        until { exchange.findViewById<TextView>(R.id.tv_exchange_crystal).text.toString() == "1100.00" }
         tap(exchange.findViewById<View>(R.id.tv_exchange))
         AppHost.idle()
         val popup = AppHost.windows(exchange).last()
