@@ -139,6 +139,7 @@ public class PickerOptions {
         heights.add("161cm");
         heights.add("162cm");
         heights.add("163cm");
+        heights.add("164cm");
         heights.add("165cm");
         heights.add("166cm");
         heights.add("167cm");

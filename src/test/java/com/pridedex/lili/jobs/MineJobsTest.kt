@@ -16,6 +16,7 @@ import com.pridedex.lili.AppHost
 import com.pridedex.lili.R
 import com.pridedex.lili.prefers.ClientPrefsManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -183,7 +184,7 @@ class MineJobsTest {
         until { me().get("nickname").asString == "小兰花" }
 
         tap(edit.findViewById(R.id.tv_height))
-        pick("170cm")
+        pick("164cm")
         tap(edit.findViewById(R.id.tv_married))
         tap(find(edit, "离异"))
         tap(edit.findViewById(R.id.tv_has_car))
@@ -206,7 +207,7 @@ class MineJobsTest {
         val again = open<Activity>("view.activity.mine.EditUserInformationActivity")
         until { again.findViewById<TextView>(R.id.tv_birthday).text.toString() == "1990-03-05" }
         fun shown(id: Int) = again.findViewById<TextView>(id).text.toString()
-        assertEquals(listOf("小兰花", "170cm", "离异", "是", "是", "是", "文员", "10万~20万", "50kg", "租房自住", "杭州"),
+        assertEquals(listOf("小兰花", "164cm", "离异", "是", "是", "是", "文员", "10万~20万", "50kg", "租房自住", "杭州"),
             listOf(R.id.tv_nickname, R.id.tv_height, R.id.tv_married, R.id.tv_has_car, R.id.tv_has_house, R.id.tv_accept_date,
                 R.id.tv_occupation, R.id.tv_salary, R.id.tv_weight, R.id.tv_live_situation, R.id.tv_hometown).map(::shown))
     }
@@ -548,6 +549,9 @@ class MineJobsTest {
         assertEquals("", data("api/v1/voice/status").asJsonObject.get("voice").asString)
         record(button, 5)
         assertEquals(View.VISIBLE, voice.findViewById<View>(R.id.tv_restart).visibility)
+        // The take is finished: the microphone is no longer recording.
+        val recorder = audio.AudioRecordManager.getInstance(RuntimeEnvironment.getApplication())
+        assertNull(recorder.javaClass.getDeclaredField("recorder").apply { isAccessible = true }.get(recorder))
         tap(voice.findViewById(R.id.tv_apply))
         until { data("api/v1/voice/status").asJsonObject.get("status").asInt == 0 }
         until { texts(voice).contains("语音签名已提交") }

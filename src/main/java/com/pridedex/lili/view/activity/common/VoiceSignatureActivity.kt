@@ -143,7 +143,7 @@ class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
         voiceSignaturePresenter.onDestroy(this)
         // Drops a pending timeTask so it cannot touch views after destroy.
         handler.removeCallbacksAndMessages(null)
-        AudioRecordManager.getInstance(this).getOutputUri()
+        AudioRecordManager.getInstance(this).stop()
     }
 
 
@@ -415,8 +415,8 @@ class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
         // Stops the tick loop so the seconds counter no longer advances.
         handler.removeCallbacks(timeTask)
 
-        // The recorder's output becomes the take used by preview and apply.
-        cacheUri = AudioRecordManager.getInstance(this).getOutputUri()
+        // The recorder is stopped and its output becomes the take used by preview and apply.
+        cacheUri = AudioRecordManager.getInstance(this).stop()
         tvApply.visibility = View.VISIBLE
         ivRecord.visibility = View.INVISIBLE
         ivTry.visibility = View.VISIBLE
@@ -436,7 +436,7 @@ class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
 
         // This local shadows the field: the field cacheUri is not cleared, and tvApply refuses it
         // only because tvRestart is hidden below.
-        val cacheUri = AudioRecordManager.getInstance(this).getOutputUri()
+        val cacheUri = AudioRecordManager.getInstance(this).stop()
         if (cacheUri != null) {
             val file = File(URI(cacheUri.toString()))
             if (file.exists()) {

@@ -433,7 +433,7 @@ class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         val picker = OptionPicker(this)
         picker.setOnOptionPickedListener { _, item -> infoEditPresenter.updateProfile(mapOf("height" to item.toString())) }
         picker.setOptions(PickerOptions.getHeights())
-        picker.setDefaultIndex(17)
+        picker.setDefaultIndex(18) // 172cm
         picker.show()
     }
 
