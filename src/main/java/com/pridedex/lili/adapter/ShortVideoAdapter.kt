@@ -38,13 +38,13 @@ class ShortVideoAdapter(private val context: Context, private val lists:MutableL
     var itemClickListener: OnItemClickListener? = null
 
     /**
-     * The notified range starts at the list size before appending. For example, 10 existing and 5
-     * new items notify positions 10 to 14.
+     * The inserted range starts at the list size before appending, one further on with the upload
+     * tile. For example, 10 existing and 5 new items insert positions 10 to 14 (11 to 15 with isSelf).
      */
     fun addData(videoList:List<ShortVideo>){
         val friendLength = lists.size
         lists.addAll(videoList)
-        notifyItemRangeChanged(friendLength,videoList.size)
+        notifyItemRangeInserted(if (isSelf) friendLength + 1 else friendLength,videoList.size)
     }
 
     /**
@@ -137,7 +137,7 @@ class ShortVideoAdapter(private val context: Context, private val lists:MutableL
                     itemClickListener?.onFinish(realPosition,shortVideo)
                 }
                 holder.fl_edit.setOnClickListener {
-                    itemClickListener?.onDelete(realPosition,shortVideo)
+                    itemClickListener?.onEdit(realPosition,shortVideo)
                 }
 
                 // The edit controls and the status badge show only when isSelf is true.

@@ -338,7 +338,10 @@ class DiscoveryJobsTest {
         val player = open<Activity>(play)
         tap(player.findViewById(R.id.ll_like))
         waitFor("liked") { toast() == "点赞成功" }
-        tap(cell(list, 1).findViewById(R.id.tv_edit))
+        // A tap on the edit frame opens the edit buttons; it deletes nothing.
+        tap(cell(list, 1).findViewById(R.id.fl_edit))
+        assertFalse("视频删除" in popups().flatMap { AppHost.texts(it) })
+        assertEquals(View.VISIBLE, cell(list, 1).findViewById<View>(R.id.ll_edit).visibility)
         tap(cell(list, 1).findViewById(R.id.tv_delete))
         fun go(v: View): View? = v.findViewById(com.uylitchi.rouyin.test.R.id.tv_go)
         tap(popups().firstNotNullOf { go(it) })
