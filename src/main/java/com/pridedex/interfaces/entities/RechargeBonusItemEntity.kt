@@ -5,4 +5,4 @@ data class RechargeBonusItemEntity(
     var count: Int = 0,
     var isGet: Boolean = false,
     var amount: Int? = null
-)
+) : java.io.Serializable

@@ -187,6 +187,10 @@ class MoreJobsTest {
         assertEquals("点击可签到的一天领取奖励", signIn.findViewById<TextView>(R.id.tv_sign_in).text.toString())
         tap(day(signIn, 2))
         waitFor { texts(signIn).contains("获得私信卡 x1") }
+        // The screen made again from its saved state (a rotation) shows the same reward dialog.
+        val saved = android.os.Bundle().also { androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(signIn, it) }
+        val turned = Robolectric.buildActivity(signIn.javaClass, signIn.intent).setup(saved).get().also { AppHost.idle() }
+        assertTrue(texts(turned).contains("获得私信卡 x1"))
         waitFor { signIn.findViewById<TextView>(R.id.tv_sign_in).text.toString() == "今日已签到" }
         val coupons = get(ClientPrefsManager.token, "api/v1/coupon/list").getJSONObject("data").getJSONArray("list")
         assertEquals("msg", coupons.getJSONObject(0).getString("type"))

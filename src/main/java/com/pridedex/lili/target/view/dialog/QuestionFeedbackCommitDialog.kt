@@ -20,11 +20,17 @@ import com.uylitchi.rouyin.test.R
  * A question about the checked orders: the text goes to the service with the recharge (charge)
  * and spending (expend) ids; the callback hears true once it is sent.
  */
-class QuestionFeedbackCommitDialog(
-    private val charge: List<String>,
-    private val expend: List<String>,
-    private val callback: IBaseCallback<Boolean>?
-) : DialogFragment() {
+class QuestionFeedbackCommitDialog() : DialogFragment() {
+
+    /** The ids ride in the arguments, so the dialog is made again after a recreation (without the callback). */
+    constructor(charge: List<String>, expend: List<String>, callback: IBaseCallback<Boolean>?) : this() {
+        arguments = Bundle().apply { putStringArrayList("charge", ArrayList(charge)); putStringArrayList("expend", ArrayList(expend)) }
+        this.callback = callback
+    }
+
+    private var callback: IBaseCallback<Boolean>? = null
+    private val charge: List<String> get() = requireArguments().getStringArrayList("charge").orEmpty()
+    private val expend: List<String> get() = requireArguments().getStringArrayList("expend").orEmpty()
 
     lateinit var imSupport: IImSupport
 

@@ -23,7 +23,14 @@ import com.pridedex.lili.target.model.CommonViewModel
  * Reports targetId from the chat: one reason must be picked (the reason is the report's type),
  * the optional description counts its characters. Reporting oneself is refused by the server.
  */
-class ReportDialog(private val targetId: String) : DialogFragment() {
+class ReportDialog() : DialogFragment() {
+
+    /** targetId rides in the arguments, so the dialog is made again after a recreation. */
+    constructor(targetId: String) : this() {
+        arguments = Bundle().apply { putString("targetId", targetId) }
+    }
+
+    private val targetId: String get() = requireArguments().getString("targetId", "")
 
     lateinit var loginService: ILoginSupport
 

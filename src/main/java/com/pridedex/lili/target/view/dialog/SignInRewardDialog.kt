@@ -11,7 +11,14 @@ import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.lili.databinding.PopupSignInRewardBinding
 
 /** Tells what a sign-in gave; "go chat" leads to the main screen. */
-open class SignInRewardDialog(private val reward: RechargeBonusItemEntity) : DialogFragment() {
+open class SignInRewardDialog() : DialogFragment() {
+
+    /** The reward rides in the arguments, so the dialog is made again after a recreation. */
+    constructor(reward: RechargeBonusItemEntity) : this() {
+        arguments = Bundle().apply { putSerializable("reward", reward) }
+    }
+
+    private val reward get() = requireArguments().getSerializable("reward") as RechargeBonusItemEntity
 
     lateinit var routerService: IRouterManager
 
