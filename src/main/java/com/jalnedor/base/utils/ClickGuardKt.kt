@@ -8,9 +8,6 @@ import android.view.View
 fun View.lockedClick(key: String, action: () -> Unit) {
     setOnClickListener {
         if (!ClickGuard.tryAcquire(key)) return@setOnClickListener
-        // The view stays disabled. ClickGuard.release frees the key but does not re-enable the
-        // view.
-        isEnabled = false
         action()
     }
 }

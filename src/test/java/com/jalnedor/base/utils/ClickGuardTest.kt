@@ -24,14 +24,18 @@ class ClickGuardTest {
     }
 
     @Test
-    fun lockedClickRunsOnceAndDisablesTheView() {
+    fun lockedClickRunsOnceUntilTheKeyIsReleased() {
         var runs = 0
         val view = View(RuntimeEnvironment.getApplication())
         view.lockedClick("submit") { runs++ }
         view.performClick()
         view.performClick()
         assertEquals(1, runs)
-        assertFalse(view.isEnabled)
+        ClickGuard.release("submit")
+        // A person's tap reaches the listener again once the key is free.
+        assertTrue(view.isEnabled)
+        view.performClick()
+        assertEquals(2, runs)
         ClickGuard.release("submit")
     }
 }
