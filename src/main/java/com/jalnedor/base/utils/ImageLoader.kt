@@ -45,13 +45,13 @@ open class ImageLoader :ImageLoaderSupport{
             .dontAnimate())
             .listener(object : RequestListener<GifDrawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>, isFirstResource: Boolean): Boolean {
-                    simpleTarget.onLoadComplete()
+                    simpleTarget.onLoadFailed(null)
                     return false
                 }
 
                 override fun onResourceReady(resource: GifDrawable, model: Any, target: Target<GifDrawable>?,
                                              dataSource: DataSource, isFirstResource: Boolean): Boolean {
-                    simpleTarget.onLoadFailed(null)
+                    simpleTarget.onLoadComplete()
                     return false
                 }
 
