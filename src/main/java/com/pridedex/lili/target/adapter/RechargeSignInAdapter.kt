@@ -25,10 +25,12 @@ class RechargeSignInAdapter : BaseQuickAdapter<RechargeBonusItemEntity, BaseView
             iv_coin.isSelected = item.isGet
             tv_name.isSelected = item.isGet
             tv_content.isSelected = item.isGet
-            // Both card types get the same label; any other type, including null, shows the coin
+            // Each card type gets its own label; any other type, including null, shows the coin
             // label.
-            tv_name?.text = if(item.type=="video_card" || item.type=="message_card"){
+            tv_name?.text = if(item.type=="video_card"){
                 "视频卡"
+            }else if(item.type=="message_card"){
+                "搭讪卡"
             }else{
                 "金币"
             }
