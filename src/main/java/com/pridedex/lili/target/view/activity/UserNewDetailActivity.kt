@@ -97,7 +97,8 @@ class UserNewDetailActivity : CommonActivity() ,IPersonDetailActivity{
     private val bannerLists by lazy { arrayListOf<CoverEntity>() }
 
     private val userBaseInfoFragment by lazy {
-        UserBaseInfoFragment.newInstance(targetId)
+        // After a recreation the pager has restored its own first page (tagged "f0"); that is the one shown.
+        supportFragmentManager.findFragmentByTag("f0") as? UserBaseInfoFragment ?: UserBaseInfoFragment.newInstance(targetId)
     }
 
     private val userDynamicFragment by lazy {
