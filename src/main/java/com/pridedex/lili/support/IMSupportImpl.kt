@@ -258,28 +258,36 @@ class IMSupportImpl(val context: Context) : IImSupport {
     override fun sessionSetTop(targetId: String, isTop: Boolean, needCreate: Boolean) =
         client.setConversationToTop(PRIVATE, targetId, isTop, needCreate, null)
 
-    /** Removes every conversation last received more than 60 days ago in which the other side never got a reply from this user. */
+    /**
+     * Removes every conversation last received more than 60 days ago in which the other side never got a reply from this user;
+     * the callback hears true once each of them has been checked and, where due, removed.
+     */
     override fun deleteHarassmentList(callback: IBaseCallback<Boolean>) {
         val me = client.currentUserId
         if (me == null) {
             callback.onFailed("IM not connected")
             return
         }
-        client.conversations(PRIVATE).filter { it.targetId != getSystemId() && it.targetId != getNewFriendId() }
+        val stale = client.conversations(PRIVATE).filter { it.targetId != getSystemId() && it.targetId != getNewFriendId() }
             .filter { it.receivedTime > 0 && DateUtils.judgmentDate(it.receivedTime, 60) }
-            .forEach { conversation ->
+        var left = stale.size
+        val checked = { if (--left == 0) callback.onSuccess(true) }
+        if (stale.isEmpty()) callback.onSuccess(true)
+        stale.forEach { conversation ->
                 client.getHistoryMessages(PRIVATE, conversation.targetId, -1, Int.MAX_VALUE,
                     object : RongIMClient.ResultCallback<List<Message>>() {
                         override fun onSuccess(messages: List<Message>) {
                             if (messages.none { it.senderUserId == me }) {
-                                client.removeConversation(PRIVATE, conversation.targetId, null)
-                            }
+                                client.removeConversation(PRIVATE, conversation.targetId, object : RongIMClient.ResultCallback<Boolean>() {
+                                    override fun onSuccess(result: Boolean) = checked()
+                                    override fun onError(e: RongIMClient.ErrorCode) = checked()
+                                })
+                            } else checked()
                         }
 
-                        override fun onError(e: RongIMClient.ErrorCode) {}
+                        override fun onError(e: RongIMClient.ErrorCode) = checked()
                     })
-            }
-        callback.onSuccess(true)
+        }
     }
 
     override fun removeRoom(targetId: String, callback: IBaseCallback<Boolean>) {
