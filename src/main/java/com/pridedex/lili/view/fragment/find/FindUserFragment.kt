@@ -10,9 +10,11 @@ import com.pridedex.interfaces.entities.ClientEntity
 import com.pridedex.interfaces.entities.PortalMenuItem
 import com.pridedex.interfaces.presenter.IRecommendPresenter
 import com.pridedex.interfaces.router.IRouterManager
+import com.pridedex.interfaces.router.RouterPath
 import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.IConversationDbSupport
 import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.MessageResourceType
 import com.pridedex.interfaces.view.IRecommendFragment
 import com.pridedex.lili.adapter.RecommendAdapter
 import com.pridedex.lili.databinding.FragmentRecommendBinding
@@ -60,15 +62,20 @@ open class FindUserFragment : BaseTabFragment(), IRecommendFragment {
 
                 override fun onItemGreet(position: Int, view: View) = onItemChat(position, view)
 
-                override fun onItemAudio(position: Int, view: View) = onItemChat(position, view)
+                override fun onItemAudio(position: Int, view: View) = contact(position, TYPE_AUDIO)
 
-                override fun onVideoClick(position: Int) = onItemChat(position, requireView())
+                override fun onVideoClick(position: Int) = contact(position, TYPE_VIDEO)
 
-                override fun onItemChat(position: Int, view: View) {
+                override fun onItemChat(position: Int, view: View) = contact(position, 0)
+
+                /** Opens the chat; a call's actionType has the chat start that call once it is open. */
+                fun contact(position: Int, actionType: Int) {
                     if (ClickUtils.isFastClick() || position !in suggestList.indices) return
                     if (!checkService.checkRealCertify()) return
                     loginService.setTargetUser(suggestList[position])
-                    recommendPresenter.smsContact(requireContext(), suggestList[position].id)
+                    if (actionType == 0) recommendPresenter.smsContact(requireContext(), suggestList[position].id)
+                    else routerService.routeToPath(activity, RouterPath.COMMON.CONVERSATION, mapOf("clientId" to suggestList[position].id,
+                        "fromType" to MessageResourceType.TYPE_FROM_CHAT, "actionType" to actionType))
                 }
             })
         }
