@@ -1,5 +1,7 @@
 package com.pridedex.interfaces.entities;
 
+import androidx.annotation.Nullable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -174,6 +176,8 @@ public class ClientEntity {
         this.albums = albums;
     }
 
+    /** Null when the user has no voice introduction. */
+    @Nullable
     public String getVoice() {
         return voice;
     }

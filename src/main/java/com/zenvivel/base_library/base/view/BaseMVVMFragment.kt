@@ -16,7 +16,8 @@ import com.jalnedor.base.mvp.ComponentUtils
  */
 abstract class BaseMVVMFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
 
-    lateinit var mBinding: B
+    /** Null until onCreateView; the pages read it with ?. since an answer may come before their view. */
+    var mBinding: B? = null
     lateinit var mViewModel: VM
     private var loading: WaitDialog? = null
 
@@ -36,11 +37,12 @@ abstract class BaseMVVMFragment<B : ViewDataBinding, VM : ViewModel> : Fragment(
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val (bindingClass, viewModelClass) = typeArguments(javaClass, BaseMVVMFragment::class.java)
-        mBinding = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+        val binding = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, inflater, container, false) as B
-        mBinding.lifecycleOwner = viewLifecycleOwner
+        mBinding = binding
+        binding.lifecycleOwner = viewLifecycleOwner
         mViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(viewModelClass as Class<VM>)
-        return mBinding.root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

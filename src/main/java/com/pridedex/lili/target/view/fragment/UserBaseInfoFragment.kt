@@ -24,13 +24,13 @@ class UserBaseInfoFragment : BaseMVVMFragment<FragmentUserBaseInfoBinding, UserI
     @Inject
     lateinit var loginService : ILoginSupport
 
-    private lateinit var userMessageAdapter: UserMessageAdapter
+    // Made with the fragment: the profile may arrive before the view.
+    private val userMessageAdapter = UserMessageAdapter()
 
     override fun initView(root: View) {
         // loginService is read in initViewListener, so it must be injected before that runs or the
         // lateinit property throws.
         ComponentUtils.inject(this, context)
-        userMessageAdapter = UserMessageAdapter()
         mBinding?.personalInformationList?.layoutManager = GridLayoutManager(requireContext(), 2)
         mBinding?.personalInformationList?.adapter = userMessageAdapter
     }

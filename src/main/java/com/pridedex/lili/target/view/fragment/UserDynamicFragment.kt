@@ -43,8 +43,8 @@ class UserDynamicFragment : BaseMVVMFragment<FragmentUserDynamicBinding, UserInf
     private val dynamicAdapter by lazy { UserDetailDynamicAdapter() }
 
     override fun initView(root: View) {
-        mBinding.discoverList.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.discoverList.adapter = dynamicAdapter
+        mBinding?.discoverList?.layoutManager = LinearLayoutManager(requireContext())
+        mBinding?.discoverList?.adapter = dynamicAdapter
     }
 
     override fun initViewListener() {
@@ -53,7 +53,7 @@ class UserDynamicFragment : BaseMVVMFragment<FragmentUserDynamicBinding, UserInf
     override fun initObserver() {
         mViewModel.onGetMomentSuccessEvent.observe(this) {
             dynamicAdapter.setNewData(it.orEmpty().toMutableList())
-            mBinding.nothingView.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
+            mBinding?.nothingView?.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
         mViewModel.onGetMomentFailedEvent.observe(this) {
             showToast(it)

@@ -27,8 +27,8 @@ class UserVideoFragment : BaseMVVMFragment<FragmentUserVideoBinding, UserInfoVie
     private val videoAdapter by lazy { UserDetailVideoAdapter() }
 
     override fun initView(root: View) {
-        mBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
-        mBinding.recyclerView.adapter = videoAdapter
+        mBinding?.recyclerView?.layoutManager = GridLayoutManager(requireContext(), 3)
+        mBinding?.recyclerView?.adapter = videoAdapter
     }
 
     override fun initViewListener() {
@@ -37,7 +37,7 @@ class UserVideoFragment : BaseMVVMFragment<FragmentUserVideoBinding, UserInfoVie
     override fun initObserver() {
         mViewModel.onGetShortVideoSuccessEvent.observe(this) {
             videoAdapter.setNewData(it.toMutableList())
-            mBinding.nothingView.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            mBinding?.nothingView?.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         mViewModel.onGetShortVideoFailedEvent.observe(this) {
             showToast(it)
